@@ -1,0 +1,7 @@
+package com.garlevel.base;
+
+/**
+ * Declares no members.
+ */
+public class EmptyPlaceholder {
+}

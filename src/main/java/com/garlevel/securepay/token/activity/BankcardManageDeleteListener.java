@@ -1,0 +1,20 @@
+package com.garlevel.securepay.token.activity;
+
+import android.view.View;
+
+import com.garlevel.securepay.token.d.CardNumberFormatter2;
+
+public class BankcardManageDeleteListener implements View.OnClickListener {
+    public final BankcardManageActivity activity;
+
+    public BankcardManageDeleteListener(BankcardManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the options dialog, then opens the phone-rebind screen.
+        CardNumberFormatter2.dismissDialog(BankcardManageActivity.getOptionsDialog(activity));
+        BankcardManageActivity.openChangeMobBind(activity);
+    }
+}

@@ -1,0 +1,7 @@
+package com.garlevel.securepay.token.widget;
+
+/**
+ * Empty class with no members.
+ */
+public class PlaceholderHolder {
+}

@@ -1,0 +1,549 @@
+package com.wellanix.framework.glide;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * RequestOptions subclass whose overrides cast the return value back to GlideOptions, so chained
+ * calls keep this type.
+ */
+public final class GlideOptions extends RequestOptions implements Cloneable {
+
+   /**
+    * These lazily built presets are shared; the null check is not synchronized, so concurrent
+    * first calls may each build their own instance.
+    */
+   public static GlideOptions centerCropOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getCenterCropOptions() {
+     if (centerCropOptions == null) {
+       // The trailing a() is applied before the instance is cached, and every later caller
+       // receives this same shared instance.
+       centerCropOptions = new GlideOptions().c().a();
+     }
+     return centerCropOptions;
+   }
+
+   public static GlideOptions fitCenterOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getFitCenterOptions() {
+     if (fitCenterOptions == null) {
+       // Built once and shared like the center-crop preset, so callers should not mutate the
+       // returned object.
+       fitCenterOptions = new GlideOptions().d().a();
+     }
+     return fitCenterOptions;
+   }
+
+   public static GlideOptions circleCropOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getCircleCropOptions() {
+     if (circleCropOptions == null) {
+       circleCropOptions = new GlideOptions().f().a();
+     }
+     return circleCropOptions;
+   }
+
+   public static GlideOptions noAnimationOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getNoAnimationOptions() {
+     if (noAnimationOptions == null) {
+       noAnimationOptions = new GlideOptions().h().a();
+     }
+     return noAnimationOptions;
+   }
+
+   public static GlideOptions dontAnimateOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getDontAnimateOptions() {
+     if (dontAnimateOptions == null) {
+       dontAnimateOptions = new GlideOptions().i().a();
+     }
+     return dontAnimateOptions;
+   }
+
+   public static GlideOptions dontTransformOptions;
+   @CheckResult
+   @NonNull
+   public static GlideOptions getDontTransformOptions() {
+     if (dontTransformOptions == null) {
+       dontTransformOptions = new GlideOptions().b().a();
+     }
+     return dontTransformOptions;
+   }
+
+   /**
+    * Every with... factory starts from a fresh instance, so the results can be changed without
+    * affecting anything shared.
+    */
+   @CheckResult
+   @NonNull
+   public static GlideOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+     return new GlideOptions().b(transformation);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withQuality(@IntRange(from = 0L, to = 100L) int quality) {
+     return new GlideOptions().a(quality);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withPlaceholderResource(@DrawableRes int resourceId) {
+     return new GlideOptions().e(resourceId);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withTimeout(@IntRange(from = 0L) int timeout) {
+     return new GlideOptions().f(timeout);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
+     return new GlideOptions().a(drawable);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withRetryCount(@IntRange(from = 0L) int retryCount) {
+     return new GlideOptions().d(retryCount);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withSkipCache(boolean flag) {
+     return new GlideOptions().b(flag);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withThumbnailMultiplier(
+       @FloatRange(from = 0.0, to = 1.0) float multiplier) {
+     return new GlideOptions().sizeMultiplier(multiplier);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withSignature(@NonNull Key signature) {
+     return new GlideOptions().signature(signature);
+   }
+
+   @CheckResult
+   @NonNull
+   public static <T> GlideOptions withOption(@NonNull Option<T> option, @NonNull T value) {
+     return new GlideOptions().set(option, value);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withResourceClass(@NonNull Class<?> resourceClass) {
+     return new GlideOptions().decode(resourceClass);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withErrorResource(@DrawableRes int resourceId) {
+     return new GlideOptions().b(resourceId);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withErrorDrawable(@Nullable Drawable drawable) {
+     return new GlideOptions().c(drawable);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withFrameTime(@IntRange(from = 0L) long value) {
+     return new GlideOptions().frame(value);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+     return new GlideOptions().diskCacheStrategy(strategy);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withDownsampleStrategy(@NonNull DownsampleStrategy strategy) {
+     return new GlideOptions().downsample(strategy);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withDecodeFormat(@NonNull DecodeFormat format) {
+     return new GlideOptions().format(format);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withOverrideSize(@IntRange(from = 0L) int width,
+       @IntRange(from = 0L) int height) {
+     return new GlideOptions().override(width, height);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withPriority(@NonNull Priority priority) {
+     return new GlideOptions().priority(priority);
+   }
+
+   @CheckResult
+   @NonNull
+   public static GlideOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
+     return new GlideOptions().encodeFormat(format);
+   }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public GlideOptions apply(@NonNull BaseRequestOptions<?> other) {
+    return (GlideOptions) super.apply(other);
+  }
+
+  /**
+   * Unlike the neighbouring overrides, this returns this instead of the super result.
+   */
+  @Override
+  @NonNull
+  public GlideOptions Q() {
+    super.Q();
+    return (GlideOptions) this;
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions R() {
+    return (GlideOptions) super.R();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions S() {
+    return (GlideOptions) super.S();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions T() {
+    return (GlideOptions) super.T();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions U() {
+    return (GlideOptions) super.U();
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public GlideOptions f() {
+    return (GlideOptions) super.f();
+  }
+
+  @Override
+  @CheckResult
+  public GlideOptions clone() {
+    return (GlideOptions) super.clone();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions h() {
+    return (GlideOptions) super.h();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions i() {
+    return (GlideOptions) super.i();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions theme(@Nullable Resources.Theme theme) {
+    return (GlideOptions) super.theme(theme);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions d(boolean flag) {
+    return (GlideOptions) super.d(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions f(@IntRange(from = 0L) int value) {
+    return (GlideOptions) super.f(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions d(int value) {
+    return (GlideOptions) super.d(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+    return (GlideOptions) super.sizeMultiplier(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions a(@Nullable Drawable drawable) {
+    return (GlideOptions) super.a(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions e(@DrawableRes int resourceId) {
+    return (GlideOptions) super.e(resourceId);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions b(@Nullable Drawable drawable) {
+    return (GlideOptions) super.b(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions b(@DrawableRes int resourceId) {
+    return (GlideOptions) super.b(resourceId);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions c(@Nullable Drawable drawable) {
+    return (GlideOptions) super.c(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions c(@DrawableRes int resourceId) {
+    return (GlideOptions) super.c(resourceId);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions priority(@NonNull Priority priority) {
+    return (GlideOptions) super.priority(priority);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions c(boolean flag) {
+    return (GlideOptions) super.c(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions e() {
+    return (GlideOptions) super.e();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions d() {
+    return (GlideOptions) super.d();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions c() {
+    return (GlideOptions) super.c();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions b() {
+    return (GlideOptions) super.b();
+  }
+
+  @Override
+  @NonNull
+  public GlideOptions a() {
+    return (GlideOptions) super.a();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions format(@NonNull DecodeFormat format) {
+    return (GlideOptions) super.format(format);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions override(int targetWidth, int targetHeight) {
+    return (GlideOptions) super.override(targetWidth, targetHeight);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions signature(@NonNull Key key) {
+    return (GlideOptions) super.signature(key);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions b(boolean flag) {
+    return (GlideOptions) super.b(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions a(boolean flag) {
+    return (GlideOptions) super.a(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <Y> GlideOptions b(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.b(resourceClass, transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions b(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.b(transformation);
+  }
+
+  @Override
+  @Deprecated
+  @NonNull
+  @CheckResult
+  @SafeVarargs
+  public final GlideOptions b(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.b(transformations);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions frame(@IntRange(from = 0L) long value) {
+    return (GlideOptions) super.frame(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions a(@IntRange(from = 0L, to = 100L) int value) {
+    return (GlideOptions) super.a(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (GlideOptions) super.encodeFormat(format);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions decode(@NonNull Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <Y> GlideOptions a(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.a(resourceClass, transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <T> GlideOptions set(@NonNull Option<T> option, @NonNull T value) {
+    return (GlideOptions) super.set(option, value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideOptions a(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.a(transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  @SafeVarargs
+  public final GlideOptions a(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.a(transformations);
+  }
+}

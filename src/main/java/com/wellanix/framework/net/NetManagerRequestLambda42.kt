@@ -1,0 +1,17 @@
+package com.wellanix.framework.net
+
+import io.reactivex.functions.Function
+
+/**
+ * Passes the raw response string through unchanged as T.
+ */
+class NetManagerRequestLambda42<T, R> : Function<String, T?> {
+    override fun apply(it: String): T? {
+        // Unchecked cast: a non-String T fails only where the caller uses it.
+        return it as T
+    }
+
+    companion object {
+        val instance = NetManagerRequestLambda42<Any, Any>()
+    }
+}

@@ -1,0 +1,10 @@
+package yz.drasarex.im
+
+import yz.drasarex.im.bean.ImUserBean
+
+object UserHelper {
+    /**
+     * Shared mutable state with no synchronization; null until a user is assigned.
+     */
+    var user:ImUserBean?=null
+}

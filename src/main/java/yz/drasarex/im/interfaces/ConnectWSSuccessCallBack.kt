@@ -1,0 +1,8 @@
+package yz.drasarex.im.interfaces
+
+interface ConnectWSSuccessCallBack {
+    /**
+     * Called once the socket connection is established.
+     */
+    fun connectSuccess()
+}

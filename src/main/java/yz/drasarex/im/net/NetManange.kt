@@ -1,0 +1,8 @@
+package yz.drasarex.im.net
+
+/**
+ * Holds no members at present.
+ */
+object NetManange {
+
+}

@@ -1,0 +1,7 @@
+package yz.drasarex.yidian51;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,203 @@
+package yz.drasarex.yidian51.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellanix.framework.widget.SimpleTitleView;
+
+import yz.drasarex.yidian51.R;
+
+/**
+ * Abstract binding for the add-bank screen; setters are abstract so each one can mark its own
+ * dirty bit and request a rebind.
+ */
+public abstract class ActivityAddBankBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText bankIdInput;
+
+  @NonNull
+  public final LinearLayout branchNameLayout;
+
+  @NonNull
+  public final LinearLayout bankSelectLayout;
+
+  @NonNull
+  public final LinearLayout branchAddrLayout;
+
+  @NonNull
+  public final TextView getCodeButton;
+
+  @NonNull
+  public final TextView submitButton;
+
+  @NonNull
+  public final SimpleTitleView titleView;
+
+  /**
+   * Bindable fields are written only by the setters; assigning them directly skips the view
+   * refresh.
+   */
+  @Bindable
+  public String accountHolder;
+
+  @Bindable
+  public String phone;
+
+  @Bindable
+  public int countdown;
+
+  @Bindable
+  public String cardNumber;
+
+  @Bindable
+  public String bankName;
+
+  @Bindable
+  public String errorTip;
+
+  @Bindable
+  public String smsCode;
+
+  @Bindable
+  public String verifyCode;
+
+  @Bindable
+  public String branchAddr;
+
+  @Bindable
+  public boolean codeSent;
+
+  /**
+   * The view references are final and are set once here from the inflated layout.
+   */
+  public ActivityAddBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText bankIdInput, LinearLayout branchNameLayout, LinearLayout bankSelectLayout, LinearLayout branchAddrLayout,
+      TextView getCodeButton, TextView submitButton, SimpleTitleView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bankIdInput = bankIdInput;
+    this.branchNameLayout = branchNameLayout;
+    this.bankSelectLayout = bankSelectLayout;
+    this.branchAddrLayout = branchAddrLayout;
+    this.getCodeButton = getCodeButton;
+    this.submitButton = submitButton;
+    this.titleView = titleView;
+  }
+
+  public abstract void setAccountHolder(@Nullable String accountHolder);
+
+  @Nullable
+  public String getAccountHolder() {
+    return accountHolder;
+  }
+
+  public abstract void setPhone(@Nullable String phone);
+
+  @Nullable
+  public String getPhone() {
+    return phone;
+  }
+
+  public abstract void setCountdown(int countdown);
+
+  public int getCountdown() {
+    return countdown;
+  }
+
+  public abstract void setCardNumber(@Nullable String cardNumber);
+
+  @Nullable
+  public String getCardNumber() {
+    return cardNumber;
+  }
+
+  public abstract void setBankName(@Nullable String bankName);
+
+  @Nullable
+  public String getBankName() {
+    return bankName;
+  }
+
+  public abstract void setErrorTip(@Nullable String errorTip);
+
+  @Nullable
+  public String getErrorTip() {
+    return errorTip;
+  }
+
+  public abstract void setSmsCode(@Nullable String smsCode);
+
+  @Nullable
+  public String getSmsCode() {
+    return smsCode;
+  }
+
+  public abstract void setVerifyCode(@Nullable String verifyCode);
+
+  @Nullable
+  public String getVerifyCode() {
+    return verifyCode;
+  }
+
+  public abstract void setBranchAddr(@Nullable String branchAddr);
+
+  @Nullable
+  public String getBranchAddr() {
+    return branchAddr;
+  }
+
+  public abstract void setCodeSent(boolean codeSent);
+
+  public boolean isCodeSent() {
+    return codeSent;
+  }
+
+  /**
+   * Uses the default binding component; the overloads that take a component are deprecated.
+   */
+  @NonNull
+  public static ActivityAddBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityAddBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_bank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAddBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityAddBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_bank, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from activity_add_bank.
+   */
+  public static ActivityAddBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddBankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddBankBinding)bind(component, view, R.layout.activity_add_bank);
+  }
+}

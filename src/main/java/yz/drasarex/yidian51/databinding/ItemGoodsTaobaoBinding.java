@@ -1,0 +1,85 @@
+package yz.drasarex.yidian51.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.bean.GoodsBean;
+
+/**
+ * Binding for item_goods_taobao, which wraps one included item_base_goods_taobao layout and
+ * forwards its goods to it.
+ */
+public abstract class ItemGoodsTaobaoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ItemBaseGoodsTaobaoBinding itemBase;
+
+  @Bindable
+  public GoodsBean mGoods;
+
+  public ItemGoodsTaobaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemBaseGoodsTaobaoBinding itemBase) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemBase = itemBase;
+    // Registering the included binding lets this binding run its pending bindings and share its
+    // lifecycle owner.
+    setContainedBinding(this.itemBase);
+  }
+
+  @NonNull
+  public static ItemGoodsTaobaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Convenience overload that uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Nullable
+  public GoodsBean getGoods() {
+    return mGoods;
+  }
+
+  /**
+   * The implementation stores the value, marks it dirty and schedules a rebind; null is passed on
+   * to the included layout as is.
+   */
+  public abstract void setGoods(@Nullable GoodsBean goods);
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodsTaobaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates item_goods_taobao; the result is only attached when attachToRoot is true.
+    return ViewDataBinding.<ItemGoodsTaobaoBinding>inflateInternal(inflater, R.layout.item_goods_taobao, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGoodsTaobaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodsTaobaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so layout params from a parent are not applied.
+    return ViewDataBinding.<ItemGoodsTaobaoBinding>inflateInternal(inflater, R.layout.item_goods_taobao, null, false, component);
+  }
+
+  public static ItemGoodsTaobaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGoodsTaobaoBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws if the view was not inflated from item_goods_taobao.
+    return (ItemGoodsTaobaoBinding)bind(component, view, R.layout.item_goods_taobao);
+  }
+}

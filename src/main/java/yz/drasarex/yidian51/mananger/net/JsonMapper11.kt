@@ -1,0 +1,16 @@
+package yz.drasarex.yidian51.mananger.net
+
+import com.google.gson.Gson
+import io.reactivex.functions.Function
+import java.lang.reflect.Type
+
+/**
+ * Parses the whole response string into the given Type. Gson returns null for empty input and
+ * throws on malformed JSON, which ends the stream with an error.
+ */
+class JsonMapper11(private val flag: Boolean, private val type: Type) : Function<String, Any?> {
+
+    override fun apply(t: String): Any? {
+        return Gson().fromJson(t, type)
+    }
+}

@@ -1,0 +1,15 @@
+package yz.drasarex.yidian51.ui.aboutme
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import yz.drasarex.yidian51.mananger.router.route
+import yz.drasarex.yidian51.ui.aboutme.order.OrderActivity
+
+//打开订单页（index为0）
+suspend fun CoroutineScope.aboutMeOrderIndex0Click(view: View?) {
+    // Opens the order page with "index" set to 0.
+    route(
+        routePath = OrderActivity::class.java,
+        params = arrayOf("index" to 0)
+    )
+}

@@ -1,0 +1,11 @@
+package yz.drasarex.yidian51.ui.aboutme.collection
+
+import io.reactivex.functions.Action
+
+/**
+ * Empty action used where a completion step is required.
+ */
+object GetCollectionNoopAction : Action {
+    override fun run() {
+    }
+}

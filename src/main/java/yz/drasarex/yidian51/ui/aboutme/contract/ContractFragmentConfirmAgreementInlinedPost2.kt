@@ -1,0 +1,9 @@
+package yz.drasarex.yidian51.ui.aboutme.contract
+
+import com.google.gson.reflect.TypeToken
+import yz.drasarex.yidian51.bean.Request
+
+/**
+ * Inlined from post.
+ */
+class ContractFragmentConfirmAgreementInlinedPost2 : TypeToken<Request<Any>>()

@@ -1,0 +1,19 @@
+package yz.drasarex.yidian51.ui.aboutme.contract
+
+import io.reactivex.functions.Function
+
+/**
+ * Inlined from post.
+ */
+class ContractFragmentIsShowPopInlinedPost4<T : Any, R> : Function<String, T> {
+    /**
+     * Passes the raw body through unchanged, for callers that want the response string.
+     */
+    @Throws(Exception::class)
+    override fun apply(it: String) = it as T
+
+    companion object {
+        @JvmField
+        val instance = ContractFragmentIsShowPopInlinedPost4<Any, Any>()
+    }
+}

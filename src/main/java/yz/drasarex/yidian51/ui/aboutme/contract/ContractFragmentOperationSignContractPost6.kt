@@ -1,0 +1,19 @@
+package yz.drasarex.yidian51.ui.aboutme.contract
+
+import com.wellanix.framework.util.LoadingDialogUtil
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.functions.Action
+import kotlin.jvm.internal.Ref
+
+/**
+ * Success path: it closes the loading dialog, then runs the follow-up action.
+ */
+class ContractFragmentOperationSignContractPost6(
+    private val dialogRef: Ref.ObjectRef<*>,
+    private val action: Action,
+) : Action {
+    override fun run() {
+        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        action.run()
+    }
+}

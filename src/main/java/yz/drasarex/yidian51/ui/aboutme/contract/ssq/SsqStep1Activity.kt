@@ -1,0 +1,188 @@
+package yz.drasarex.yidian51.ui.aboutme.contract.ssq
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.net.post
+import com.wellanix.framework.rx.RxJavaUtil
+import com.wellanix.framework.util.Util
+import com.wellanix.framework.util.Verify
+import com.wellanix.framework.util.bindingLifecycle
+import com.wellanix.framework.util.getDataBinding
+import com.wellanix.framework.util.showToast
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
+import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.ContractInfoBean
+import yz.drasarex.yidian51.bean.RefreshContractEvent
+import yz.drasarex.yidian51.bean.Request
+import yz.drasarex.yidian51.bean.SignatureBean
+import yz.drasarex.yidian51.databinding.ActivitySsqStep1Binding
+
+class SsqStep1Activity : BaseActivity() {
+
+    private val binding by lazy { getDataBinding<ActivitySsqStep1Binding>(R.layout.activity_ssq_step1) }
+
+    private val signature by lazy { intent?.getSerializableExtra("signature") as SignatureBean? }
+
+
+    override fun initData() {
+        getContractInfo()
+    }
+
+    override fun initListener() {
+        binding.fas1SendCode.onClick {
+            sendCode()
+        }
+        binding.fas1Submit.onClick {
+            KeyboardUtils.c(this@SsqStep1Activity)
+            if (!RegexUtils.h(binding.getPhone())) {
+                showToast("手机号验证失败，请检查后输入正确的手机号")
+                return@onClick
+            }
+            // The !! throws when the ID field is null, before any validation toast can show.
+            val cardId = binding.getCardId()!!
+            // 15-digit ID numbers skip the checksum validation
+            if (cardId.length != 15 && !Verify.isIdCard(binding.getCardId()!!)) {
+                showToast("身份证号码验证失败，请检查后输入正确的身份证号码")
+                return@onClick
+            }
+            if (binding.getBankMode() && !Verify.isBankCard(binding.getBankId()!!)) {
+                showToast("银行卡号码验证失败，请检查后输入正确的银行卡号码")
+                return@onClick
+            }
+            submitData()
+        }
+        binding.setSendable(true)
+        // Bank card mode, which is checked on submit and sent with the code, is on only when
+        // sign_level is 1.
+        binding.setBankMode(signature?.getSign_level() == 1)
+        binding.titleView.setOnRightClick {
+            Util.openQq(signature?.getCreator()?.getQq())
+        }
+        binding.titleView.setOnLeftClick {
+            finish()
+        }
+    }
+
+    override fun getContentView(): View {
+        return binding.root
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initStatusBar(-1)
+        // A missing signature only shows a toast here. initData and the send and submit paths
+        // dereference it with !!, so they throw when it is absent.
+        if (signature == null) {
+            showToast("数据异常")
+        }
+    }
+
+
+    private fun getContractInfo() {
+        val par = mutableMapOf(
+            "contract_id" to signature!!.getId(),
+            "platform" to "1"
+        )
+        post<Request<ContractInfoBean>>("api/contract/getInfo", par, Consumer { request ->
+            request.dispose { bean ->
+                if (bean.getNext_list().isFillData()) {
+                    if (!bean.getNext_list().getName().isNullOrBlank()) {
+                        binding.setName(bean.getNext_list().getName())
+                        disableView(binding.nameInput)
+                    }
+                    if (!bean.getNext_list().getIdcard().isNullOrBlank()) {
+                        binding.setCardId(bean.getNext_list().getIdcard())
+                        disableView(binding.idCardInput)
+                    }
+                    if (!bean.getNext_list().getBank_card().isNullOrBlank()) {
+                        binding.setBankId(bean.getNext_list().getBank_card())
+                        disableView(binding.passwordInput)
+                    }
+                    if (!bean.getNext_list().getPhone().isNullOrBlank()) {
+                        binding.setPhone(bean.getNext_list().getPhone())
+                        disableView(binding.phoneInput)
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * A view is locked by taking away focus, including focus from touch, and by clearing its click
+     * listener. Nothing here turns the view back on.
+     */
+    private fun disableView(view: View?) {
+        view?.isFocusable = false
+        view?.isFocusableInTouchMode = false
+        view?.setOnClickListener(null)
+    }
+
+    private fun sendCode() {
+        if (!RegexUtils.h(binding.getPhone())) {
+            showToast("手机号格式不正确")
+            return
+        }
+        val path =
+            if (signature?.getSign_level() == 1) "/api/contract/authFourSendMsg"
+            else "/api/contract/authThreeSendMsg"
+        val par = mutableMapOf(
+            "contract_id" to signature!!.getId(),
+            "name" to binding.getName()!!,
+            "idcard" to binding.getCardId()!!,
+            "phone" to binding.getPhone()!!,
+            "platform" to "1"
+        )
+        // The same sign_level test as the path choice. Keep both in step so the four-item endpoint
+        // always gets a bankcard.
+        if (signature?.getSign_level() == 1) {
+            par["bankcard"] = binding.getBankId()!!
+        }
+        post<Request<Any>>(path, par, Consumer { request ->
+            request.getMsg()?.let { showToast(it) }
+            // After a successful send, the four inputs are locked so the details that were
+            // verified cannot change before submit. Sending stays off while the 60-step countdown
+            // runs, and the countdown is tied to this activity's lifecycle.
+            request.success {
+                disableView(binding.nameInput)
+                disableView(binding.idCardInput)
+                disableView(binding.passwordInput)
+                disableView(binding.phoneInput)
+                binding.setSendable(false)
+                RxJavaUtil.countDown(60).bindingLifecycle(this@SsqStep1Activity).subscribe { binding.setCountdown(it) }
+            }
+        }, Action {
+            // A refresh event is posted from this second callback, whatever the request's own
+            // result was.
+            EventBus.c().c(RefreshContractEvent())
+        })
+    }
+
+    fun submitData() {
+        val id = signature!!.getId()!!
+        val par = mutableMapOf(
+            "contract_id" to id,
+            "verify_type" to if (signature!!.getSign_level() == 1) "4" else "3",
+            "vcode" to binding.getVerifyCode()!!,
+            "platform" to "1"
+        )
+        post<Request<Any>>("/api/contract/authVerify", par, Consumer { request ->
+            request.getMsg()?.let { showToast(it) }
+            // This screen closes before step 2 opens. The same signature goes on to step 2 under
+            // the same "signature" key.
+            request.success {
+                finish()
+                startActivity<SsqStep2Activity>("signature" to signature)
+            }
+        }, Action {
+            EventBus.c().c(RefreshContractEvent())
+        })
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package yz.drasarex.yidian51.ui.aboutme.login
+
+import io.reactivex.functions.Action
+
+class LoginAction1 : Action {
+    /**
+     * No-op Action, passed where a follow-up step is required but nothing should happen.
+     */
+    override fun run() {
+        // 空实现
+    }
+
+    companion object {
+        /** 共享实例 */
+        @JvmField
+        val INSTANCE = LoginAction1()
+    }
+}

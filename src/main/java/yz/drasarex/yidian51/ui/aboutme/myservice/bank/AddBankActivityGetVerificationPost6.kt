@@ -1,0 +1,16 @@
+package yz.drasarex.yidian51.ui.aboutme.myservice.bank
+
+import com.wellanix.framework.util.LoadingDialogUtil
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.functions.Action
+import kotlin.jvm.internal.Ref
+
+/**
+ * Dismisses the SMS loading dialog, null-tolerant, then runs the finish hook.
+ */
+internal class AddBankActivityGetVerificationPost6(private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Action {
+    override fun run() {
+        LoadingDialogUtil.dismiss(ref.element)
+        action.run()
+    }
+}

@@ -1,0 +1,42 @@
+package yz.drasarex.yidian51.ui.aboutme.myservice.recharge
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.wellanix.framework.activity.BaseActivity
+import kotlinx.android.synthetic.main.activity_recharge.*
+import yz.drasarex.yidian51.R
+
+/**
+ * 充值
+ */
+@Route(path = "/service/recharge", name = "充值", extras = 1073741824)
+class RechargeActivity : BaseActivity() {
+
+
+    /**
+     * The top-up form is a fragment placed into ar_fl; this activity only hosts it and the title
+     * bar.
+     */
+    override fun onInitView(savedInstanceState: Bundle?) {
+        setStatusBar(resources.getColor(R.color.white))
+        KeyboardUtils.a(this)
+        ar_title.setOnLeftClick {
+            finish()
+        }
+        // Added on each onInitView call, so a recreated activity may stack another fragment
+        // instance.
+        FragmentUtils.a(supportFragmentManager, OfflineTopUpFragment(), R.id.ar_fl)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recharge
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+}

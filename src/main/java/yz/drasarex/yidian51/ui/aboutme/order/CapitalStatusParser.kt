@@ -1,0 +1,17 @@
+package yz.drasarex.yidian51.ui.aboutme.order
+
+import com.google.gson.Gson
+import io.reactivex.functions.Function
+import java.lang.reflect.Type
+
+/**
+ * Turns the raw response text into T using the given runtime type.
+ */
+class CapitalStatusParser<T, R>(private val flag: Boolean, private val type: Type) : Function<String, T> {
+    override fun apply(it: String): T {
+
+        // Gson returns null when the input is empty.
+        return Gson().fromJson(it, type)
+    }
+
+}

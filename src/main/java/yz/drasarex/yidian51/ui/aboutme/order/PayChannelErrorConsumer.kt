@@ -1,0 +1,47 @@
+package yz.drasarex.yidian51.ui.aboutme.order
+
+import com.wellanix.framework.net.NetErrorCall
+import com.wellanix.framework.net.NoNetworkException
+import com.wellanix.framework.util.LoadingDialogUtil
+import com.wellanix.framework.util.printError
+import com.wellanix.framework.util.showToast
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import retrofit2.HttpException
+
+class PayChannelErrorConsumer<T>(
+    private val errorCall: NetErrorCall?,
+    private val dialog: Ref.ObjectRef<CustomProgressDialog>,
+    private val action: Action
+) : Consumer<Throwable> {
+    /**
+     * Only shows a toast when errorCall is null. The dialog is always closed, then the action and
+     * the callback run, in that order.
+     */
+    override fun accept(e: Throwable) {
+        printError(e.message)
+        e.printStackTrace()
+        if (errorCall == null) {
+            //默认toast一个服务端异常
+            val message: String = when {
+                // HttpException is checked before IOException, so HTTP errors get the service
+                // message.
+                e is HttpException -> "服务暂不可用"
+
+                e is IOException || e is NoNetworkException -> "您的网络不给力，请稍后再试"
+
+                else -> e.message + ""
+
+            }
+            showToast(message)
+        }
+        //关闭loading的dialog
+        LoadingDialogUtil.dismissDialog(dialog.element)
+        action.run()//执行action
+        errorCall?.onError(e)//调用error回调
+    }
+
+}

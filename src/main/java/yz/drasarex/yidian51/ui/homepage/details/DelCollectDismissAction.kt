@@ -1,0 +1,16 @@
+package yz.drasarex.yidian51.ui.homepage.details
+
+import com.wellanix.framework.util.LoadingDialogUtil
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.functions.Action
+import kotlin.jvm.internal.Ref
+
+/**
+ * Completion step: closes the loading dialog held in ref, then runs the supplied action.
+ */
+class DelCollectDismissAction(val ref: Ref.ObjectRef<*>, val action : Action): Action {
+    override fun run() {
+        LoadingDialogUtil.dismissDialog(ref.element as CustomProgressDialog?)
+        action.run()
+    }
+}

@@ -1,0 +1,27 @@
+package yz.drasarex.yidian51.ui.homepage.details
+
+import android.view.View
+import com.wellanix.framework.util.showToast
+import kotlinx.coroutines.CoroutineScope
+import yz.drasarex.yidian51.ui.popup.SharePop
+
+/**
+ * Invoked with the coroutine scope and clicked view; both are ignored, everything is read from the
+ * activity's current goods.
+ */
+class ShareGoodsAction(private val activity: ShopDetailsActivity) :
+    (CoroutineScope, View?) -> Unit {
+    override fun invoke(scope: CoroutineScope, view: View?) {
+        // Only ambush is checked here; share_setting is not, so the !! on it below still throws if
+        // goods has ambush but no share_setting.
+        if (activity.goods?.ambush == null) {
+            showToast("数据异常，请稍后再试")
+            return
+        }
+        SharePop(
+            activity,
+            activity.goods?.ambush!!,
+            activity.goods?.share_setting!!
+        ).showPopup()
+    }
+}

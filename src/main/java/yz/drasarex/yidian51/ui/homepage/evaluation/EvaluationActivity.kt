@@ -1,0 +1,334 @@
+package yz.drasarex.yidian51.ui.homepage.evaluation
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.adapter.BaseAdapter
+import com.wellanix.framework.net.Method
+import com.wellanix.framework.net.NetErrorCall
+import com.wellanix.framework.net.NetManager
+import com.wellanix.framework.net.NoNetworkException
+import com.wellanix.framework.net.getNewRequest
+import com.wellanix.framework.util.LoadingDialogUtil
+import com.wellanix.framework.util.StatusBarUtil
+import com.wellanix.framework.util.bindingLifecycle
+import com.wellanix.framework.util.getDataBinding
+import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.showToast
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import retrofit2.HttpException
+import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.EvaluationBean
+import yz.drasarex.yidian51.bean.EvaluationSuccessBean
+import yz.drasarex.yidian51.bean.EvaluationSunBean
+import yz.drasarex.yidian51.bean.Request
+import yz.drasarex.yidian51.databinding.ActivityEvaluationBinding
+import yz.drasarex.yidian51.databinding.ItemEvaluationBinding
+import yz.drasarex.yidian51.mananger.db.getEvaluationBrowseDatabase
+import yz.drasarex.yidian51.mananger.router.route
+import yz.drasarex.yidian51.ui.popup.EvaluationPopup
+
+@Route(path = "/evaluation/evaluation", name = "估价界面")
+class EvaluationActivity : BaseActivity(), TextWatcher {
+
+    val apt: BaseAdapter<EvaluationBean, ItemEvaluationBinding> by lazy {
+        BaseAdapter<EvaluationBean, ItemEvaluationBinding>(
+            R.layout.item_evaluation,
+            ArrayList()
+        )
+    }
+    val binding: ActivityEvaluationBinding by lazy {
+        getDataBinding<ActivityEvaluationBinding>(this, R.layout.activity_evaluation)
+    }
+
+    override fun getContentView(): View {
+        return binding.root
+    }
+
+    override fun initData() {
+        // request.data is asserted non-null, so a response without data throws inside onNext.
+        val onNext = Consumer<Request<EvaluationSunBean>> { request ->
+            binding.titleView.setTitleText("已成功评估${request.data!!.appraisalAmount}店铺")
+        }
+        val onFinally = Action { }
+        val netErrorCall: NetErrorCall? = null
+        val observeLifecycle: Lifecycle? = lifecycle
+        // Raw string responses skip Gson parsing
+        val isString = Request::class.java.simpleName == "String"
+        val type = object : TypeToken<Request<EvaluationSunBean>>() {}.type
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.show(this)
+        try {
+            // If the dialog cannot be shown, it is dropped so the later dismiss calls get null
+            // instead of a dialog that never appeared.
+            dialog?.show()
+        } catch (e: Exception) {
+            dialog = null
+        }
+        var path = "api/evaluationRecords"
+        // Relative paths are joined to the base URL with exactly one slash
+        val url = if (path.startsWith("http:") || path.startsWith("https:")) {
+            path
+        } else if (NetManager.baseUrl.isNotEmpty()) {
+            if (NetManager.baseUrl.endsWith("/")) {
+                if (path.startsWith("/")) {
+                    path = path.substring(1)
+                }
+            } else if (!path.startsWith("/")) {
+                path = "/$path"
+            }
+            NetManager.baseUrl + path
+        } else if (path.startsWith("/")) {
+            // With no base URL, a leading slash is removed so the request path stays relative.
+            path.substring(1)
+        } else {
+            path
+        }
+        val observable: Observable<String> =
+            getNewRequest(Method.POST, url, emptyMap(), 0, LinkedHashMap<String, String>(), null)
+                .c(Schedulers.b())
+        // When isString holds, the raw String is cast to Request instead of parsed. That cast
+        // fails at runtime, so only the Gson branch can deliver a usable value.
+        val mapped = (if (!isString) {
+            observable.v(Function<String, Request<EvaluationSunBean>> { Gson().fromJson(it, type) })
+        } else {
+            observable.v(Function<String, Request<EvaluationSunBean>> { it as Request<EvaluationSunBean> })
+        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+        val onError = Consumer<Throwable> { e ->
+            e.message.logE()
+            e.printStackTrace()
+            // A toast is shown only when no NetErrorCall is supplied. Since netErrorCall is always
+            // null here, every error produces a toast.
+            if (netErrorCall == null) {
+                val message = when (e) {
+                    is HttpException -> "服务暂不可用"
+                    is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
+                    else -> e.message + ""
+                }
+                showToast(message)
+            }
+            // Both onError and onComplete dismiss the loading dialog, because a stream ends
+            // through exactly one of them. onNext does not dismiss it.
+            LoadingDialogUtil.dismiss(dialog)
+            onFinally.run()
+            netErrorCall?.onError(e)
+        }
+        val onComplete = Action {
+            LoadingDialogUtil.dismiss(dialog)
+            onFinally.run()
+        }
+        if (observeLifecycle != null) {
+            // Binding to the lifecycle ties the subscription to this activity. Responses that
+            // arrive after it goes away should not touch the binding.
+            mapped.bindingLifecycle(observeLifecycle).subscribe(onNext, onError, onComplete)
+        } else {
+            mapped.subscribe(onNext, onError, onComplete)
+        }
+        // The local history list is loaded right away, without waiting for the network result
+        // above.
+        refreshList()
+    }
+
+    override fun initListener() {
+        binding.titleView.setOnLeftClick {
+            this@EvaluationActivity.finish()
+        }
+        // Tapping a history row refills the website field and the phone. Setting the text also
+        // fires onTextChanged, which updates binding.website.
+        apt.setOnBindFunction { itemBingding, i, data ->
+            itemBingding.root.onClick {
+                binding.websiteEdit.setText(data.website)
+                binding.phone = data.phone
+            }
+            itemBingding.ieIvClose.onClick {
+                // After a record is deleted by website, the list is reloaded so the empty state is
+                // recomputed.
+                this@EvaluationActivity.getEvaluationBrowseDatabase()
+                    .deleteData(data.website)
+                refreshList()
+            }
+        }
+        binding.websiteEdit.addTextChangedListener(this)
+
+        binding.aeBtnGet.onClick {
+            // The phone number is checked before any request, so binding.phone is non-null past
+            // this branch. binding.website is still asserted non-null and throws if it was never
+            // set.
+            if (!RegexUtils.h(binding.phone)) {
+                showToast("请输入正确的手机号码")
+            } else {
+                val params = mapOf("shop_url" to binding.website!!, "phone" to binding.phone!!)
+                val onNext = Consumer<Request<EvaluationSuccessBean>> { request ->
+                    when (request.code) {
+                        // Code 4043 still saves the entry to history, then shows a popup with the
+                        // staff contact and the server message. request.data must not be null
+                        // here.
+                        4043 -> {
+                            this@EvaluationActivity.getEvaluationBrowseDatabase()
+                                .addData(binding.website!!, binding.phone!!)
+                            refreshList()
+                            EvaluationPopup(this@EvaluationActivity)
+                                .showWithMessage(request.data!!.staff_qq, request.msg ?: "")
+                        }
+                        // Code 2000 saves the history entry before it navigates to the result
+                        // screen. That way the entry survives even if routing fails.
+                        2000 -> {
+                            this@EvaluationActivity.getEvaluationBrowseDatabase()
+                                .addData(binding.website!!, binding.phone!!)
+                            refreshList()
+                            request.success { bean ->
+                                route<EvaluationResultActivity>(
+                                    "bean" to bean,
+                                    "website" to binding.website,
+                                    "phoneNumber" to binding.phone!!
+                                )
+                            }
+                        }
+                        else -> {
+                            // Any other code shows the server message when there is one, and
+                            // otherwise does nothing.
+                            request.msg?.let { showToast(it) }
+                        }
+                    }
+                }
+                val onFinally = Action { }
+                val netErrorCall: NetErrorCall? = null
+                val observeLifecycle: Lifecycle? = lifecycle
+                // Raw string responses skip Gson parsing
+                val isString = Request::class.java.simpleName == "String"
+                val type = object : TypeToken<Request<EvaluationSuccessBean>>() {}.type
+                var dialog: CustomProgressDialog? = LoadingDialogUtil.show(this@EvaluationActivity)
+                try {
+                    dialog?.show()
+                } catch (e: Exception) {
+                    dialog = null
+                }
+                var path = "api/shopEvaluation"
+                // Relative paths are joined to the base URL with exactly one slash
+                if (!path.startsWith("http:") && !path.startsWith("https:")) {
+                    if (NetManager.baseUrl.isEmpty()) {
+                        if (path.startsWith("/")) {
+                            path = path.substring(1)
+                        }
+                    } else {
+                        if (NetManager.baseUrl.endsWith("/")) {
+                            if (path.startsWith("/")) {
+                                path = path.substring(1)
+                            }
+                        } else if (!path.startsWith("/")) {
+                            path = "/$path"
+                        }
+                        path = NetManager.baseUrl + path
+                    }
+                }
+                val observable: Observable<String> =
+                    getNewRequest(Method.POST, path, params, 0, LinkedHashMap<String, String>(), null)
+                        .c(Schedulers.b())
+                val mapped = (if (!isString) {
+                    observable.v(Function<String, Request<EvaluationSuccessBean>> { Gson().fromJson(it, type) })
+                } else {
+                    observable.v(Function<String, Request<EvaluationSuccessBean>> { it as Request<EvaluationSuccessBean> })
+                }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+                val onError = Consumer<Throwable> { e ->
+                    e.message.logE()
+                    e.printStackTrace()
+                    if (netErrorCall == null) {
+                        val message = when (e) {
+                            is HttpException -> "服务暂不可用"
+                            is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
+                            else -> e.message + ""
+                        }
+                        showToast(message)
+                    }
+                    LoadingDialogUtil.dismiss(dialog)
+                    onFinally.run()
+                    netErrorCall?.onError(e)
+                }
+                val onComplete = Action {
+                    LoadingDialogUtil.dismiss(dialog)
+                    onFinally.run()
+                }
+                if (observeLifecycle != null) {
+                    mapped.bindingLifecycle(observeLifecycle).subscribe(onNext, onError, onComplete)
+                } else {
+                    mapped.subscribe(onNext, onError, onComplete)
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initStatusBar(0, false)
+        KeyboardUtils.a(this)
+        StatusBarUtil.setStatusBarMode(this, false)
+        binding.aeRv.layoutManager = LinearLayoutManager(this)
+        binding.aeRv.adapter = apt
+    }
+
+    fun refreshList() {
+        // History is read with argument 1. When it is empty, both the header and the list are
+        // hidden.
+        apt.setData(getEvaluationBrowseDatabase().getData(1))
+        if (apt.getData().size == 0) {
+            binding.aeTv1.visibility = View.GONE
+            binding.aeRv.visibility = View.GONE
+        } else {
+            binding.aeTv1.visibility = View.VISIBLE
+            binding.aeRv.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDestroy() {
+        // The watcher is removed before destruction so text callbacks do not reach a finished
+        // activity.
+        binding.websiteEdit.removeTextChangedListener(this)
+        super.onDestroy()
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        // Only a large insertion of more than 20 characters that does not start with "http" is
+        // scanned, such as pasted share text with a link buried in it. Normal typing skips the
+        // regex.
+        if (text != null && !text.startsWith("http") && count > 20) {
+            // The character class "A-z" also matches the ASCII symbols that sit between 'Z' and
+            // 'a'.
+            Regex("([a-zA-z]+://[^\\s]*)").find(text)?.apply {
+                if (this.groupValues.isNotEmpty()) {
+                    // setText re-enters onTextChanged with text that starts with "http", so that
+                    // nested call stores the raw URL. The return then stops this outer call from
+                    // overwriting binding.website with the pasted text.
+                    binding.websiteEdit.setText(this.groupValues[0])
+                    binding.website = this.groupValues[0]
+                    return
+                }
+            }
+        }
+        // Null text becomes an empty string, so binding.website is set on every change after the
+        // first.
+        binding.website = text?.toString() ?: ""
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+
+    }
+}

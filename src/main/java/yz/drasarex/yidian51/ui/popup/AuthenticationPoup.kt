@@ -1,0 +1,55 @@
+package yz.drasarex.yidian51.ui.popup
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import com.wellanix.framework.fragment.BaseFragment
+import com.wellanix.framework.net.post
+import io.reactivex.functions.Consumer
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import razerdp.basepopup.BasePopupWindow
+import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.AuthenticationBean
+import yz.drasarex.yidian51.bean.Request
+import yz.drasarex.yidian51.mananger.router.route
+import yz.drasarex.yidian51.ui.aboutme.login.LoginActivity
+import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.RealAuthenticationActivity
+import yz.drasarex.yidian51.utils.UserConfig
+
+/**
+ * Popup shown from a fragment; the fragment is kept so the certification request is issued through
+ * it rather than from the popup.
+ */
+class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.context) {
+    override fun onCreateContentView(): View {
+        return a(R.layout.pop_authentication)
+    }
+
+    init {
+        n(Gravity.CENTER)
+        findViewById<TextView>(R.id.generalAgree).onClick {
+            // Logged-in users fetch their certification data, everyone else is sent to login
+            if (UserConfig.isLoggedIn()) {
+                fragment.post<Request<AuthenticationBean>>("api/user/certification", emptyMap(), Consumer {
+                    it.dispose { bean ->
+                        UserConfig.setUserVerifyStatus(bean.status)
+                        // The fetched status is saved before routing, so the certification screen
+                        // opens with the stored status already updated.
+                        RealAuthenticationActivity::class.route("bean" to bean)
+                    }
+                })
+
+            } else {
+                LoginActivity::class.route()
+            }
+            // The popup is dismissed right after the tap, before the asynchronous request returns,
+            // so the route to the certification screen happens with the popup already closed.
+            i()
+        }
+
+        findViewById<TextView>(R.id.generalClose).onClick {
+            i()
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package yz.drasarex.yidian51.ui.popup
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.wellanix.framework.util.getColor3
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import razerdp.basepopup.BasePopupWindow
+import yz.drasarex.yidian51.R
+
+class BiometricaClosePopup(context: Context) : BasePopupWindow(context) {
+
+    var onCloseListener: (() -> Unit)? = null
+
+    init {
+        n(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
+        e(getColor3(context, R.color.mask_layer_background))
+
+        // Only OK invokes onCloseListener, and it runs before i(). Close and cancel call i()
+        // alone, so they never report to the listener.
+        findViewById<TextView>(R.id.popup_ok).onClick {
+            onCloseListener?.invoke()
+
+            i()
+        }
+        findViewById<ImageView>(R.id.popup_close).onClick {
+            i()
+        }
+        findViewById<ImageView>(R.id.popup_cancel).onClick {
+            i()
+        }
+    }
+
+    override fun a(): View {
+        return createPopupById(R.layout.popup_biometrica_close)
+    }
+
+}

@@ -1,0 +1,34 @@
+package yz.drasarex.yidian51.ui.popup
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.wellanix.framework.util.getColor3
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import razerdp.basepopup.BasePopupWindow
+import yz.drasarex.yidian51.R
+
+class JumpQQPopup(context: Context) : BasePopupWindow(context) {
+    var onJumpListener: (() -> Unit)? = null
+
+    init {
+        n(Gravity.CENTER)
+        e(context.getColor3(R.color.mask_layer_background))
+        // The close view calls only i() and never notifies onJumpListener.
+        findViewById<TextView>(R.id.popup_jump_qq_close).onClick {
+            i()
+        }
+        // The listener runs before i(), so the jump callback fires even if i() tears the popup
+        // down.
+        findViewById<ImageView>(R.id.popup_jump_qq_ok).onClick {
+            onJumpListener?.invoke()
+            i()
+        }
+    }
+
+    override fun a(): View {
+        return a(R.layout.popup_jump_qq)
+    }
+}

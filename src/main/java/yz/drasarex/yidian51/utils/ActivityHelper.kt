@@ -1,0 +1,120 @@
+package yz.drasarex.yidian51.utils
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.net.post
+import com.wellanix.framework.util.preference
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import java.text.SimpleDateFormat
+import java.util.Date
+import yz.drasarex.yidian51.bean.ActivityBean
+import yz.drasarex.yidian51.bean.Request
+import yz.drasarex.yidian51.ui.popup.ActivityPopup
+
+object ActivityHelper {
+
+    private var adJson by preference("adJson", "", tag = "ActivityHelper")
+
+    var huodong by preference("huodong", "", tag = "ActivityHelper")
+    var huodongcishu by preference("huodongcishu", 0, tag = "ActivityHelper")
+
+    private var requestDisposable: Disposable? = null
+
+    fun saveAdImage() {
+        val nowTime = System.currentTimeMillis() / 1000
+        var isSuccess = false
+        val topActivity = ActivityUtils.getTopActivity() as BaseActivity?
+        topActivity?.apply {
+            // Both requests share one disposable, so a running popup request is cancelled here.
+            if (requestDisposable != null && !requestDisposable!!.isDisposed) {
+                requestDisposable?.dispose()
+            }
+            requestDisposable = post<Request<ActivityBean>>(
+                    "api/getHomeImg",
+                    mapOf("type" to "3"),
+                    successBlock = Consumer<Request<ActivityBean>> {
+                        it.data?.let { data ->
+                            if (nowTime in data.start_time..data.end_time) {
+                                // Ads that are current or not yet started are both stored, so
+                                // checkActivityWindow can later decide when to show them.
+                                isSuccess = true
+                                adJson = GsonUtils.toJson(data)
+                                // This only builds a request and never calls into or submit, so on
+                                // its own it does not start a load.
+                                Glide.with(this)
+                                        .load(data.url)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            } else if (nowTime < data.start_time) {
+                                isSuccess = true
+                                adJson = GsonUtils.toJson(data)
+                                Glide.with(this).load(data.url)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            }
+                        }
+                    },
+                    completeBlock = Action { requestDisposable?.dispose() }
+            )
+        }
+    }
+
+    // Skipped while a request is still running; shown at most three times per day
+    fun showActivityPopup() {
+        val topActivity = ActivityUtils.getTopActivity() as BaseActivity?
+        topActivity?.apply {
+            if (requestDisposable != null && !requestDisposable!!.isDisposed) {
+                return
+            }
+            val formatter = SimpleDateFormat("yyyy-MM-dd")
+            val date = Date(System.currentTimeMillis())
+            // The day is read in the device time zone, so the count resets at local midnight.
+            if (huodong == formatter.format(date)) {
+                // After three shows on the same day the request is skipped.
+                if (huodongcishu >= 3) {
+                    return
+                }
+            } else {
+                huodong = formatter.format(date)
+                huodongcishu = 0
+            }
+            requestDisposable = post<Request<ActivityBean>>(
+                    "api/getHomeImg",
+                    mapOf("type" to "4"),
+                    successBlock = Consumer<Request<ActivityBean>> {
+                        it.data?.apply {
+                            ActivityPopup(ActivityUtils.getTopActivity())
+                                    .bindActivity(this)
+                            // The count only goes up when the response has data, so empty
+                            // responses do not use up a show.
+                            huodongcishu = huodongcishu + 1
+                        }
+                    },
+                    completeBlock = Action { requestDisposable?.dispose() }
+            )
+        }
+    }
+
+    fun checkActivityWindow(result: (Boolean, ActivityBean?) -> Unit) {
+        val nowTime = System.currentTimeMillis() / 1000
+        try {
+            val bean = GsonUtils.fromJson(adJson, ActivityBean::class.java)
+                    ?: throw Exception("")
+            when {
+                // Times are compared in whole seconds, so start_time and end_time are treated as
+                // seconds too. A bean whose window has not opened yet gives no callback at all.
+                nowTime in bean.start_time..bean.end_time -> result.invoke(true, bean)
+                // An expired ad is cleared so it is not parsed again. The caller gets no callback
+                // in this case.
+                nowTime > bean.end_time -> adJson = ""
+            }
+        } catch (e: Exception) {
+            // Reached when the stored JSON is empty, fails to parse or parses to null, so the
+            // caller sees false.
+            result.invoke(false, null)
+        }
+    }
+}
