@@ -13,6 +13,7 @@ if [ ! -f "$out/android-all-kt.jar" ]; then
     zip -qd "$out/android-all-kt.tmp" 'META-INF/*.kotlin_module'
     mv "$out/android-all-kt.tmp" "$out/android-all-kt.jar"
 fi
+mkdir -p "$here/stubs"
 rm -rf "$out/src" "$out/classes"
 mkdir -p "$out/src" "$out/classes"
 (cd "$here/src/main/java" && comm -23 <(find . -type f | sed 's#^\./##' | LC_ALL=C sort) <(LC_ALL=C sort "$here/left-out.txt") \
@@ -28,6 +29,8 @@ for f in "$out"/aar-files/*.aar; do
         done
     fi
 done
+# javac, the tests and Robolectric see the AARs' classes as part of the output
+cp -r "$out/aar-classes/." "$out/classes/"
 res_args=(-S "$here/src/main/res")
 packages=$own
 for aar in "$out"/aars/*/; do
