@@ -18,14 +18,14 @@ rm -rf "$out/src" "$out/classes"
 mkdir -p "$out/src" "$out/classes"
 (cd "$here/src/main/java" && comm -23 <(find . -type f | sed 's#^\./##' | LC_ALL=C sort) <(LC_ALL=C sort "$here/left-out.txt") \
     | xargs -r -d '\n' cp --parents -t "$out/src")
-# each AAR unpacked once into aars/NAME; classes.jar and libs/*.jar merged into aar-classes
+# each AAR unpacked once into aars/NAME; classes.jar and libs/*.jar merged into aar-classes (with their .kotlin_module files, which Kotlin needs for top-level functions)
 mkdir -p "$out/aars" "$out/aar-classes"
 for f in "$out"/aar-files/*.aar; do
     d="$out/aars/$(basename "$f" .aar)"
     if [ ! -d "$d" ]; then
         mkdir -p "$d" && (cd "$d" && unzip -qo "$f")
         for j in "$d"/classes.jar "$d"/libs/*.jar; do
-            [ -f "$j" ] && (cd "$out/aar-classes" && unzip -qo "$j" -x 'META-INF/*')
+            [ -f "$j" ] && (cd "$out/aar-classes" && unzip -qo "$j" -x 'META-INF/MANIFEST.MF')
         done
     fi
 done
@@ -46,6 +46,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$here/src/main/AndroidManifest.xml" "${res_args[@]}" \
     -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" \
     --extra-packages "$packages"
+# aapt writes Manifest.java for the app's own permission; the tree holds that class itself
+rm -f "$out/generated-sources/r/yz/drasarex/yidian51/Manifest.java"
 cat > "$out/res-config/com/android/tools/test_config.properties" <<CONF
 android_merged_manifest=$here/src/main/AndroidManifest.xml
 android_merged_resources=$here/src/main/res
@@ -53,3 +55,5 @@ android_merged_assets=$here/src/main/assets
 android_resource_apk=$out/resources.ap_
 android_custom_package=yz.drasarex.yidian51
 CONF
+# the data binding BR classes
+bash "$here/build-br.sh" "$out"

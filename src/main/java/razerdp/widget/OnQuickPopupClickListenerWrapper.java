@@ -21,7 +21,7 @@ public abstract class OnQuickPopupClickListenerWrapper implements View.OnClickLi
         Factory factory = new Factory("OnQuickPopupClickListenerWrapper.java", OnQuickPopupClickListenerWrapper.class);
         // Describes onClick for the join point; the static part must exist before any click is
         // handled.
-        a = factory.b("method-execution",
+        a = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "razerdp.widget.OnQuickPopupClickListenerWrapper",
                         "android.view.View", "v", "", "void"), 14);
     }

@@ -73,17 +73,22 @@ public class ClickAspect {
         setFastClick(this, true);
     }
 
+    // Woven call sites pass the click's join point here.
+    public void aroundClick(ProceedingJoinPoint joinPoint) throws Throwable {
+        preventDoubleClick(joinPoint);
+    }
+
     // Drops repeated clicks on the same view within CLICK_INTERVAL_MS, unless the click was marked with @FastClick.
     @Around("execution(* android.view.View.OnClickListener.onClick(..))")
     public void preventDoubleClick(ProceedingJoinPoint joinPoint) throws Throwable {
         // A marked click always proceeds and resets the flag so only one click skips the check.
         boolean isFastClick = isFastClick(this);
         if (isFastClick) {
-            joinPoint.e();
+            joinPoint.proceed();
             setFastClick(this,false);
         } else {
             View view = null;
-            Object[] args = joinPoint.g();
+            Object[] args = joinPoint.getArgs();
             for (Object arg : args) {
                 if (arg instanceof View) {
                     view = (View) arg;
@@ -108,7 +113,7 @@ public class ClickAspect {
             if (tempTime - lastClickTime > CLICK_INTERVAL_MS) {
                 // Only accepted clicks update the tag, so dropped clicks do not extend the wait.
                 view.setTag(getClickTimeTagId(), tempTime);
-                joinPoint.e();
+                joinPoint.proceed();
             }
         }
     }

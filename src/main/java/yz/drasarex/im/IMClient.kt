@@ -205,13 +205,13 @@ class IMClient private constructor() {
             // Only the id field that matches the notice type is filled. For example, an ORDER or
             // MONEY notice gets order_id, and coupon_id stays unset. Unknown types get only the
             // common fields.
-            if (noticeType == SystemNotice.NoticeType.ORDER.getType() || noticeType == SystemNotice.NoticeType.MONEY.getType()) {
+            if (noticeType == SystemNotice.NoticeType.ORDER.type || noticeType == SystemNotice.NoticeType.MONEY.type) {
                 notice.order_id = json.optString("order_id")
-            } else if (noticeType == SystemNotice.NoticeType.COUPON.getType()) {
+            } else if (noticeType == SystemNotice.NoticeType.COUPON.type) {
                 notice.coupon_id = json.optString("coupon_id")
-            } else if (noticeType == SystemNotice.NoticeType.VALUATION.getType()) {
+            } else if (noticeType == SystemNotice.NoticeType.VALUATION.type) {
                 notice.valuation_id = json.optString("valuation_id")
-            } else if (noticeType == SystemNotice.NoticeType.EVENT.getType()) {
+            } else if (noticeType == SystemNotice.NoticeType.EVENT.type) {
                 notice.business = json.optString("business")
                 notice.solesn = json.optString("solesn")
                 notice.url = json.optString("url")

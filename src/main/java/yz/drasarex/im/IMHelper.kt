@@ -23,19 +23,19 @@ import yz.drasarex.im.until.loge
  */
 class IMHelper {
 
-    private var isExit = false
+    @JvmField var isExit = false
     fun isExit() = isExit
     fun setExit(exit: Boolean) {
         isExit = exit
     }
 
-    private var isConnect = false
+    @JvmField var isConnect = false
     fun isConnect() = isConnect
     fun setConnect(connect: Boolean) {
         isConnect = connect
     }
 
-    private var executor: ExecutorService = Executors.newCachedThreadPool()
+    @JvmField var executor: ExecutorService = Executors.newCachedThreadPool()
     fun getExecutor() = executor
     fun setExecutor(executor: ExecutorService) {
         this.executor = executor
@@ -45,74 +45,74 @@ class IMHelper {
         var connectWSSuccessCallBack: ConnectWSSuccessCallBack? = null
     }
 
-    private var callback: GetIMTokenCallback? = null
+    @JvmField var callback: GetIMTokenCallback? = null
     fun getCallback() = callback
     fun setCallback(callback: GetIMTokenCallback?) {
         this.callback = callback
     }
 
-    private var token: String?=null
+    @JvmField var token: String?=null
     fun getToken() = token
     fun setToken(token: String?) {
         this.token = token
     }
 
-    private var params: String?=null
+    @JvmField var params: String?=null
     fun getParams() = params
     fun setParams(params: String?) {
         this.params = params
     }
 
-    private var msgKey: String?=null
+    @JvmField var msgKey: String?=null
     fun getMsgKey() = msgKey
     fun setMsgKey(msgKey: String?) {
         this.msgKey = msgKey
     }
 
-    private var msgIV: String?=null
+    @JvmField var msgIV: String?=null
     fun getMsgIV() = msgIV
     fun setMsgIV(msgIV: String?) {
         this.msgIV = msgIV
     }
 
-    private var authorizeToken:String?=null
+    @JvmField var authorizeToken:String?=null
     fun getAuthorizeToken() = authorizeToken
     fun setAuthorizeToken(authorizeToken: String?) {
         this.authorizeToken = authorizeToken
     }
 
-    private var applicationContext: Context?=null
+    @JvmField var applicationContext: Context?=null
     fun getApplicationContext() = applicationContext
     fun setApplicationContext(applicationContext: Context?) {
         this.applicationContext = applicationContext
     }
 
-    private var imWebScoketIntentService: Class<out IMWebScoketIntentService>?=null
+    @JvmField var imWebScoketIntentService: Class<out IMWebScoketIntentService>?=null
     fun getImWebScoketIntentService() = imWebScoketIntentService
     fun setImWebScoketIntentService(imWebScoketIntentService: Class<out IMWebScoketIntentService>?) {
         this.imWebScoketIntentService = imWebScoketIntentService
     }
 
-    fun getWebSocketUrl() = "wss://im-websocket.example/im?$params"
+    val webSocketUrl get() = "wss://im-websocket.example/im?$params"
 
     /**
      * Maps a MessageTag value to its content class; a later registration with the same tag
      * replaces the earlier one.
      */
-    private val messageTags = ConcurrentHashMap<String, Class<out MessageContent>>()
+    @JvmField val messageTags = ConcurrentHashMap<String, Class<out MessageContent>>()
     fun getMessageTags() = messageTags
 
     /**
      * Callbacks are held weakly, so a listener that is no longer referenced elsewhere is dropped
      * without an explicit unregister.
      */
-    private val sendMessageHashMap = ConcurrentHashMap<Int, WeakReference<SendMessageCallback>>()
+    @JvmField val sendMessageHashMap = ConcurrentHashMap<Int, WeakReference<SendMessageCallback>>()
     fun getSendMessageHashMap() = sendMessageHashMap
 
-    private val receiveAllMessageLinkedQueue = ConcurrentLinkedQueue<WeakReference<ReceiveMessageCallback>>()
+    @JvmField val receiveAllMessageLinkedQueue = ConcurrentLinkedQueue<WeakReference<ReceiveMessageCallback>>()
     fun getReceiveAllMessageLinkedQueue() = receiveAllMessageLinkedQueue
 
-    private val receiveMessageHashMap = ConcurrentHashMap<String, WeakReference<ReceiveMessageCallback>>()
+    @JvmField val receiveMessageHashMap = ConcurrentHashMap<String, WeakReference<ReceiveMessageCallback>>()
     fun getReceiveMessageHashMap() = receiveMessageHashMap
 
 
@@ -134,7 +134,7 @@ class IMHelper {
      * kept only as exactly "custom:<name>"; "custom:a:b" splits into 3 parts and is refused, while
      * a tag with no colon is accepted as is.
      */
-    fun addMessageTags(clazz: Array<Class<out MessageContent>>) {
+    fun addMessageTags(clazz: Array<out Class<out MessageContent>>) {
         for (message in clazz) {
             val annotation = message.declaredAnnotations.find { it is MessageTag } as MessageTag?
             if (null == annotation) {
@@ -204,7 +204,7 @@ class IMHelper {
         sendMessageHashMap[key] = WeakReference(callback)
     }
 
-    private var receiveSystemNoticeLinkedQueue = ConcurrentLinkedQueue<WeakReference<ReceiveSystemNoticeCallback>>()
+    @JvmField var receiveSystemNoticeLinkedQueue = ConcurrentLinkedQueue<WeakReference<ReceiveSystemNoticeCallback>>()
     fun getReceiveSystemNoticeLinkedQueue() = receiveSystemNoticeLinkedQueue
     fun setReceiveSystemNoticeLinkedQueue(receiveSystemNoticeLinkedQueue: ConcurrentLinkedQueue<WeakReference<ReceiveSystemNoticeCallback>>) {
         this.receiveSystemNoticeLinkedQueue = receiveSystemNoticeLinkedQueue

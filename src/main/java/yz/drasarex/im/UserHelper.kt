@@ -6,5 +6,9 @@ object UserHelper {
     /**
      * Shared mutable state with no synchronization; null until a user is assigned.
      */
-    var user:ImUserBean?=null
+    @JvmField var user:ImUserBean?=null
+
+    fun setUser(user: ImUserBean?) {
+        this.user = user
+    }
 }

@@ -22,7 +22,8 @@ class DrasarexContext(base: Context?) : ContextWrapper(base) {
 
     internal var mConversationClickListener: DrasarexIM.ConversationClickListener? = null
 
-    var onHideKeyboardListener: OnHideKeyboardListener? = null
+    @JvmField var onHideKeyboardListener: OnHideKeyboardListener? = null
+    fun getOnHideKeyboardListener() = onHideKeyboardListener
 
     //自定义要扩展多布局能力的Listener
     internal var mOnBinderViewlargeListener: OnBinderViewlargeListener? = null

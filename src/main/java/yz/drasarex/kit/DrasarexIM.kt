@@ -111,7 +111,7 @@ class DrasarexIM private constructor() {
             }
         }
 
-        SendMessageHelper.getInstance().sendImageMessage(toUserId, url, mediaBean, sendMediaMessageCallback)
+        SendMessageHelper.instance.sendImageMessage(toUserId, url, mediaBean, sendMediaMessageCallback)
     }
 
 

@@ -71,7 +71,7 @@ class IMManager {
      */
     private fun initExtensionModules(context: Context) {
         //注册插件
-        DrasarexExtensionManager.getInstance().registerExtensionModule(DrasarexExtensionModule())
+        DrasarexExtensionManager.instance.registerExtensionModule(DrasarexExtensionModule())
     }
 
     class IMParameterStyle {

@@ -40,7 +40,7 @@ class SendMessageHelper : CoroutineScope by MainScope() {
                     ToastUtils.showLong("图片上传失败")
                     uploadFileCallback.onUploadError(mediaBean)
                 } else {
-                    if (request.isSuccess) {
+                    if (request.isSuccess()) {
                         if (request.data != null) {
                             val fileImage: FileImageBean? = request.data
                             val url: String = fileImage?.url ?: ""
@@ -77,10 +77,10 @@ class SendMessageHelper : CoroutineScope by MainScope() {
             , mediaBean.size.toInt(),
             mediaBean.fileName ?: FileUtils.getFileName(mediaBean.path)
         )
-        val message: Message = Message.createMessage(UserHelper.getUser()?.user_id ?: "", toUserId, recordContent)
+        val message: Message = Message.createMessage(UserHelper.user?.user_id ?: "", toUserId, recordContent)
         message.sendId = mediaBean.sendId
         //发送消息
-        IMClient.getInstance().sendMessage(message, sendImageMessageCallbackImpl)
+        IMClient.instance.sendMessage(message, sendImageMessageCallbackImpl)
     }
 
     companion object {

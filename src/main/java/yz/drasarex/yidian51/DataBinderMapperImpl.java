@@ -509,6 +509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_POPGENERALPROTOCOLV1 = 161;
 
+  public static final int LAYOUT_ITEMINVOICEDOWNLOAD = 162;
+
   /**
    * Key is the R.layout id and value is the internal LAYOUT_* id. The initial capacity of 161
    * matches the number of entries put below.
@@ -679,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stay_ruzhu, LAYOUT_ITEMSTAYRUZHU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stay_tianmao, LAYOUT_ITEMSTAYTIANMAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_general_protocol_v1, LAYOUT_POPGENERALPROTOCOLV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invoice_download, LAYOUT_ITEMINVOICEDOWNLOAD);
   }
 
   /**
@@ -1694,6 +1697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pop_general_protocol_v1 is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMINVOICEDOWNLOAD: {
+        if ("layout/item_invoice_download_0".equals(tag)) {
+          return new yz.drasarex.yidian51.databinding.ItemInvoiceDownloadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invoice_download is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2055,6 +2064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_stay_ruzhu_0", R.layout.item_stay_ruzhu);
       sKeys.put("layout/item_stay_tianmao_0", R.layout.item_stay_tianmao);
       sKeys.put("layout/pop_general_protocol_v1_0", R.layout.pop_general_protocol_v1);
+      sKeys.put("layout/item_invoice_download_0", R.layout.item_invoice_download);
     }
   }
 }

@@ -37,8 +37,8 @@ public class GlideModuleConfig extends AppGlideModule {
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         // The calculator's suggested sizes are each scaled by 1.2; for example, a 10 MB suggestion
         // becomes a 12 MB cache.
-        int memoryCacheSizeBytes = calculator.c();
-        int bitmapPoolSizeBytes = calculator.b();
+        int memoryCacheSizeBytes = calculator.getMemoryCacheSize();
+        int bitmapPoolSizeBytes = calculator.getBitmapPoolSize();
         builder.setBitmapPool(new LruBitmapPool((int) (1.2 * bitmapPoolSizeBytes)));
         // The disk cache is capped at 30 * 1024 * 1024 = 31457280 bytes.
         builder.setDiskCache(new DiskLruCacheFactory(diskCachePath, 30 * 1024 * 1024));
@@ -48,7 +48,7 @@ public class GlideModuleConfig extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // GlideUrl loads are routed through OkHttp in place of the default URL loader.
-        registry.c(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 
 

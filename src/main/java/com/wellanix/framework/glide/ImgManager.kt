@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.wellanix.framework.BaseApplication
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 
 object ImgManager {
     var baseUrl: String = ""
@@ -47,7 +47,7 @@ object ImgManager {
             RequestOptions()
                     .placeholder(placeHolderRes)
                     .error(errorRes)
-                    .b()
+                    .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .dontAnimate()
         } else {
@@ -64,7 +64,7 @@ object ImgManager {
         } else if (cornerRadius > 0) {
             // The circle flag wins over cornerRadius, so a radius is ignored when circle is true;
             // a null cornerType rounds all corners.
-            tt2.add(RoundedCornersTransformation(image.context.b(cornerRadius)
+            tt2.add(RoundedCornersTransformation(image.context.dip(cornerRadius)
                     , 0, cornerType ?: RoundedCornersTransformation.CornerType.ALL))
         }
         val t = ExtendTransformation()
@@ -113,5 +113,6 @@ object ImgManager {
     }
 
     fun formatUrl(url: Any?): Any = resolveUrl(url)
+    fun resolveUrl(url: Any?): Any = url.resolveUrl()
 
 }

@@ -7,14 +7,15 @@ import com.wellanix.framework.BaseApplication
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 // Strings that are neither local files nor http addresses are treated as relative to baseUrl
-fun resolveUrl(url: Any?): Any {
+fun Any?.resolveUrl(): Any {
+    val url = this
     return when (url) {
         // A null model becomes an empty string rather than null.
         null -> ""
         is String -> {
             when {
                 // Strings recognised as local files are kept as they are.
-                FileUtils.x(url) -> url
+                FileUtils.isFileExists(url) -> url
                 url.startsWith("http") -> url
                 else -> ImgManager.baseUrl + url
             }

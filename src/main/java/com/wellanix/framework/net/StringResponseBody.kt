@@ -14,7 +14,7 @@ class StringResponseBody(val value: String) : ResponseBody() {
     }
 
     override fun contentType(): MediaType? {
-        return MediaType.b("application/json; charset=utf-8")
+        return MediaType.parse("application/json; charset=utf-8")
     }
 
     override fun source(): BufferedSource {

@@ -58,7 +58,8 @@ inline fun Context.color(@ColorRes id: Int): Int {
 /**
  * parse hex color
  */
-fun parseColor(color: String?): Int? {
+fun String?.parseColor(): Int? {
+  val color = this
   if (color == null) {
     return null
   }
@@ -181,6 +182,9 @@ fun createPagerAdapter(fm: FragmentManager, list: List<Fragment>): FragmentPager
   }
 }
 
+@JvmName("createPagerAdapterOf")
+fun FragmentManager.createPagerAdapter(list: List<Fragment>) = createPagerAdapter(this, list)
+
 /**
  * 设置PagerAdapter
  * @param fm fragmentManager
@@ -218,6 +222,8 @@ fun <T : ViewDataBinding> Activity.getDataBinding(@LayoutRes layoutId: Int,
     attachToParent: Boolean = (parent != null)): T {
   return DataBindingUtil.inflate<T>(layoutInflater, layoutId, parent, attachToParent)
 }
+
+fun <T : ViewDataBinding> getDataBinding(activity: Activity, @LayoutRes layoutId: Int): T = activity.getDataBinding(layoutId)
 
 /**
  * 快捷创建JsonObject，值为null的项会被跳过
@@ -276,9 +282,11 @@ fun <T : Any> preference(
     name: String,
     defaultValue: T,
     defaultFileName: String = "kotlinDefault",
-    context: Context = BaseApplication.e()
+    context: Context = BaseApplication.e(),
+    filename: String = defaultFileName,
+    tag: String = filename
 ) =
-    Preference(context, name, defaultValue, defaultFileName)
+    Preference(context, name, defaultValue, tag)
 
 /**
  * 获取ViewModel，跟随页面的生命周期销毁。
@@ -319,6 +327,23 @@ inline fun <T : Any> Observable<T>.bindingLifecycle(lo: Lifecycle): ObservableSu
       Lifecycle.Event.ON_DESTROY)))
 }
 
+// bindingLifecycle 的其他叫法
+fun <T : Any> Observable<T>.bindToLifecycle(lo: LifecycleOwner) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.bindToLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.bindLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.tieToLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.bindLifeCycle(lo: LifecycleOwner) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.autoLifecycle(lo: LifecycleOwner) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.lifecycleBind(lo: LifecycleOwner) = bindingLifecycle(lo)
+
+fun <T : Any> Observable<T>.bindActivity(lo: LifecycleOwner) = bindingLifecycle(lo)
+
 /**
  * 检查权限
  * @param per Manifest.permission.[CALL_PHONE]
@@ -334,7 +359,7 @@ fun checkPermission(vararg per: String,
     granted: () -> Unit) {
   PermissionUtils.permission(*per)
       .rationale(object : PermissionUtils.OnRationaleListener {
-        override fun rationale(ut: UtilsTransActivity?,
+        override fun rationale(ut: UtilsTransActivity,
             shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
           PermissionDialogHelper.showRationale(shouldRequest, permissionName)
         }
@@ -371,6 +396,14 @@ fun checkPermission(vararg per: String,
       })
       .request()
 }
+
+/**
+ * 检查权限，权限以数组传入
+ */
+@JvmName("checkPermissionArray")
+fun checkPermission(per: Array<String>, permissionName: String = "", enforce: Boolean = false,
+    cancel: (() -> Unit)? = null, granted: () -> Unit) =
+    checkPermission(*per, permissionName = permissionName, enforce = enforce, cancel = cancel, granted = granted)
 
 /**
  * put list

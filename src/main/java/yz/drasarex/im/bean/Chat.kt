@@ -11,6 +11,6 @@ data class Chat(
     val id: String = "",
     var new_message: NewMessage? = NewMessage(),
     var new_message_count: Int =  (System.currentTimeMillis() / 1000).toInt(),
-    var side_user: SideUser? = SideUser(),
+    var to_user: SideUser? = SideUser(),
     val to_user_id: String = ""
 )

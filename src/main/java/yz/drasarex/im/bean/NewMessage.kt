@@ -7,6 +7,7 @@ data class NewMessage(
     val id: String = "",
     var readed_at: Int = (System.currentTimeMillis() / 1000).toInt(),
     val received_at: Int = (System.currentTimeMillis() / 1000).toInt(),
+    val sent: Int = 0,
     val status: Int = 0,
     val to_user_id: String = "",
     var type: String = "",

@@ -8,6 +8,8 @@ data class SideUser(
     val created_at: Int = (System.currentTimeMillis() / 1000).toInt(),
     val id: String = "",
     val name: String = "",
+    val nickname: String = "",
+    val online: Boolean = false,
     val role: String = "",
     val source: String = "",
     val status: Int = 0,

@@ -4,7 +4,7 @@ package yz.drasarex.im.message
  * The enum name differs from the wire value, e.g. forceOfflineMsg is sent as "force_offline"; use
  * getValue(), not name.
  */
-enum class ImMsgType(private val value: String) {
+enum class ImMsgType(@JvmField val value: String) {
     readedMsg("readed"),
     imageMsg("image"),
     linkMsg("link"),

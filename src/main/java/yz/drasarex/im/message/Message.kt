@@ -15,7 +15,7 @@ class Message {
     var id: Long = 0
     var msgType: String? = null
     var content: MessageContent? = null
-    var ext: Map<String, Any>? = null
+    var ext: Map<String, Any?>? = null
     var contentJson: String? = null
     var sendTime: Long = 0
     var sentStatus: SentStatus? = null

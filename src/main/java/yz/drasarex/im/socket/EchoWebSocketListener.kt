@@ -63,7 +63,7 @@ class EchoWebSocketListener : WebSocketListener() {
                                 // was rejected, as long as ext is present.
                                 IMClient.imHelper.authorizeToken = ext.optString("authorize_token")
                                 IMHelper.connectWSSuccessCallBack?.connectSuccess()
-                                IMClient.imHelper.connect = true
+                                IMClient.imHelper.isConnect = true
                                 IMClient.imHelper.isExit = false
                             }
                         }
@@ -152,7 +152,7 @@ class EchoWebSocketListener : WebSocketListener() {
         logv("已关闭ws")
         // isExit set here stops onFailure from reconnecting after a normal close.
         IMClient.imHelper.isExit = true
-        IMClient.imHelper.connect = false
+        IMClient.imHelper.isConnect = false
     }
 
     override fun onClosing(webSocket: WebSocket?, code: Int, reason: String?) {

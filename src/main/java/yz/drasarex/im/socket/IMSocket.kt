@@ -29,7 +29,7 @@ class IMSocket {
         fun init() {
             val callback = IMClient.imHelper.callback
             if (callback != null) {
-                IMClient.imHelper.params = callback.params
+                IMClient.imHelper.params = callback.getParams()
 
                 // No socket is opened unless the callback supplies non-empty params. A missing
                 // callback also makes init do nothing.

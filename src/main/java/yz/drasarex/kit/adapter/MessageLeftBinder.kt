@@ -100,7 +100,7 @@ class MessageLeftBinder(fragment: Fragment) :
     private fun bindViewClickEvent(holder: ViewHolder, message: Message) {
         val headerOnClick: View.OnClickListener = object : View.OnClickListener {
             override fun onClick(v: View) {
-                val listener = DrasarexContext.getInstance().mConversationClickListener
+                val listener = DrasarexContext.instance.mConversationClickListener
                 if (listener != null) {
                     listener
                         .onUserPortraitClick(
@@ -114,8 +114,8 @@ class MessageLeftBinder(fragment: Fragment) :
 
         val headerOnLongClick: View.OnLongClickListener = object : View.OnLongClickListener {
             override fun onLongClick(v: View): Boolean {
-                if (DrasarexContext.getInstance()!!.mConversationClickListener != null) {
-                    if (DrasarexContext.getInstance()!!.mConversationClickListener!!
+                if (DrasarexContext.instance.mConversationClickListener != null) {
+                    if (DrasarexContext.instance.mConversationClickListener!!
                             .onUserPortraitLongClick(
                                 v.context, ConversationBean.ConversationType.PRIVATE,
                                 ImUserBean("", "", 0, "", "", 0, ""),
@@ -132,7 +132,7 @@ class MessageLeftBinder(fragment: Fragment) :
 
         val msgOnClick: View.OnClickListener = object : View.OnClickListener {
             override fun onClick(v: View) {
-                val listener = DrasarexContext.getInstance().mConversationClickListener
+                val listener = DrasarexContext.instance.mConversationClickListener
                 if (listener != null) {
                     // A listener that returns true takes over the click and skips the built-in
                     // image preview.
@@ -145,7 +145,7 @@ class MessageLeftBinder(fragment: Fragment) :
                     // Only image messages open the large view, and their content is cast to
                     // ImageMessageContent, which throws if it has another type.
                     if (ImMsgType.imageMsg.value == message.msgType) {
-                        val largeListener = DrasarexContext.getInstance().mOnBinderViewlargeListener
+                        val largeListener = DrasarexContext.instance.mOnBinderViewlargeListener
                         if (largeListener != null) {
                             largeListener
                                 .onBinderViewlarge(message.content as ImageMessageContent)
@@ -157,8 +157,8 @@ class MessageLeftBinder(fragment: Fragment) :
 
         val msgOnLongClick: View.OnLongClickListener = object : View.OnLongClickListener {
             override fun onLongClick(v: View): Boolean {
-                if (DrasarexContext.getInstance().mConversationClickListener != null) {
-                    if (DrasarexContext.getInstance().mConversationClickListener!!
+                if (DrasarexContext.instance.mConversationClickListener != null) {
+                    if (DrasarexContext.instance.mConversationClickListener!!
                             .onMessageLongClick(v.context, v, message)
                     ) {
                     }

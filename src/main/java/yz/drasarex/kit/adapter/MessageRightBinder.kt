@@ -42,7 +42,7 @@ internal class MessageRightBinder(fragment: Fragment) : ItemViewBinder<Message, 
 
         // The content view is rebuilt only when the message type differs from the adapter already
         // held, so recycled rows of the same type reuse their inflated content.
-        if (holder.contentAdapter == null || holder.contentAdapter!!.messageAdapterTag != item.msgType) {
+        if (holder.contentAdapter == null || holder.contentAdapter!!.getMessageAdapterTag() != item.msgType) {
             // A null message type is looked up as the empty string.
             holder.contentAdapter = IMKit.getInstantiationMessageAdapter(item.msgType ?: "")
             holder.content.removeAllViews()

@@ -20,7 +20,7 @@ import yz.drasarex.im.bean.ImSdkRequest
 import yz.drasarex.im.net.IMAPI
 import yz.drasarex.kit.interfaces.UploadFileCallback
 import yz.drasarex.kit.util.pictureSelector.bean.MediaBean
-import yz.drasarex.kit.util.pictureSelector.config.PictureMimeType
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Des: 上传服务器方法

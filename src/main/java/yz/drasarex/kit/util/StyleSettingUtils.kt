@@ -6,8 +6,8 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 
 import yz.drasarex.kit.R
-import yz.drasarex.kit.util.pictureSelector.PictureParameterStyle
-import yz.drasarex.kit.util.pictureSelector.PictureWindowAnimationStyle
+import com.luck.picture.lib.style.PictureParameterStyle
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 
 /**
  * Builds picture selector styles from this kit's resources. Every access returns a fresh object,

@@ -233,7 +233,7 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
                 commonAdapter = CommonLanguageAdapter(mExtensionClickListener)
                 commonAdapter?.setLookMoreCallBack(this)
             }
-            if (commonAdapter != null && commonAdapter!!.visibility == VISIBLE) {
+            if (commonAdapter != null && commonAdapter!!.getVisibility() == VISIBLE) {
                 commonAdapter?.hideView()
                 setPluginBoard()
                 return@setOnClickListener
@@ -241,8 +241,8 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
             setPluginBoard()
         }
         mExpressionIb.setOnClickListener {
-            if (commonAdapter != null && commonAdapter!!.visibility == VISIBLE) {
-                commonAdapter?.visibility = GONE
+            if (commonAdapter != null && commonAdapter!!.getVisibility() == VISIBLE) {
+                commonAdapter?.setVisibility(GONE)
             }
             setEmoticonBoard()
             mExtensionClickListener.onEmoticonToggleClick(
@@ -286,7 +286,7 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
             .getInt(C.SOFTINPUT_KEY, C.SOFTINPUT_HEIGHT)
         ValueAnimatorUtil.ExpandAnimationVertically(
             mExtendContainerFl,
-            SizeUtils.dp2px(0),
+            SizeUtils.dp2px(0f),
             s
         )
         isBoardOpen = true
@@ -296,7 +296,7 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
         ValueAnimatorUtil.ExpandAnimationVertically(
             mExtendContainerFl,
             mExtendContainerFl.height,
-            SizeUtils.dp2px(0)
+            SizeUtils.dp2px(0f)
         )
         isBoardOpen = false
     }
@@ -331,7 +331,7 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
     }
 
     private fun initData() {
-        mExtensionModuleList = DrasarexExtensionManager.getInstance().extensionModules
+        mExtensionModuleList = DrasarexExtensionManager.instance.extensionModules
         mPluginAdapter = PluginAdapter()
         mEmotionTabAdapter = EmoticonTabAdapter()
     }

@@ -39,7 +39,7 @@ object FrameworkConfig {
 
         // Error logging follows AppConfig.isEnabled, so release builds with it off stay quiet.
         LogUtils.getConfig().apply {
-            e(AppConfig.isEnabled)
+            setLogSwitch(AppConfig.isEnabled)
         }
 
         // 配置图片加载框架
@@ -70,7 +70,7 @@ object FrameworkConfig {
                 return@setZuulBaseUrl RetrofitManager
                         .createRetrofitBuilder(wapBaseUrl)
                         .addConverterFactory(ScalarsConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addInterceptor(HeadInfoInterceptor())
                         .addInterceptor(SignInterceptor())
                         .addInterceptor(CacheInterceptor())
@@ -88,7 +88,7 @@ object FrameworkConfig {
                 return@setWapApiBuilder RetrofitManager
                         .createRetrofitBuilder(wapBaseUrl)
                         .addConverterFactory(ScalarsConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addInterceptor(HeadInfoInterceptor())
                         .addInterceptor(ic)
                         .addInterceptor(FormatInterceptor())
@@ -127,7 +127,7 @@ object FrameworkConfig {
             })
         // User id and phone are supplied as lambdas, so the values current when a report is built
         // are sent, not those at init time.
-        TnCrash.setUserInfo { UserConfig.userId }
+        TnCrash.setUserInfo { UserConfig.id }
         TnCrash.addParams { mapOf("phone" to UserConfig.phone) }
         // Set only after every registration step has run, so a throw part way leaves a later call
         // free to retry.

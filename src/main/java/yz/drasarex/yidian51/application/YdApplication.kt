@@ -1,5 +1,7 @@
 package yz.drasarex.yidian51.application
 
+import android.app.Activity
+import java.lang.ref.WeakReference
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -23,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
 import me.jessyan.autosize.AutoSizeConfig
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import yz.drasarex.yidian51.mananger.dokit.DokitUtils
 import yz.drasarex.yidian51.mananger.dokit.envSwitch.EnvSwitchUtils
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.EmptyView
@@ -68,26 +70,26 @@ class YdApplication : BaseApplication() {
         MultiDex.install(this)
 
         // 环境切换
-        AppConfig.switchEnvironment(EnvSwitchUtils.getEnvironment())
+        AppConfig.switchEnvironment(EnvSwitchUtils.resolveEnvironment())
 
-        DokitUtils.init(this)
+        DokitUtils.installKits(this)
 
         // Extra router options are only turned on when AppConfig.isEnabled, and must come before
         // ARouter.init to take effect.
         if (AppConfig.isEnabled) {
-            ARouter.j()
-            ARouter.i()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
         ARouter.init(this)
 
-        YiCommandUtils.init(this)
+        YiCommandUtils.registerLifecycleCallbacks(this)
 
         // Runs after the environment switch so base URLs come from the selected environment.
         FrameworkConfig.initConfig(this)
 
         SimpleTitleView.Build.apply {
-            setTitleHeight(b(44))
-            setTitlePadding(b(10))
+            setTitleHeight(dip(44))
+            setTitlePadding(dip(10))
             setImageLoader { imageView: ImageView, url: String ->
                 imageView.setImageUrl(url)
             }
@@ -110,17 +112,17 @@ class YdApplication : BaseApplication() {
      * here owns its lookup key.
      */
     fun registerStatusViews() {
-        StatusMananger.setErrorView(ErrorView::class.java)
-        StatusMananger.setEmptyView(EmptyView::class.java)
-        StatusMananger.setLoadingView(LoadingView::class.java)
-        StatusMananger.addStatusView(NoNetWorkView.getKey(), NoNetWorkView::class.java)
-        StatusMananger.addStatusView(NoSearchResultView.getKey(), NoSearchResultView::class.java)
-        StatusMananger.addStatusView(NoOrderView.getKey(), NoOrderView::class.java)
-        StatusMananger.addStatusView(NoCouponView.getKey(), NoCouponView::class.java)
-        StatusMananger.addStatusView(NoCollectionView.getKey(), NoCollectionView::class.java)
-        StatusMananger.addStatusView(NoContentView.getKey(), NoContentView::class.java)
-        StatusMananger.addStatusView(NoAddressView.getKey(), NoAddressView::class.java)
-        StatusMananger.addStatusView(FailLoadView.getKey(), FailLoadView::class.java)
+        StatusMananger.setDefaultError(ErrorView::class.java)
+        StatusMananger.setDefaultEmpty(EmptyView::class.java)
+        StatusMananger.setDefaultLoading(LoadingView::class.java)
+        StatusMananger.setDefaultStatus(NoNetWorkView.getKey(), NoNetWorkView::class.java)
+        StatusMananger.setDefaultStatus(NoSearchResultView.getKey(), NoSearchResultView::class.java)
+        StatusMananger.setDefaultStatus(NoOrderView.getKey(), NoOrderView::class.java)
+        StatusMananger.setDefaultStatus(NoCouponView.getKey(), NoCouponView::class.java)
+        StatusMananger.setDefaultStatus(NoCollectionView.getKey(), NoCollectionView::class.java)
+        StatusMananger.setDefaultStatus(NoContentView.getKey(), NoContentView::class.java)
+        StatusMananger.setDefaultStatus(NoAddressView.getKey(), NoAddressView::class.java)
+        StatusMananger.setDefaultStatus(FailLoadView.getKey(), FailLoadView::class.java)
     }
 
 
@@ -129,19 +131,34 @@ class YdApplication : BaseApplication() {
      */
     private fun initRefresh() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.c(false)
-            layout.i(false)
+            layout.setDisableContentWhenRefresh(false)
+            layout.setEnableAutoLoadMore(false)
             // Time pattern for the header's last-updated label.
-            ClassicsHeader.A = "上次更新时间：yyyy-MM-dd HH:mm:ss"
-            ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.a).d(100)
+            ClassicsHeader.REFRESH_HEADER_UPDATE = "上次更新时间：yyyy-MM-dd HH:mm:ss"
+            ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate).setFinishDuration(100)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            layout.u(false)
-            layout.i(true)
-            ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.a).d(100)
+            layout.setDisableContentWhenLoading(false)
+            layout.setEnableAutoLoadMore(true)
+            ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Translate).setFinishDuration(100)
         }
     }
 
+
+    private var mainActivity: WeakReference<Activity>? = null
+
+    /**
+     * 进入首页后再做的初始化（微信、WebView 目录等）
+     */
+    fun initAfterLaunch() {
+        initWxApi()
+        initWebViewDataDirectorySuffix(this)
+        initExtra()
+    }
+
+    fun setMainActivity(activity: Activity) {
+        mainActivity = WeakReference(activity)
+    }
 
     /**
      * Both creation and registration use AppConfig.wxAppId, so wxApi stays null until this is
@@ -159,8 +176,8 @@ class YdApplication : BaseApplication() {
     fun initWebViewDataDirectorySuffix(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName(context)
-            val packageName = AppUtils.f()
-            if (packageName != processName) {
+            val packageName = AppUtils.getAppPackageName()
+            if (processName != null && packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }
         }

@@ -70,7 +70,7 @@ data class CouponBean(val id: String = "",
             } else {
                 // A 10-digit value is taken as seconds and scaled to milliseconds; other lengths
                 // are used as milliseconds as is.
-                TimeUtils.a(if (overdue_time.length == 10) overDueLong * 1000 else overDueLong, dateFormat)
+                TimeUtils.millis2String(if (overdue_time.length == 10) overDueLong * 1000 else overDueLong, dateFormat)
                         .toString() + "到期"
             }
         }
@@ -107,7 +107,7 @@ data class CouponBean(val id: String = "",
             }
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
-            return TimeUtils.a(timeStart, dateFormat) + " 至 " + TimeUtils.a(timeEnd, dateFormat)
+            return TimeUtils.millis2String(timeStart, dateFormat) + " 至 " + TimeUtils.millis2String(timeEnd, dateFormat)
         }
 
     /**

@@ -307,9 +307,9 @@ data class GoodsBean(
      */
     fun getOutorderStr(index: Int): String {
         return when (index) {
-            1 -> if (outorder1.isNullOrBlank()) "/" else "$outorder1分"
-            2 -> if (outorder2.isNullOrBlank()) "/" else "$outorder2分"
-            3 -> if (outorder3.isNullOrBlank()) "/" else "$outorder3分"
+            1 -> if (outorder1.isNullOrBlank()) "/" else "${outorder1}分"
+            2 -> if (outorder2.isNullOrBlank()) "/" else "${outorder2}分"
+            3 -> if (outorder3.isNullOrBlank()) "/" else "${outorder3}分"
             else -> "/"
         }
     }
@@ -440,7 +440,7 @@ data class GoodsBean(
         if (isChangeStatusColor()) {
             return Color.parseColor("#ffAAAAAA")
         }
-        return tags?.getOrNull(index)?.color_2 ?: 0
+        return tags?.getOrNull(index)?.colorInt ?: 0
     }
 
     /**

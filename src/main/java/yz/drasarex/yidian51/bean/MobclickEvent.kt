@@ -18,7 +18,7 @@ object MobclickEvent {
      */
     fun payInAdvance(context: Context, soleSn: String) {
         val paramsMap = mapOf(
-            "isLogin" to UserConfig.isLogin.toString(),
+            "isLogin" to UserConfig.isLoggedIn.toString(),
             "soleSn" to soleSn,
             "UMengId" to UMConfigure.getUMIDString(context),
             "userId" to UserConfig.id
@@ -32,7 +32,7 @@ object MobclickEvent {
      */
     fun bargainirgClickEvent(context: Context, soleSn: String) {
         val paramsMap = mapOf(
-            "isLogin" to UserConfig.isLogin.toString(),
+            "isLogin" to UserConfig.isLoggedIn.toString(),
             "soleSn" to soleSn,
             "UMengId" to UMConfigure.getUMIDString(context),
             "userId" to UserConfig.id

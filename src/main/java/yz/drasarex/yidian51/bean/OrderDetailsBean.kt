@@ -10,7 +10,7 @@ data class OrderDetailsBean(
         * Returns a new list of coupons worth strictly less than the order price, in their original
         * order.
         */
-       fun getCanUseCoupons(): ArrayList<CouponBean>{
+       val canUseCoupons: ArrayList<CouponBean> get() {
               val canUseCouponList = arrayListOf<CouponBean>()
               // When order.index is 1 the deposit is the price, otherwise all_money; unparsable
               // text counts as 0.0.

@@ -71,7 +71,7 @@ data class ShopBean(
     /**
      * 多个过滤器
      */
-    fun getFiltrates(): MutableList<FiltrateBean> {
+    val filtrates: MutableList<FiltrateBean> get() {
         // Built once on first call and cached; later calls return the same list, so edits to
         // common, option or search afterwards are not reflected.
         if (filtrate == null) {

@@ -22,7 +22,7 @@ data class ThemeBean(
      * null url gives null. Kinds 2 and 3 share one route keyed by id. Any other kind gives an
      * empty string.
      */
-    fun getRoutePath(): String? {
+    val routePath: String? get() {
         return when (kind) {
             1 -> {
                 if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {

@@ -36,7 +36,7 @@ class CrashLogShowFragment : BaseFragment() {
 
     private val mAdapter by lazy {
         object:RecyclerAdapter<Log>(R.layout.item_crash_log, logs){
-            override fun bindViewHolder(viewHoder: RecyclerAdapter.ViewHoder, item: Log, position: Int) {
+            override fun convert(viewHoder: RecyclerAdapter.ViewHoder, item: Log, position: Int) {
                 viewHoder.setText(R.id.tv_title, item.title)
                 viewHoder.setVisibility(R.id.tv_content, if(item.isShow == 0) View.GONE else View.VISIBLE)
                 // Collapsed rows get an empty string so a recycled view never shows a previous
@@ -82,12 +82,12 @@ class CrashLogShowFragment : BaseFragment() {
                     println(dirPath)
                     // Stops silently if the crash log directory check fails, leaving the list
                     // untouched.
-                    if(!FileUtils.v(dirPath)){
+                    if(!FileUtils.isDir(dirPath)){
                         return@onClick
                     }
                     // The list is cleared only once the directory call succeeds, so a failure
                     // keeps showing the old entries.
-                    if(!FileUtils.d(dirPath)){
+                    if(!FileUtils.delete(dirPath)){
                         return@onClick
                     }
                     logs.clear()

@@ -30,15 +30,23 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout bankSelectLayout;
+  @NonNull
+  public final LinearLayout aabSelectBank;
 
   @NonNull
   public final LinearLayout branchAddrLayout;
+  @NonNull
+  public final LinearLayout aabSelectBranchAddr;
 
   @NonNull
   public final TextView getCodeButton;
+  @NonNull
+  public final TextView aabSendCode;
 
   @NonNull
   public final TextView submitButton;
+  @NonNull
+  public final TextView aabSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -87,9 +95,13 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
     this.bankIdInput = bankIdInput;
     this.branchNameLayout = branchNameLayout;
     this.bankSelectLayout = bankSelectLayout;
+    this.aabSelectBank = bankSelectLayout;
     this.branchAddrLayout = branchAddrLayout;
+    this.aabSelectBranchAddr = branchAddrLayout;
     this.getCodeButton = getCodeButton;
+    this.aabSendCode = getCodeButton;
     this.submitButton = submitButton;
+    this.aabSubmit = submitButton;
     this.titleView = titleView;
   }
 
@@ -199,5 +211,9 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddBankBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityAddBankBinding)bind(component, view, R.layout.activity_add_bank);
+  }
+
+  public boolean getCodeSent() {
+      return codeSent;
   }
 }

@@ -18,22 +18,40 @@ import yz.drasarex.yidian51.bean.ApplyInvoiceBean;
 
 public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText nameEdit;
+
+  @NonNull
+  public final android.widget.EditText cardIdEdit;
+
+  @NonNull
   public final LinearLayout typeLayout;
+  @NonNull
+  public final LinearLayout aaiSelectAddress;
 
   @NonNull
   public final LinearLayout titleLayout;
+  @NonNull
+  public final LinearLayout aaiSelectCompany;
 
   @NonNull
   public final LinearLayout taxLayout;
+  @NonNull
+  public final LinearLayout aaiSelectInvoiceLeft;
 
   @NonNull
   public final LinearLayout contentLayout;
+  @NonNull
+  public final LinearLayout aaiSelectInvoiceRight;
 
   @NonNull
   public final LinearLayout submitLayout;
+  @NonNull
+  public final LinearLayout aaiSelectPeople;
 
   @NonNull
   public final TextView submitView;
+  @NonNull
+  public final TextView aaiSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -43,44 +61,44 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
    * refresh the layout.
    */
   @Bindable
-  public ApplyInvoiceBean applyInvoice;
+  public ApplyInvoiceBean mApplyInvoice;
 
   /**
    * personalSelected and companySelected are independent booleans; nothing in this class keeps
    * only one of them true.
    */
   @Bindable
-  public boolean personalSelected;
+  public boolean mPersonalSelected;
 
   @Bindable
-  public boolean companySelected;
+  public boolean mCompanySelected;
 
   @Bindable
-  public String invoiceTitle;
+  public String mInvoiceTitle;
 
   @Bindable
-  public String companyName;
+  public String mCompanyName;
 
   @Bindable
-  public String taxNumber;
+  public String mTaxNumber;
 
   @Bindable
-  public String email;
+  public String mEmail;
 
   @Bindable
-  public String phone;
+  public String mPhone;
 
   @Bindable
-  public String address;
+  public String mAddress;
 
   @Bindable
-  public String bankName;
+  public String mBankName;
 
   @Bindable
-  public String bankAccount;
+  public String mBankAccount;
 
   @Bindable
-  public String remark;
+  public String mRemark;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.
@@ -90,12 +108,20 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
       LinearLayout taxLayout, LinearLayout contentLayout, LinearLayout submitLayout,
       TextView submitView, SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameEdit = _root.findViewById(yz.drasarex.yidian51.R.id.name_edit);
+    this.cardIdEdit = _root.findViewById(yz.drasarex.yidian51.R.id.card_id_edit);
     this.typeLayout = typeLayout;
+    this.aaiSelectAddress = typeLayout;
     this.titleLayout = titleLayout;
+    this.aaiSelectCompany = titleLayout;
     this.taxLayout = taxLayout;
+    this.aaiSelectInvoiceLeft = taxLayout;
     this.contentLayout = contentLayout;
+    this.aaiSelectInvoiceRight = contentLayout;
     this.submitLayout = submitLayout;
+    this.aaiSelectPeople = submitLayout;
     this.submitView = submitView;
+    this.aaiSubmit = submitView;
     this.titleView = titleView;
   }
 
@@ -103,7 +129,7 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
 
   @Nullable
   public ApplyInvoiceBean getApplyInvoice() {
-    return applyInvoice;
+    return mApplyInvoice;
   }
 
   public abstract void setPersonalSelected(boolean personalSelected);
@@ -113,76 +139,76 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
    * companySelected.
    */
   public boolean isPersonalSelected() {
-    return personalSelected;
+    return mPersonalSelected;
   }
 
   public abstract void setCompanySelected(boolean companySelected);
 
   public boolean isCompanySelected() {
-    return companySelected;
+    return mCompanySelected;
   }
 
   public abstract void setInvoiceTitle(@Nullable String invoiceTitle);
 
   @Nullable
   public String getInvoiceTitle() {
-    return invoiceTitle;
+    return mInvoiceTitle;
   }
 
   public abstract void setCompanyName(@Nullable String companyName);
 
   @Nullable
   public String getCompanyName() {
-    return companyName;
+    return mCompanyName;
   }
 
   public abstract void setTaxNumber(@Nullable String taxNumber);
 
   @Nullable
   public String getTaxNumber() {
-    return taxNumber;
+    return mTaxNumber;
   }
 
   public abstract void setEmail(@Nullable String email);
 
   @Nullable
   public String getEmail() {
-    return email;
+    return mEmail;
   }
 
   public abstract void setPhone(@Nullable String phone);
 
   @Nullable
   public String getPhone() {
-    return phone;
+    return mPhone;
   }
 
   public abstract void setAddress(@Nullable String address);
 
   @Nullable
   public String getAddress() {
-    return address;
+    return mAddress;
   }
 
   public abstract void setBankName(@Nullable String bankName);
 
   @Nullable
   public String getBankName() {
-    return bankName;
+    return mBankName;
   }
 
   public abstract void setBankAccount(@Nullable String bankAccount);
 
   @Nullable
   public String getBankAccount() {
-    return bankAccount;
+    return mBankAccount;
   }
 
   public abstract void setRemark(@Nullable String remark);
 
   @Nullable
   public String getRemark() {
-    return remark;
+    return mRemark;
   }
 
   @NonNull
@@ -225,5 +251,67 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     // The view must be the root of an inflated activity_apply_invoice layout, otherwise the cast
     // can fail.
     return (ActivityApplyInvoiceBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_apply_invoice);
+  }
+
+  public boolean getPersonalSelected() {
+      return mPersonalSelected;
+  }
+
+  public boolean getCompanySelected() {
+      return mCompanySelected;
+  }
+
+  protected String mArea;
+
+  public String getArea() {
+    return mArea;
+  }
+
+  public void setArea(String area) {
+    this.mArea = area;
+  }
+
+  protected boolean mLeftInvoiceSelected;
+
+  public boolean getLeftInvoiceSelected() {
+    return mLeftInvoiceSelected;
+  }
+
+  public void setLeftInvoiceSelected(boolean leftInvoiceSelected) {
+    this.mLeftInvoiceSelected = leftInvoiceSelected;
+  }
+
+  public String getTel() {
+    return getPhone();
+  }
+
+  public void setTel(String tel) {
+    setPhone(tel);
+  }
+
+  protected String mTaxRate;
+
+  public String getTaxRate() {
+    return mTaxRate;
+  }
+
+  public void setTaxRate(String taxRate) {
+    this.mTaxRate = taxRate;
+  }
+
+  public String getCardId() {
+    return cardIdEdit.getText().toString();
+  }
+
+  public void setCardId(String cardId) {
+    cardIdEdit.setText(cardId);
+  }
+
+  public String getName() {
+    return nameEdit.getText().toString();
+  }
+
+  public void setName(String name) {
+    nameEdit.setText(name);
   }
 }

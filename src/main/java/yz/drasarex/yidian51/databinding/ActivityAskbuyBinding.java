@@ -18,16 +18,25 @@ import com.wellanix.framework.widget.SimpleTitleView;
 
 public abstract class ActivityAskbuyBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText phoneEdit;
+
+  @NonNull
   public final EditText contentEdit;
 
   @NonNull
   public final TextView countView;
+  @NonNull
+  public final TextView aabSendCode;
 
   @NonNull
   public final LinearLayout imageLayout;
+  @NonNull
+  public final LinearLayout aabShowPlatform;
 
   @NonNull
   public final TextView priceView;
+  @NonNull
+  public final TextView aabSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -42,46 +51,46 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
   public final EditText titleEdit;
 
   @Bindable
-  public String category;
+  public String mCategory;
 
   @Bindable
-  public String deadline;
+  public String mDeadline;
 
   @Bindable
-  public String region;
+  public String mRegion;
 
   /**
    * level is a plain int; no range is enforced here.
    */
   @Bindable
-  public int level;
+  public int mLevel;
 
   @Bindable
-  public String note;
+  public String mNote;
 
   @Bindable
-  public String content;
+  public String mContent;
 
   /**
    * publicPost, anonymous and urgent are independent flags; this class does not tie them together.
    */
   @Bindable
-  public boolean publicPost;
+  public boolean mPublicPost;
 
   @Bindable
-  public boolean anonymous;
+  public boolean mAnonymous;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   /**
    * price is kept as a String, so any parsing or validation happens outside this binding.
    */
   @Bindable
-  public String price;
+  public String mPrice;
 
   @Bindable
-  public boolean urgent;
+  public boolean mUrgent;
 
   /**
    * Views are assigned once here and never change; _localFieldCount is passed straight to
@@ -91,10 +100,14 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
       EditText contentEdit, TextView countView, LinearLayout imageLayout, TextView priceView,
       SimpleTitleView titleView, TextView hintView, ImageView photoView, EditText titleEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.phoneEdit = _root.findViewById(yz.drasarex.yidian51.R.id.phone_edit);
     this.contentEdit = contentEdit;
     this.countView = countView;
+    this.aabSendCode = countView;
     this.imageLayout = imageLayout;
+    this.aabShowPlatform = imageLayout;
     this.priceView = priceView;
+    this.aabSubmit = priceView;
     this.titleView = titleView;
     this.hintView = hintView;
     this.photoView = photoView;
@@ -105,73 +118,73 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
 
   @Nullable
   public String getCategory() {
-    return category;
+    return mCategory;
   }
 
   public abstract void setDeadline(@Nullable String deadline);
 
   @Nullable
   public String getDeadline() {
-    return deadline;
+    return mDeadline;
   }
 
   public abstract void setRegion(@Nullable String region);
 
   @Nullable
   public String getRegion() {
-    return region;
+    return mRegion;
   }
 
   public abstract void setLevel(int level);
 
   public int getLevel() {
-    return level;
+    return mLevel;
   }
 
   public abstract void setNote(@Nullable String note);
 
   @Nullable
   public String getNote() {
-    return note;
+    return mNote;
   }
 
   public abstract void setContent(@Nullable String content);
 
   @Nullable
   public String getContent() {
-    return content;
+    return mContent;
   }
 
   public abstract void setPublicPost(boolean publicPost);
 
   public boolean isPublicPost() {
-    return publicPost;
+    return mPublicPost;
   }
 
   public abstract void setAnonymous(boolean anonymous);
 
   public boolean isAnonymous() {
-    return anonymous;
+    return mAnonymous;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setPrice(@Nullable String price);
 
   @Nullable
   public String getPrice() {
-    return price;
+    return mPrice;
   }
 
   public abstract void setUrgent(boolean urgent);
 
   public boolean isUrgent() {
-    return urgent;
+    return mUrgent;
   }
 
   @NonNull
@@ -211,5 +224,25 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
   public static ActivityAskbuyBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_askbuy layout for the cast to succeed.
     return (ActivityAskbuyBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_askbuy);
+  }
+
+  public boolean getPublicPost() {
+      return mPublicPost;
+  }
+
+  public boolean getAnonymous() {
+      return mAnonymous;
+  }
+
+  public boolean getUrgent() {
+      return mUrgent;
+  }
+
+  public String getPhone() {
+    return phoneEdit.getText().toString();
+  }
+
+  public void setPhone(String phone) {
+    phoneEdit.setText(phone);
   }
 }

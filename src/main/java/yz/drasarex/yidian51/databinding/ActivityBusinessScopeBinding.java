@@ -59,6 +59,8 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final SmartRefreshLayout absSrl;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -125,6 +127,7 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
     this.absTv2 = absTv2;
     this.absView7 = absView7;
     this.refreshLayout = refreshLayout;
+    this.absSrl = refreshLayout;
     this.titleView = titleView;
     this.titleviewRightImg = titleviewRightImg;
     this.tvAbs1 = tvAbs1;
@@ -205,5 +208,33 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBusinessScopeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityBusinessScopeBinding)bind(component, view, R.layout.activity_business_scope);
+  }
+
+  protected String mBusiness;
+
+  public String getBusiness() {
+    return mBusiness;
+  }
+
+  public void setBusiness(String business) {
+    this.mBusiness = business;
+  }
+
+  protected String mThirdPartyName;
+
+  public String getThirdPartyName() {
+    return mThirdPartyName;
+  }
+
+  public void setThirdPartyName(String thirdPartyName) {
+    this.mThirdPartyName = thirdPartyName;
+  }
+
+  public yz.drasarex.yidian51.bean.BusinessScopeBean getBusinessScopeBean() {
+    return getBusinessScope();
+  }
+
+  public void setBusinessScopeBean(yz.drasarex.yidian51.bean.BusinessScopeBean businessScopeBean) {
+    setBusinessScope(businessScopeBean);
   }
 }

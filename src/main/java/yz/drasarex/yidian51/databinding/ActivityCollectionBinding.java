@@ -27,24 +27,34 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityCollectionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIcon;
+  @NonNull
+  public final ImageView acBackIcon;
 
   @NonNull
   public final LinearLayout bottomLayout;
+  @NonNull
+  public final LinearLayout acPrice;
 
   @NonNull
   public final FrameLayout contentContainer;
 
   @NonNull
   public final ImageView clearIcon;
+  @NonNull
+  public final ImageView acZongheIconArrow;
 
   @NonNull
   public final TextView clearText;
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final View acPopupBackground;
 
   @NonNull
   public final LinearLayout emptyLayout;
+  @NonNull
+  public final LinearLayout acZonghe;
 
   @NonNull
   public final RecyclerView listView;
@@ -54,6 +64,8 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView sortIcon;
+  @NonNull
+  public final ImageView acZongheIcon;
 
   @NonNull
   public final TextView sortText;
@@ -63,9 +75,15 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final TextView acPlatformText;
+  @NonNull
+  public final TextView acTitleText;
 
   @NonNull
   public final LinearLayout toolbarLayout;
+  @NonNull
+  public final LinearLayout acPlatform;
 
   /**
    * A primitive, so it is false until set, and getEditing never returns null.
@@ -96,19 +114,28 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     // track.
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
+    this.acBackIcon = backIcon;
     this.bottomLayout = bottomLayout;
+    this.acPrice = bottomLayout;
     this.contentContainer = contentContainer;
     this.clearIcon = clearIcon;
+    this.acZongheIconArrow = clearIcon;
     this.clearText = clearText;
     this.divider = divider;
+    this.acPopupBackground = divider;
     this.emptyLayout = emptyLayout;
+    this.acZonghe = emptyLayout;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
     this.sortIcon = sortIcon;
+    this.acZongheIcon = sortIcon;
     this.sortText = sortText;
     this.titleView = titleView;
     this.titleText = titleText;
+    this.acPlatformText = titleText;
+    this.acTitleText = titleText;
     this.toolbarLayout = toolbarLayout;
+    this.acPlatform = toolbarLayout;
   }
 
   /**
@@ -169,5 +196,13 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
   public static ActivityCollectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.activity_collection; otherwise the cast fails.
     return (ActivityCollectionBinding)bind(component, view, R.layout.activity_collection);
+  }
+
+  public boolean getIsEditing() {
+    return getEditing();
+  }
+
+  public void setIsEditing(boolean isEditing) {
+    setEditing(isEditing);
   }
 }

@@ -23,6 +23,12 @@ import yz.drasarex.yidian51.bean.AuthenticationBean;
  */
 public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText idcardEdit;
+
+  @NonNull
+  public final android.widget.EditText enterpriseEdit;
+
+  @NonNull
   public final ImageView aeaIvEnterprise;
 
   @NonNull
@@ -33,6 +39,8 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
 
   @NonNull
   public final SimpleTitleView aeaTitle;
+  @NonNull
+  public final SimpleTitleView titleBar;
 
   @NonNull
   public final TextView aeaTv1;
@@ -93,6 +101,8 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
 
   @NonNull
   public final ImageView apaIvFlag2Image;
+  @NonNull
+  public final ImageView apaIv31;
 
   @NonNull
   public final TextView apaTv2Examine;
@@ -130,10 +140,13 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
     // _localFieldCount is the number of observable fields watched for changes, and the
     // implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
+    this.idcardEdit = _root.findViewById(yz.drasarex.yidian51.R.id.idcard_edit);
+    this.enterpriseEdit = _root.findViewById(yz.drasarex.yidian51.R.id.enterprise_edit);
     this.aeaIvEnterprise = aeaIvEnterprise;
     this.aeaIvFlag = aeaIvFlag;
     this.aeaSpace = aeaSpace;
     this.aeaTitle = aeaTitle;
+    this.titleBar = aeaTitle;
     this.aeaTv1 = aeaTv1;
     this.aeaTv2 = aeaTv2;
     this.aeaTv3 = aeaTv3;
@@ -153,6 +166,7 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
     this.aeamView2 = aeamView2;
     this.apaIv2Examine = apaIv2Examine;
     this.apaIvFlag2Image = apaIvFlag2Image;
+    this.apaIv31 = apaIvFlag2Image;
     this.apaIvFlag2 = apaIvFlag2;
     this.apaTv2Examine = apaTv2Examine;
     this.apaView21 = apaView21;
@@ -242,5 +256,41 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
   public static ActivityEnterpriseAuthenticationBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityEnterpriseAuthenticationBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_enterprise_authentication);
+  }
+
+  protected Object mBean;
+
+  public Object getBean() {
+    return mBean;
+  }
+
+  public void setBean(Object bean) {
+    this.mBean = bean;
+  }
+
+  protected boolean mUploaded;
+
+  public boolean getUploaded() {
+    return mUploaded;
+  }
+
+  public void setUploaded(boolean uploaded) {
+    this.mUploaded = uploaded;
+  }
+
+  public String getEnterprise() {
+    return enterpriseEdit.getText().toString();
+  }
+
+  public void setEnterprise(String enterprise) {
+    enterpriseEdit.setText(enterprise);
+  }
+
+  public String getIdcard() {
+    return idcardEdit.getText().toString();
+  }
+
+  public void setIdcard(String idcard) {
+    idcardEdit.setText(idcard);
   }
 }

@@ -45,12 +45,16 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
 
   @NonNull
   public final ImageView aeiIdImage;
+  @NonNull
+  public final ImageView aeiImageBl;
 
   @NonNull
   public final TextView aeiName;
 
   @NonNull
   public final SimpleTitleView aeiTitle;
+  @NonNull
+  public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView aeiTvBl;
@@ -82,8 +86,10 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
     this.aeiEdtName = aeiEdtName;
     this.aeiEnterpriseName = aeiEnterpriseName;
     this.aeiIdImage = aeiIdImage;
+    this.aeiImageBl = aeiIdImage;
     this.aeiName = aeiName;
     this.aeiTitle = aeiTitle;
+    this.titleView = aeiTitle;
     this.aeiTvBl = aeiTvBl;
   }
 
@@ -154,5 +160,13 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
   public static ActivityEnterpriseInformationUpdateBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityEnterpriseInformationUpdateBinding)bind(component, view, R.layout.activity_enterprise_information_update);
+  }
+
+  public Boolean getIsAgreed() {
+    return getAgreed();
+  }
+
+  public void setIsAgreed(Boolean isAgreed) {
+    setAgreed(isAgreed);
   }
 }

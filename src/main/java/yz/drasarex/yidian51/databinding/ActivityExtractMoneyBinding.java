@@ -53,6 +53,8 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView label2View;
+  @NonNull
+  public final TextView aemTv2;
 
   @NonNull
   public final TextView label3View;
@@ -77,18 +79,26 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView submitButton;
+  @NonNull
+  public final TextView aemTvConfirm;
 
   @NonNull
   public final TextView branchArrow;
+  @NonNull
+  public final TextView aemTvTips;
 
   @NonNull
   public final View divider1;
 
   @NonNull
   public final View divider2;
+  @NonNull
+  public final View aemView2;
 
   @NonNull
   public final TextView confirmButton;
+  @NonNull
+  public final TextView afpTvVerification;
 
   @Bindable
   public String cardNumber;
@@ -143,6 +153,7 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.bankNameView = bankNameView;
     this.label2View = label2View;
+    this.aemTv2 = label2View;
     this.label3View = label3View;
     this.bankNameText = bankNameText;
     this.bankCardText = bankCardText;
@@ -151,10 +162,14 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
     this.label8View = label8View;
     this.label9View = label9View;
     this.submitButton = submitButton;
+    this.aemTvConfirm = submitButton;
     this.branchArrow = branchArrow;
+    this.aemTvTips = branchArrow;
     this.divider1 = divider1;
     this.divider2 = divider2;
+    this.aemView2 = divider2;
     this.confirmButton = confirmButton;
+    this.afpTvVerification = confirmButton;
   }
 
   public abstract void setCardNumber(@Nullable String cardNumber);

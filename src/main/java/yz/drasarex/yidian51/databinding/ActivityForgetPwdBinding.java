@@ -25,27 +25,49 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
+  @NonNull
+  public final Button afpBtnSubmit;
+  @NonNull
+  public final Button afpBtnGet;
 
   @NonNull
   public final EditText phoneInput;
+  @NonNull
+  public final EditText afpEtPhone;
 
   @NonNull
   public final EditText codeInput;
+  @NonNull
+  public final EditText afpEtPwd;
 
   @NonNull
   public final EditText passwordInput;
+  @NonNull
+  public final EditText afpEtShortcode;
 
   @NonNull
   public final ImageView eyeIcon;
+  @NonNull
+  public final ImageView afpIvClearPhone;
+  @NonNull
+  public final ImageView afpIvClean;
 
   @NonNull
   public final ImageView clearIcon;
+  @NonNull
+  public final ImageView afpIvOpenPwd;
+  @NonNull
+  public final ImageView afpIvPwd;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView agreementText;
+  @NonNull
+  public final TextView afpTvVerification;
+  @NonNull
+  public final TextView afpTvAgreement;
 
   @NonNull
   public final View line1;
@@ -57,25 +79,25 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   public final View line3;
 
   @Bindable
-  public String phone;
+  public String mPhone;
 
   @Bindable
-  public String password;
+  public String mPassword;
 
   @Bindable
-  public String code;
+  public String mCode;
 
   /**
    * A primitive boolean cannot hold null, so it defaults to false until it is set.
    */
   @Bindable
-  public boolean checked;
+  public boolean mChecked;
 
   /**
    * This is a primitive int that defaults to 0 until it is set.
    */
   @Bindable
-  public int countdown;
+  public int mCountdown;
 
   /**
    * The order of the view parameters must match the order in which the implementation passes
@@ -87,13 +109,24 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
       View line1, View line2, View line3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
+    this.afpBtnSubmit = submitButton;
+    this.afpBtnGet = submitButton;
     this.phoneInput = phoneInput;
+    this.afpEtPhone = phoneInput;
     this.codeInput = codeInput;
+    this.afpEtPwd = codeInput;
     this.passwordInput = passwordInput;
+    this.afpEtShortcode = passwordInput;
     this.eyeIcon = eyeIcon;
+    this.afpIvClearPhone = eyeIcon;
+    this.afpIvClean = eyeIcon;
     this.clearIcon = clearIcon;
+    this.afpIvOpenPwd = clearIcon;
+    this.afpIvPwd = clearIcon;
     this.titleView = titleView;
     this.agreementText = agreementText;
+    this.afpTvVerification = agreementText;
+    this.afpTvAgreement = agreementText;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
@@ -103,33 +136,33 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
 
   @Nullable
   public String getPhone() {
-    return phone;
+    return mPhone;
   }
 
   public abstract void setPassword(@Nullable String password);
 
   @Nullable
   public String getPassword() {
-    return password;
+    return mPassword;
   }
 
   public abstract void setCode(@Nullable String code);
 
   @Nullable
   public String getCode() {
-    return code;
+    return mCode;
   }
 
   public abstract void setChecked(boolean checked);
 
   public boolean isChecked() {
-    return checked;
+    return mChecked;
   }
 
   public abstract void setCountdown(int countdown);
 
   public int getCountdown() {
-    return countdown;
+    return mCountdown;
   }
 
   @NonNull
@@ -167,5 +200,9 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   public static ActivityForgetPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_forget_pwd.
     return (ActivityForgetPwdBinding)bind(component, view, R.layout.activity_forget_pwd);
+  }
+
+  public boolean getChecked() {
+      return mChecked;
   }
 }

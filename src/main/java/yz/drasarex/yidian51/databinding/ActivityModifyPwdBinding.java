@@ -25,12 +25,16 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
+  @NonNull
+  public final Button ampBtnGet;
 
   @NonNull
   public final EditText oldPasswordInput;
 
   @NonNull
   public final EditText newPasswordInput;
+  @NonNull
+  public final EditText ampEtPwd;
 
   @NonNull
   public final EditText confirmPasswordInput;
@@ -40,12 +44,16 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView toggleNewIcon;
+  @NonNull
+  public final ImageView ampIvPwd;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView hintText;
+  @NonNull
+  public final TextView ampTvVerification;
 
   @NonNull
   public final View dividerTop;
@@ -61,23 +69,23 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
    * schedule rebinds; direct writes skip the screen update.
    */
   @Bindable
-  public boolean mPasswordVisible;
+  public boolean passwordVisible;
 
   @Bindable
-  public String mPassword;
+  public String password;
 
   @Bindable
-  public String mOldPassword;
+  public String oldPassword;
 
   /**
    * Holds an input type value, expected to be one of the android InputType combinations applied to
    * the password fields.
    */
   @Bindable
-  public int mInputType;
+  public int inputType;
 
   @Bindable
-  public String mNewPassword;
+  public String newPassword;
 
   public ActivityModifyPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, EditText oldPasswordInput, EditText newPasswordInput,
@@ -86,13 +94,17 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
       View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
+    this.ampBtnGet = submitButton;
     this.oldPasswordInput = oldPasswordInput;
     this.newPasswordInput = newPasswordInput;
+    this.ampEtPwd = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.toggleOldIcon = toggleOldIcon;
     this.toggleNewIcon = toggleNewIcon;
+    this.ampIvPwd = toggleNewIcon;
     this.titleView = titleView;
     this.hintText = hintText;
+    this.ampTvVerification = hintText;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
@@ -104,21 +116,21 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   public abstract void setPasswordVisible(boolean passwordVisible);
 
   public boolean getPasswordVisible() {
-    return mPasswordVisible;
+    return passwordVisible;
   }
 
   public abstract void setPassword(@Nullable String password);
 
   @Nullable
   public String getPassword() {
-    return mPassword;
+    return password;
   }
 
   public abstract void setOldPassword(@Nullable String oldPassword);
 
   @Nullable
   public String getOldPassword() {
-    return mOldPassword;
+    return oldPassword;
   }
 
   /**
@@ -127,14 +139,14 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   public abstract void setInputType(int inputType);
 
   public int getInputType() {
-    return mInputType;
+    return inputType;
   }
 
   public abstract void setNewPassword(@Nullable String newPassword);
 
   @Nullable
   public String getNewPassword() {
-    return mNewPassword;
+    return newPassword;
   }
 
   @NonNull
@@ -173,5 +185,21 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   public static ActivityModifyPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the activity_modify_pwd layout; otherwise the cast fails.
     return (ActivityModifyPwdBinding)bind(component, view, R.layout.activity_modify_pwd);
+  }
+
+  public String getPhone() {
+    return getOldPassword();
+  }
+
+  public void setPhone(String phone) {
+    setOldPassword(phone);
+  }
+
+  public String getCode() {
+    return getNewPassword();
+  }
+
+  public void setCode(String code) {
+    setNewPassword(code);
   }
 }

@@ -33,9 +33,9 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding  {
         // Slots 7 to 10 are the views found by id. Slots 1 to 6 are the tagged icons, labels and
         // radios that the expressions drive.
         sViewsWithIds.put(R.id.apo_title, 7);
-        sViewsWithIds.put(R.id.apo_view1, 8);
-        sViewsWithIds.put(R.id.apo_view2, 9);
-        sViewsWithIds.put(R.id.apo_view3, 10);
+        sViewsWithIds.put(R.id.apo_pay_yue, 8);
+        sViewsWithIds.put(R.id.apo_pay_bank, 9);
+        sViewsWithIds.put(R.id.apo_submit, 10);
     }
     // views
     @NonNull

@@ -26,13 +26,21 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout realNameLayout;
     @NonNull
+    public final ConstraintLayout apCamera;
+    @NonNull
     public final ConstraintLayout idCardLayout;
     @NonNull
+    public final ConstraintLayout apMicrophone;
+    @NonNull
     public final ConstraintLayout faceLayout;
+    @NonNull
+    public final ConstraintLayout apPhoto;
     @NonNull
     public final SimpleTitleView titleView;
     @NonNull
     public final LinearLayout privilegeList;
+    @NonNull
+    public final LinearLayout individualizationLinear;
     @NonNull
     public final TextView realNameText;
     @NonNull
@@ -51,11 +59,11 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
      * subclass can mark them dirty and rebind.
      */
     @Bindable
-    public boolean hasRealName;
+    public boolean mHasRealName;
     @Bindable
-    public boolean hasIdCard;
+    public boolean mHasIdCard;
     @Bindable
-    public boolean hasFace;
+    public boolean mHasFace;
 
     /**
      * Receives views already looked up by the subclass. localFieldCount is the number of
@@ -68,10 +76,14 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
                                        TextView faceText, TextView statusText, TextView tipText, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
         this.realNameLayout = realNameLayout;
+        this.apCamera = realNameLayout;
         this.idCardLayout = idCardLayout;
+        this.apMicrophone = idCardLayout;
         this.faceLayout = faceLayout;
+        this.apPhoto = faceLayout;
         this.titleView = titleView;
         this.privilegeList = privilegeList;
+        this.individualizationLinear = privilegeList;
         this.realNameText = realNameText;
         this.idCardText = idCardText;
         this.faceText = faceText;
@@ -132,15 +144,15 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
     public abstract void setHasFace(boolean hasFace);
 
     public boolean getHasRealName() {
-        return hasRealName;
+        return mHasRealName;
     }
 
     public boolean getHasIdCard() {
-        return hasIdCard;
+        return mHasIdCard;
     }
 
     public boolean getHasFace() {
-        return hasFace;
+        return mHasFace;
     }
 
 }

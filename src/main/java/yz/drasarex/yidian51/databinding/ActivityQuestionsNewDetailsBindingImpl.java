@@ -21,7 +21,7 @@ public class ActivityQuestionsNewDetailsBindingImpl extends ActivityQuestionsNew
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.aqd_title, 6);
-        sViewsWithIds.put(R.id.aqd_view_1, 7);
+        sViewsWithIds.put(R.id.aqd_wv, 7);
         sViewsWithIds.put(R.id.aqd_view_up, 8);
         sViewsWithIds.put(R.id.aqd_view_down, 9);
     }

@@ -27,30 +27,44 @@ import yz.drasarex.yidian51.bean.AuthenticationBean;
 public abstract class ActivityRealNameInformationModificationBinding extends ViewDataBinding {
   @NonNull
   public final Button commitButton;
+  @NonNull
+  public final Button arnButtonCommit;
 
   @NonNull
   public final TextView codeLabel;
 
   @NonNull
   public final EditText codeEdit;
+  @NonNull
+  public final EditText arnEdtCode;
 
   @NonNull
   public final EditText idCardEdit;
+  @NonNull
+  public final EditText arnEdtId;
 
   @NonNull
   public final EditText nameEdit;
+  @NonNull
+  public final EditText arnEdtName;
 
   @NonNull
   public final EditText phoneEdit;
+  @NonNull
+  public final EditText arnEdtPhone;
 
   @NonNull
   public final TextView idLabel;
 
   @NonNull
   public final ImageView backImage;
+  @NonNull
+  public final ImageView arnImageIdCardF;
 
   @NonNull
   public final ImageView frontImage;
+  @NonNull
+  public final ImageView arnImageIdCardZ;
 
   @NonNull
   public final TextView nameLabel;
@@ -63,6 +77,8 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
 
   @NonNull
   public final TextView sendCodeText;
+  @NonNull
+  public final TextView arnTvCode;
 
   @NonNull
   public final RelativeLayout firstRow;
@@ -108,18 +124,26 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
       RelativeLayout secondRow, TextView firstLabel, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commitButton = commitButton;
+    this.arnButtonCommit = commitButton;
     this.codeLabel = codeLabel;
     this.codeEdit = codeEdit;
+    this.arnEdtCode = codeEdit;
     this.idCardEdit = idCardEdit;
+    this.arnEdtId = idCardEdit;
     this.nameEdit = nameEdit;
+    this.arnEdtName = nameEdit;
     this.phoneEdit = phoneEdit;
+    this.arnEdtPhone = phoneEdit;
     this.idLabel = idLabel;
     this.backImage = backImage;
+    this.arnImageIdCardF = backImage;
     this.frontImage = frontImage;
+    this.arnImageIdCardZ = frontImage;
     this.nameLabel = nameLabel;
     this.phoneLabel = phoneLabel;
     this.titleView = titleView;
     this.sendCodeText = sendCodeText;
+    this.arnTvCode = sendCodeText;
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.firstLabel = firstLabel;
@@ -189,5 +213,9 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
     // The cast succeeds only when the view was inflated from
     // activity_real_name_information_modification.
     return (ActivityRealNameInformationModificationBinding)bind(component, view, R.layout.activity_real_name_information_modification);
+  }
+
+  public boolean getAgreed() {
+      return mAgreed;
   }
 }

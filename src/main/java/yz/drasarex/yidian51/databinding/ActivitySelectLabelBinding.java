@@ -40,7 +40,7 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
    * Declared as a boxed Boolean, so null is allowed alongside true and false.
    */
   @Bindable
-  public Boolean selected;
+  public Boolean mSelected;
 
   /**
    * Views arrive already resolved from the inflated layout; the constructor only stores them.
@@ -60,7 +60,7 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
   /**
@@ -101,5 +101,15 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
   public static ActivitySelectLabelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_select_label layout, or the cast fails.
     return (ActivitySelectLabelBinding)bind(component, view, R.layout.activity_select_label);
+  }
+
+  protected Boolean mState;
+
+  public Boolean getState() {
+    return mState;
+  }
+
+  public void setState(Boolean state) {
+    this.mState = state;
   }
 }

@@ -23,9 +23,9 @@ public class ActivitySelectLabelBindingImpl extends ActivitySelectLabelBinding {
         // Indices 2 to 5 here must match the array positions read in the three-argument
         // constructor; index 0 is the root and 1 is the title text.
         sViewsWithIds.put(R.id.head_view, 2);
-        sViewsWithIds.put(R.id.helper_view, 3);
+        sViewsWithIds.put(R.id.screen_bar, 3);
         sViewsWithIds.put(R.id.select_confirm_tv, 4);
-        sViewsWithIds.put(R.id.select_rv, 5);
+        sViewsWithIds.put(R.id.asl_rlv, 5);
     }
     // views
     @NonNull

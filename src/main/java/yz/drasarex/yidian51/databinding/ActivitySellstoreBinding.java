@@ -28,12 +28,18 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelPhone;
+  @NonNull
+  public final TextView aabSendCode;
 
   @NonNull
   public final LinearLayout containerLayout;
+  @NonNull
+  public final LinearLayout aabShowPlatform;
 
   @NonNull
   public final TextView labelPrice;
+  @NonNull
+  public final TextView aabSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -48,41 +54,41 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
   public final EditText inputTitle;
 
   @Bindable
-  public String description;
+  public String mDescription;
 
   @Bindable
-  public String address;
+  public String mAddress;
 
   @Bindable
-  public String phone;
+  public String mPhone;
 
   /**
    * The primitive fields default to false and 0 until set, so unlike the String fields they can
    * never be null.
    */
   @Bindable
-  public boolean onSale;
+  public boolean mOnSale;
 
   @Bindable
-  public String email;
+  public String mEmail;
 
   @Bindable
-  public String price;
+  public String mPrice;
 
   @Bindable
-  public int stock;
+  public int mStock;
 
   @Bindable
-  public boolean sellable;
+  public boolean mSellable;
 
   @Bindable
-  public boolean visible;
+  public boolean mVisible;
 
   @Bindable
-  public String storeName;
+  public String mStoreName;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches; the views come from
@@ -94,8 +100,11 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputDescription = inputDescription;
     this.labelPhone = labelPhone;
+    this.aabSendCode = labelPhone;
     this.containerLayout = containerLayout;
+    this.aabShowPlatform = containerLayout;
     this.labelPrice = labelPrice;
+    this.aabSubmit = labelPrice;
     this.titleView = titleView;
     this.labelStoreName = labelStoreName;
     this.imageView = imageView;
@@ -104,53 +113,53 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
 
   @Nullable
   public String getDescription() {
-    return this.description;
+    return this.mDescription;
   }
 
   @Nullable
   public String getAddress() {
-    return this.address;
+    return this.mAddress;
   }
 
   @Nullable
   public String getPhone() {
-    return this.phone;
+    return this.mPhone;
   }
 
   @Nullable
   public String getEmail() {
-    return this.email;
+    return this.mEmail;
   }
 
   @Nullable
   public String getPrice() {
-    return this.price;
+    return this.mPrice;
   }
 
   @Nullable
   public String getStoreName() {
-    return this.storeName;
+    return this.mStoreName;
   }
 
   @Nullable
   public String getTitle() {
-    return this.title;
+    return this.mTitle;
   }
 
   public boolean isOnSale() {
-    return this.onSale;
+    return this.mOnSale;
   }
 
   public boolean isSellable() {
-    return this.sellable;
+    return this.mSellable;
   }
 
   public boolean isVisible() {
-    return this.visible;
+    return this.mVisible;
   }
 
   public int getStock() {
-    return this.stock;
+    return this.mStock;
   }
 
   public abstract void setDescription(@Nullable String description);
@@ -212,5 +221,17 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
     // Fails if view was not inflated from activity_sellstore, since the cast expects that layout's
     // binding.
     return (ActivitySellstoreBinding)bind(component, view, R.layout.activity_sellstore);
+  }
+
+  public boolean getOnSale() {
+      return mOnSale;
+  }
+
+  public boolean getSellable() {
+      return mSellable;
+  }
+
+  public boolean getVisible() {
+      return mVisible;
   }
 }

@@ -23,54 +23,88 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
   @NonNull
   public final View progressBar;
+  @NonNull
+  public final View aaProgress;
 
   @NonNull
   public final TextView label1;
+  @NonNull
+  public final TextView aaTv1;
 
   @NonNull
   public final TextView label2;
+  @NonNull
+  public final TextView aaTv2;
 
   @NonNull
   public final TextView label3;
+  @NonNull
+  public final TextView aaTv3;
 
   @NonNull
   public final View divider0;
+  @NonNull
+  public final View aaV0;
 
   @NonNull
   public final View divider1;
+  @NonNull
+  public final View aaV1;
 
   @NonNull
   public final View divider2;
+  @NonNull
+  public final View aaV2;
 
   @NonNull
   public final View divider3;
+  @NonNull
+  public final View aaV3;
 
   @NonNull
   public final TextView label4;
+  @NonNull
+  public final TextView aaV4;
 
   @NonNull
   public final ImageView ball1;
+  @NonNull
+  public final ImageView fas2Iv1;
 
   @NonNull
   public final ImageView ball2;
+  @NonNull
+  public final ImageView fas2Iv11;
 
   @NonNull
   public final ImageView ball3;
+  @NonNull
+  public final ImageView fas2Iv2;
 
   @NonNull
   public final ImageView ball4;
+  @NonNull
+  public final ImageView fas2Iv21;
 
   @NonNull
   public final ImageView ball5;
+  @NonNull
+  public final ImageView fas2Iv3;
 
   @NonNull
   public final ImageView ball6;
+  @NonNull
+  public final ImageView fas2Iv31;
 
   @NonNull
   public final TextView footerLabel;
+  @NonNull
+  public final TextView fas2Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
+  @NonNull
+  public final SimpleTitleView fas2Title;
 
   /**
    * Bindable values are written only through the abstract setters, so that the subclass can mark
@@ -108,63 +142,98 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
       TextView footerLabel, SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
+    this.aaProgress = progressBar;
     this.label1 = label1;
+    this.aaTv1 = label1;
     this.label2 = label2;
+    this.aaTv2 = label2;
     this.label3 = label3;
+    this.aaTv3 = label3;
     this.divider0 = divider0;
+    this.aaV0 = divider0;
     this.divider1 = divider1;
+    this.aaV1 = divider1;
     this.divider2 = divider2;
+    this.aaV2 = divider2;
     this.divider3 = divider3;
+    this.aaV3 = divider3;
     this.label4 = label4;
+    this.aaV4 = label4;
     this.ball1 = ball1;
+    this.fas2Iv1 = ball1;
     this.ball2 = ball2;
+    this.fas2Iv11 = ball2;
     this.ball3 = ball3;
+    this.fas2Iv2 = ball3;
     this.ball4 = ball4;
+    this.fas2Iv21 = ball4;
     this.ball5 = ball5;
+    this.fas2Iv3 = ball5;
     this.ball6 = ball6;
+    this.fas2Iv31 = ball6;
     this.footerLabel = footerLabel;
+    this.fas2Submit = footerLabel;
     this.titleView = titleView;
+    this.fas2Title = titleView;
   }
 
   /**
    * Null is accepted and reaches the bound view as-is.
    */
-  public abstract void setLotteryName(@Nullable String lotteryName);
+  public void setLotteryName(@Nullable String lotteryName) {
+    this.lotteryName = lotteryName;
+    setCardId(lotteryName);
+  }
 
   @Nullable
   public String getLotteryName() {
     return lotteryName;
   }
 
-  public abstract void setDrawDate(@Nullable String drawDate);
+  public void setDrawDate(@Nullable String drawDate) {
+    this.drawDate = drawDate;
+    setCardName(drawDate);
+  }
 
   @Nullable
   public String getDrawDate() {
     return drawDate;
   }
 
-  public abstract void setIssue(@Nullable String issue);
+  public void setIssue(@Nullable String issue) {
+    this.issue = issue;
+    setImgPath1(issue);
+  }
 
   @Nullable
   public String getIssue() {
     return issue;
   }
 
-  public abstract void setSalesAmount(@Nullable String salesAmount);
+  public void setSalesAmount(@Nullable String salesAmount) {
+    this.salesAmount = salesAmount;
+    setImgPath2(salesAmount);
+  }
 
   @Nullable
   public String getSalesAmount() {
     return salesAmount;
   }
 
-  public abstract void setWinningNumbers(@Nullable String winningNumbers);
+  public void setWinningNumbers(@Nullable String winningNumbers) {
+    this.winningNumbers = winningNumbers;
+    setImgPath3(winningNumbers);
+  }
 
   @Nullable
   public String getWinningNumbers() {
     return winningNumbers;
   }
 
-  public abstract void setLoading(boolean loading);
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+    setIsCard(loading);
+  }
 
   public boolean isLoading() {
     return loading;
@@ -213,5 +282,63 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySsqStep2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ActivitySsqStep2Binding)bind(bindingComponent, view, R.layout.activity_ssq_step2);
+  }
+
+  @Bindable
+  protected String mImgPath3;
+
+  public abstract void setImgPath3(@Nullable String imgPath3);
+
+  public String getImgPath3() {
+    return mImgPath3;
+  }
+
+  @Bindable
+  protected boolean mIsCard;
+
+  public abstract void setIsCard(@Nullable boolean isCard);
+
+  public boolean getIsCard() {
+    return mIsCard;
+  }
+
+  @Bindable
+  protected String mCardId;
+
+  public abstract void setCardId(@Nullable String cardId);
+
+  public String getCardId() {
+    return mCardId;
+  }
+
+  @Bindable
+  protected String mCardName;
+
+  public abstract void setCardName(@Nullable String cardName);
+
+  public String getCardName() {
+    return mCardName;
+  }
+
+  @Bindable
+  protected String mImgPath1;
+
+  public abstract void setImgPath1(@Nullable String imgPath1);
+
+  public String getImgPath1() {
+    return mImgPath1;
+  }
+
+  @Bindable
+  protected String mImgPath2;
+
+  public abstract void setImgPath2(@Nullable String imgPath2);
+
+  public String getImgPath2() {
+    return mImgPath2;
+  }
+
+  public boolean getLoading() {
+    return loading;
   }
 }

@@ -37,7 +37,7 @@ public abstract class ActivityStartBiometricBinding extends ViewDataBinding {
    * Write this only through setPassword, so that the subclass can schedule the view update.
    */
   @Bindable
-  public String password;
+  public String mPassword;
 
   /**
    * The views must be passed in the same order as the fields declared above.
@@ -59,7 +59,7 @@ public abstract class ActivityStartBiometricBinding extends ViewDataBinding {
 
   @Nullable
   public String getPassword() {
-    return password;
+    return mPassword;
   }
 
   /**

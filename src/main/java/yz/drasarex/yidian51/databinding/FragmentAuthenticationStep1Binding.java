@@ -45,9 +45,13 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
 
   @NonNull
   public final TextView getCodeButton;
+  @NonNull
+  public final TextView fas1SendCode;
 
   @NonNull
   public final TextView nextButton;
+  @NonNull
+  public final TextView fas1Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -101,7 +105,9 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
     this.phoneDivider = phoneDivider;
     this.tipLabel = tipLabel;
     this.getCodeButton = getCodeButton;
+    this.fas1SendCode = getCodeButton;
     this.nextButton = nextButton;
+    this.fas1Submit = nextButton;
     this.titleView = titleView;
   }
 
@@ -194,5 +200,17 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
   public static FragmentAuthenticationStep1Binding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentAuthenticationStep1Binding)ViewDataBinding.bind(component, view, R.layout.fragment_authentication_step1);
+  }
+
+  public boolean getCounting() {
+      return mCounting;
+  }
+
+  public String getCardId() {
+    return getIdCard();
+  }
+
+  public void setCardId(String cardId) {
+    setIdCard(cardId);
   }
 }

@@ -82,6 +82,8 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textFive;
+  @NonNull
+  public final TextView fbPriceTv;
 
   @NonNull
   public final FrameLayout frameSix;
@@ -176,6 +178,7 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
     this.frameFour = frameFour;
     this.imageSix = imageSix;
     this.textFive = textFive;
+    this.fbPriceTv = textFive;
     this.frameSix = frameSix;
     this.imageSeven = imageSeven;
     this.textSix = textSix;
@@ -295,5 +298,25 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
     // Throws if the view was not inflated from fragment_buy, because the result is cast to this
     // binding class.
     return (FragmentBuyBinding)bind(component, view, R.layout.fragment_buy);
+  }
+
+  public boolean getShowCoupon() {
+      return mShowCoupon;
+  }
+
+  public boolean getShowTip() {
+      return mShowTip;
+  }
+
+  public boolean getShowPromo() {
+      return mShowPromo;
+  }
+
+  public boolean getShowDiscount() {
+      return mShowDiscount;
+  }
+
+  public boolean getShowBalance() {
+      return mShowBalance;
   }
 }

@@ -21,23 +21,23 @@ public class FragmentBuyBindingImpl extends FragmentBuyBinding  {
         // by id.
         sViewsWithIds.put(R.id.fb_search, 11);
         sViewsWithIds.put(R.id.fb_layout, 12);
-        sViewsWithIds.put(R.id.fb_appbar_del, 13);
+        sViewsWithIds.put(R.id.fb_appbar_layout, 13);
         sViewsWithIds.put(R.id.fb_appbar_fl, 14);
         sViewsWithIds.put(R.id.fb_cl_1, 15);
         sViewsWithIds.put(R.id.fb_gl_1, 16);
         sViewsWithIds.put(R.id.fb_gl_2, 17);
         sViewsWithIds.put(R.id.fb_gl_3, 18);
         sViewsWithIds.put(R.id.fb_gl_4, 19);
-        sViewsWithIds.put(R.id.fb_img_1, 20);
-        sViewsWithIds.put(R.id.fb_img_2, 21);
-        sViewsWithIds.put(R.id.fb_img_3, 22);
-        sViewsWithIds.put(R.id.fb_img_4, 23);
-        sViewsWithIds.put(R.id.fb_img_5, 24);
+        sViewsWithIds.put(R.id.fb_tool_platform, 20);
+        sViewsWithIds.put(R.id.fb_tool_price, 21);
+        sViewsWithIds.put(R.id.fb_tool_brand, 22);
+        sViewsWithIds.put(R.id.fb_tool_other, 23);
+        sViewsWithIds.put(R.id.fb_tool_sort, 24);
         sViewsWithIds.put(R.id.fb_goods, 25);
-        sViewsWithIds.put(R.id.fb_line, 26);
+        sViewsWithIds.put(R.id.fb_popup_background, 26);
         sViewsWithIds.put(R.id.fb_popup_filtrate, 27);
         sViewsWithIds.put(R.id.rlShopAct, 28);
-        sViewsWithIds.put(R.id.ivShopBg, 29);
+        sViewsWithIds.put(R.id.ivActOpenBox, 29);
     }
     // views
     @NonNull

@@ -28,6 +28,8 @@ public abstract class ItemBankBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView statusView;
+  @NonNull
+  public final TextView tvBankStatus;
 
   /**
    * Assign it only through setBank, so that the dirty flag gets set.
@@ -41,6 +43,7 @@ public abstract class ItemBankBinding extends ViewDataBinding {
     this.logoView = logoView;
     this.nameView = nameView;
     this.statusView = statusView;
+    this.tvBankStatus = statusView;
   }
 
   /**

@@ -29,28 +29,37 @@ public abstract class ItemBaseGoodsJingdongBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout contentLayout, TextView textView, ImageView extraImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.creditIcon = imageView;
     this.contentLayout = contentLayout;
     this.textView = textView;
+    this.title = textView;
     this.extraImageView = extraImageView;
+    this.logo = extraImageView;
   }
 
   @NonNull
   public final ImageView imageView;
+  @NonNull
+  public final ImageView creditIcon;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView textView;
+  @NonNull
+  public final TextView title;
 
   @NonNull
   public final ImageView extraImageView;
+  @NonNull
+  public final ImageView logo;
 
   /**
    * Read by getGoods. A direct write to this field sets no dirty flag and schedules no rebind.
    */
   @Bindable
-  public GoodsBean mGoods;
+  public GoodsBean goods;
 
   /**
    * Implementations store the bean and schedule a rebind. The views change only on the next
@@ -60,7 +69,7 @@ public abstract class ItemBaseGoodsJingdongBinding extends ViewDataBinding {
 
   @Nullable
   public GoodsBean getGoods() {
-    return mGoods;
+    return goods;
   }
 
   @NonNull

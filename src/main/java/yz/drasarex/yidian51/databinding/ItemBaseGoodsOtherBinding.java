@@ -34,7 +34,7 @@ public abstract class ItemBaseGoodsOtherBinding extends ViewDataBinding {
    * does not refresh the views.
    */
   @Bindable
-  public GoodsBean goods;
+  public GoodsBean mGoods;
 
   public ItemBaseGoodsOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView titleText, ImageView logoImage) {
@@ -51,7 +51,7 @@ public abstract class ItemBaseGoodsOtherBinding extends ViewDataBinding {
 
   @Nullable
   public GoodsBean getGoods() {
-    return goods;
+    return mGoods;
   }
 
   @NonNull

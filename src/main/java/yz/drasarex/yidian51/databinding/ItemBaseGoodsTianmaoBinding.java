@@ -34,7 +34,7 @@ public abstract class ItemBaseGoodsTianmaoBinding extends ViewDataBinding {
    * Assigning this field directly does not rebind. Use setGoods instead.
    */
   @Bindable
-  public GoodsBean mGoods;
+  public GoodsBean goods;
 
   /**
    * The parameter order must match the casts that the implementation passes in.
@@ -54,7 +54,7 @@ public abstract class ItemBaseGoodsTianmaoBinding extends ViewDataBinding {
 
   @Nullable
   public GoodsBean getGoods() {
-    return mGoods;
+    return goods;
   }
 
   @NonNull

@@ -15,6 +15,8 @@ public abstract class ItemCollectionJingdongBinding extends androidx.databinding
     public final yz.drasarex.yidian51.databinding.ItemBaseGoodsJingdongBinding goodsBinding;
     @NonNull
     public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding collectionBottomBinding;
+    @NonNull
+    public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
     @androidx.databinding.Bindable
     public yz.drasarex.yidian51.bean.EncapsulationGoodsBean encapsulationGoods;
 
@@ -25,6 +27,7 @@ public abstract class ItemCollectionJingdongBinding extends androidx.databinding
         // Registering each included binding lets changes inside it mark this binding dirty.
         setContainedBinding(this.goodsBinding);
         this.collectionBottomBinding = collectionBottomBinding;
+        this.includeBottom = collectionBottomBinding;
         setContainedBinding(this.collectionBottomBinding);
     }
 

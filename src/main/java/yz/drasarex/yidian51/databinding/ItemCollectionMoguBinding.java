@@ -26,6 +26,8 @@ public abstract class ItemCollectionMoguBinding extends ViewDataBinding {
 
   @NonNull
   public final ItemBaseCollectionBottomBinding bottomBinding;
+  @NonNull
+  public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
 
   public ItemCollectionMoguBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemBaseGoodsMoguBinding goodsBinding, ItemBaseCollectionBottomBinding bottomBinding) {
@@ -35,6 +37,7 @@ public abstract class ItemCollectionMoguBinding extends ViewDataBinding {
     // together with this parent.
     setContainedBinding(this.goodsBinding);
     this.bottomBinding = bottomBinding;
+    this.includeBottom = bottomBinding;
     setContainedBinding(this.bottomBinding);
   }
 

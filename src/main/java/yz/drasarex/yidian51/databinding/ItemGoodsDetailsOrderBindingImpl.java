@@ -225,11 +225,11 @@ public class ItemGoodsDetailsOrderBindingImpl extends ItemGoodsDetailsOrderBindi
         // Only reached after a change, so an idle rebind does not reload images.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapterUtil.a(this.logoImage0, goodsOrder1Logo, null, null, null, null, null);
+            BindingAdapterUtil.loadImage(this.logoImage0, goodsOrder1Logo, null, null, null, null, null);
             BindingUtils.setTime(this.dateText0, goodsOrder1PatDate);
-            BindingAdapterUtil.a(this.logoImage1, goodsOrder2Logo, null, null, null, null, null);
+            BindingAdapterUtil.loadImage(this.logoImage1, goodsOrder2Logo, null, null, null, null, null);
             BindingUtils.setTime(this.dateText1, goodsOrder2PatDate);
-            BindingAdapterUtil.a(this.logoImage2, goodsOrder3Logo, null, null, null, null, null);
+            BindingAdapterUtil.loadImage(this.logoImage2, goodsOrder3Logo, null, null, null, null, null);
             BindingUtils.setTime(this.dateText2, goodsOrder3PatDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goodsOrder3Title);
             // Entry 3 (index 2) goes to the third row's title and price views, slots 10 and 12.

@@ -168,7 +168,7 @@ public class ItemGoodsDetailsSellBindingImpl extends ItemGoodsDetailsSellBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapterUtil.a(this.mboundView1, goodsLogo, null, null, null, null, null);
+            BindingAdapterUtil.loadImage(this.mboundView1, goodsLogo, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsTitle);
             // Slots 3, 4 and 5 get type, nature and shop type in that order, which is not the
             // order they are computed in.

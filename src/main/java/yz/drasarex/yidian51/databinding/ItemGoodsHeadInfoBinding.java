@@ -34,12 +34,18 @@ public abstract class ItemGoodsHeadInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final NumberTextView priceText;
+  @NonNull
+  public final NumberTextView itemGoodsPrice;
 
   @NonNull
   public final TextView statusText;
+  @NonNull
+  public final TextView itemGoodsHeadKanjia;
 
   @NonNull
   public final FlexboxLayout tagsLayout;
+  @NonNull
+  public final FlexboxLayout itemGoodsHeadInfoTags;
 
   @NonNull
   public final TextView titleText;
@@ -58,8 +64,11 @@ public abstract class ItemGoodsHeadInfoBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.priceLayout = priceLayout;
     this.priceText = priceText;
+    this.itemGoodsPrice = priceText;
     this.statusText = statusText;
+    this.itemGoodsHeadKanjia = statusText;
     this.tagsLayout = tagsLayout;
+    this.itemGoodsHeadInfoTags = tagsLayout;
     this.titleText = titleText;
     this.view = view;
   }

@@ -18,7 +18,7 @@ import yz.drasarex.yidian51.R;
 public abstract class ItemHistoryBrowseTimeBinding extends ViewDataBinding {
 
   @Bindable
-  public String mTime;
+  public String time;
 
   public ItemHistoryBrowseTimeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -34,7 +34,7 @@ public abstract class ItemHistoryBrowseTimeBinding extends ViewDataBinding {
 
   @Nullable
   public String getTime() {
-    return mTime;
+    return time;
   }
 
   /**

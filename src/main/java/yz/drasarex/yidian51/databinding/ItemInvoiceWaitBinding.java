@@ -21,6 +21,8 @@ import yz.drasarex.yidian51.bean.InvoiceWaitBean;
 public abstract class ItemInvoiceWaitBinding extends ViewDataBinding {
   @NonNull
   public final TextView applyView;
+  @NonNull
+  public final TextView itemInvoiceWaitApply;
 
   @Bindable
   public InvoiceWaitBean mInvoiceWait;
@@ -29,6 +31,7 @@ public abstract class ItemInvoiceWaitBinding extends ViewDataBinding {
       TextView applyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyView = applyView;
+    this.itemInvoiceWaitApply = applyView;
   }
 
   /**

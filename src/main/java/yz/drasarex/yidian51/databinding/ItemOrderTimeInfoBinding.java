@@ -22,6 +22,8 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textCopy;
+  @NonNull
+  public final TextView itemOrderTimeInfoCopy;
 
   /**
    * Holds the last bean set; the Impl class reads it when it rebinds.
@@ -33,6 +35,7 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
       TextView textCopy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textCopy = textCopy;
+    this.itemOrderTimeInfoCopy = textCopy;
   }
 
   public abstract void setOrderDetails(@Nullable OrderDetailsBean orderDetails);
@@ -80,5 +83,13 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderTimeInfoBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemOrderTimeInfoBinding)bind(component, view, R.layout.item_order_time_info);
+  }
+
+  public yz.drasarex.yidian51.bean.OrderDetailsBean getData() {
+    return getOrderDetails();
+  }
+
+  public void setData(yz.drasarex.yidian51.bean.OrderDetailsBean data) {
+    setOrderDetails(data);
   }
 }

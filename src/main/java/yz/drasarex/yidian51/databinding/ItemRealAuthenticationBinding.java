@@ -25,7 +25,11 @@ public abstract class ItemRealAuthenticationBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
+    public final TextView iraTvEnterprise;
+    @NonNull
     public final TextView nameText;
+    @NonNull
+    public final TextView iraTvPersonal;
     @NonNull
     public final TextView numberText;
     @NonNull
@@ -38,7 +42,9 @@ public abstract class ItemRealAuthenticationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
+        this.iraTvEnterprise = titleText;
         this.nameText = nameText;
+        this.iraTvPersonal = nameText;
         this.numberText = numberText;
         this.hintText = hintText;
     }

@@ -22,6 +22,8 @@ public abstract class ItemRechargeDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView amountView;
+    @NonNull
+    public final TextView irdTvNum;
 
     /**
      * Public field read by the Impl's executeBindings; writes should go through setRechargeDetails
@@ -35,6 +37,7 @@ public abstract class ItemRechargeDetailsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountView = amountView;
+        this.irdTvNum = amountView;
     }
     public abstract void setRechargeDetails(@Nullable RechargeDetailsBean rechargeDetails);
     @Nullable

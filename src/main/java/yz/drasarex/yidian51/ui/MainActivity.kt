@@ -39,7 +39,7 @@ import yz.drasarex.yidian51.bean.LoginSuccessEvent
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.closeShopAct
 import yz.drasarex.yidian51.mananger.router.route
-import yz.drasarex.yidian51.mananger.router.routeUrl
+import yz.drasarex.yidian51.mananger.router.routeFromUri
 import yz.drasarex.yidian51.mananger.update.UpdateApk
 import yz.drasarex.yidian51.ui.aboutme.AboutMeFragment
 import yz.drasarex.yidian51.ui.buy.BuyFragment
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     }
     private val jumpQQPopup by lazy {
         JumpQQPopup(this).apply {
-            setOnJumpListener {
+            onJumpListener = {
                 getRandomKeFu()
             }
         }
@@ -95,19 +95,19 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     }
 
     private fun checkAccountOffline() {
-        val uuid = UserConfig.getUUID2()
+        val uuid = UserConfig.uuid
 
         val params = mapOf<String, String>()
 
         get<Request<LoginOutInfoObj>>("api/startAppUp", params, mutableMapOf("apiversion" to "v1")) {
             it.success { it ->
-                val uuidList = it?.uuidList
-                val loginOutInfo = it?.loginOutInfo
+                val uuidList = it?.uuid_list
+                val loginOutInfo = it?.login_out_info
                 // Logs the user out only when the server lists this device's UUID; a null list
                 // leaves the session alone.
                 if (uuidList != null && uuidList.contains(uuid)) {
                     UserConfig.logout()
-                    (mFragments[2] as AboutMeFragment).refresh()
+                    (mFragments[2] as AboutMeFragment).startRefresh()
                     AccountOfflineDialog(this@MainActivity, loginOutInfo).showPopupWindow()
                 }
             }
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     private fun getRandomKeFu() {
         val params = mapOf<String, String>()
         post<Request<KefuBean>>("api/getRandomKeFu", params) {
-            it.dispose(doSuccess = {
+            it.dispose(data = {
                 Util.openQQ(it.qq)
             })
         }
@@ -131,9 +131,9 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         get<Request<ShopAct>>("api/getAppNeedData", params, mutableMapOf("apiversion" to "v1")) {
             it.success {
                 // 获取了活动了
-                if (it?.activity == null || it?.activity?.stateCode == 2) {
+                if (it?.double_eleven_activity == null || it?.double_eleven_activity?.state == 2) {
                     // 关闭
-                    UserConfig.setOpenShopAct(false)
+                    UserConfig.openShopAct = false
                     return@success
                 }
 
@@ -141,27 +141,27 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
                 // endTimeMillis is compared with seconds since the epoch (currentTimeMillis /
                 // 1000), so it must be in seconds despite its name. Example: end 1,000,100 and now
                 // 1,000,000 give a 100-tick countdown.
-                val endTime = it?.activity?.endTimeMillis!!
+                val endTime = it?.double_eleven_activity?.end_time!!
                 val timeDiff = endTime - time
                 // An end time already passed closes the box; otherwise timeDiff is positive and
                 // drives the countdown below.
                 if (endTime < time) {
                     // 关闭宝箱
-                    UserConfig.setOpenShopAct(false)
+                    UserConfig.openShopAct = false
                 } else {
                     // 开始宝箱显示宝箱
-                    doubleElevenActivity = it?.activity
+                    doubleElevenActivity = it?.double_eleven_activity
 
-                    UserConfig.setOpenShopAct(true)
+                    UserConfig.openShopAct = true
                     ivActOpenBox.visibility = View.VISIBLE
                     GlideApp.with(this@MainActivity)
-                        .load(doubleElevenActivity?.popupImgUrl)
+                        .load(doubleElevenActivity?.home_popup_img)
                         .into(ivActOpenBox)
                     // 两秒后展示弹框
                     handler.postDelayed({
                         // Runs two seconds later; closeShopAct may have cleared
                         // doubleElevenActivity by then, in which case the !! throws.
-                        actPopup.setActivity(doubleElevenActivity!!)
+                        actPopup.bindActivity(doubleElevenActivity!!)
                     }, 2000)
 
                     // 宝箱倒计时
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun closeShopAct(event: closeShopAct) {
         doubleElevenActivity = null
-        UserConfig.setOpenShopAct(false)
+        UserConfig.openShopAct = false
         ivActOpenBox.visibility = View.GONE
         actPopup?.dismiss()
     }
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         }
         // Re-tapping the "我的" tab refreshes AboutMeFragment.
         am_nav.setOnMoreClickListener { index: Int, _: Int ->
-            if (index == 4) (mFragments[2] as AboutMeFragment).refresh()
+            if (index == 4) (mFragments[2] as AboutMeFragment).startRefresh()
         }
     }
 
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
      * 检测更新
      */
     fun checkAppUpdate() {
-        UpdateApk.getInstance().checkForUpdate(this, AppConfig.environmentName)
+        UpdateApk.getOrCreate().checkForUpdate(this, AppConfig.environmentName)
     }
 
     override fun initData() {
@@ -290,13 +290,13 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
             .setUnselectedColor(getColor2(R.color.font_gray3))
             .setDefaultIndex(fragmentIndex)
             .build()
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         KeyboardUtils.registerSoftInputChangedListener(this, this)
-        YiCommandUtils.init()
+        YiCommandUtils.judgeYiCmd()
         UserConfig.initConfig()
         checkAccountOffline()
         ivActOpenBox.setOnClickListener {
-            routeUrl(doubleElevenActivity?.url)
+            routeFromUri(doubleElevenActivity?.url)
         }
 
     }
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
      * Unregisters the keyboard listener registered in onInitView before the activity goes away.
      */
     override fun onDestroy() {
-        KeyboardUtils.b(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         super.onDestroy()
     }
 
@@ -352,7 +352,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         // returning to this screen does not restart the countdown; first the box and popup are
         // reset to hidden.
         if (doubleElevenActivity == null) {
-            UserConfig.setOpenShopAct(false)
+            UserConfig.openShopAct = false
             ivActOpenBox.visibility = View.GONE
             if (actPopup?.isShowing == true) {
                 actPopup?.dismiss()
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         // The logout and dialog are delayed 1.5 seconds through the activity handler.
         handler.postDelayed({
             UserConfig.logout()
-            (mFragments[2] as AboutMeFragment).refresh()
+            (mFragments[2] as AboutMeFragment).startRefresh()
             AccountOfflineDialog(this, event).showPopupWindow()
         }, 1500)
     }

@@ -206,7 +206,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
     }
 
     private fun judgeToken() {
-        if (UserConfig.isLoggedIn()) {
+        if (UserConfig.isLoggedIn) {
             //判断是否有登录信息
             val startTime = System.currentTimeMillis()
             // Stays true until the result callback runs, so onComplete jumps only when no result

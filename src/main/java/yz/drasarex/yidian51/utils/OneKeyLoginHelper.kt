@@ -153,7 +153,7 @@ class OneKeyLoginHelper constructor(context: Context?) {
                     try {
                         // 告诉各种自适应项目，以避免计算错误
                         AutoSizeConfig.getInstance().setUseDeviceSize(true)
-                        val mRunningActivities = getRunningActivities(YdApplication.instance)
+                        val mRunningActivities = getRunningActivities(YdApplication.application)
                         mRunningActivities!!.forEach {
                             val activity = it.get()
                             if (activity != null) {
@@ -336,15 +336,15 @@ class OneKeyLoginHelper constructor(context: Context?) {
                                 if (value.isSuccess()) {
                                     val bean = value.data
                                     if (bean != null) {
-                                        UserConfig.setToken(bean.token)
-                                        UserConfig.setIsPwd(bean.is_pwd().toString())
-                                        UserConfig.setIsPaypass(bean.is_paypass().toString())
-                                        UserConfig.updateFromBean(bean.getUserInfo())
-                                        UserConfig.setIsChooseLabel(bean.is_choose_label())
+                                        UserConfig.token = bean.token
+                                        UserConfig.is_pwd = bean.is_pwd.toString()
+                                        UserConfig.is_paypass = bean.is_paypass.toString()
+                                        UserConfig.updateFromBean(bean.userInfo)
+                                        UserConfig.is_choose_label = bean.is_choose_label
 
-                                        if (bean.is_equipment() != null && bean.is_equipment() == 0 && bean.is_received() != null && bean.is_received() == 0) {
+                                        if (bean.is_equipment != null && bean.is_equipment == 0 && bean.is_received != null && bean.is_received == 0) {
                                             ctx.startActivity<InvitationActivity>(
-                                                "isReg" to bean.is_reg(),
+                                                "isReg" to bean.is_reg,
                                                 "type" to 0
                                             )
                                         } else {
@@ -507,21 +507,21 @@ class OneKeyLoginHelper constructor(context: Context?) {
     }
 
     fun sendSecureRequest(client: OkHttpClient, url: String, jsonObject: JSONObject): String? {
-        val uuid = if (UserConfig.getUuid2()?.isNotBlank()!!)
-            UserConfig.getUuid2()
+        val uuid = if (UserConfig.uuid?.isNotBlank()!!)
+            UserConfig.uuid
         else Installation.id(ActivityUtils.getTopActivity())
-        val mDeviceToken = if (UserConfig.getDeviceToken()?.isNotBlank()!!)
-            UserConfig.getDeviceToken()
+        val mDeviceToken = if (UserConfig.device_token?.isNotBlank()!!)
+            UserConfig.device_token
         else ""
 
-        UserConfig.setUuid(uuid!!)
-        UserConfig.setDeviceToken(mDeviceToken!!)
+        UserConfig.uuid = uuid!!
+        UserConfig.device_token = mDeviceToken!!
         val mediaType = MediaType.parse("application/json; charset=utf-8")
         val body = RequestBody.create(mediaType, jsonObject.toString())
         val request: okhttp3.Request = okhttp3.Request.Builder()
             .url(url)
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
-            .addHeader("token", UserConfig.getToken2())
+            .addHeader("token", UserConfig.token)
             .addHeader("os-type", "1")
             .addHeader("device-token", mDeviceToken)
             .addHeader("uuid", uuid)

@@ -79,6 +79,13 @@ object UserConfig {
         get() = (is_choose_label == "" && isLoggedIn) || (isLoggedIn && is_choose_label.toInt() == 0)
 
     var openShopAct by preference("openShopAct", false, userFileName)
+
+    /**
+     * 启动时关闭活动开关，是否有活动以本次启动从服务器取到的为准
+     */
+    fun initConfig() {
+        openShopAct = false
+    }
     var is_individualization by preference("is_individualization", true, userFileName)
 
     // 将所有已保存的字段写回其默认值

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package yz.drasarex.yidian51.utils
 
 import android.content.ContentResolver
@@ -60,6 +62,11 @@ fun formatPrice(price: Any): String {
  * @return 新的值
  */
 fun valueOrSlash(value: Any?) = orDefault(value, "/")
+
+/**
+ * 文字为null或空白时,使用"/"替代.
+ */
+fun textFilter(text: String?) = orDefault(text, "/")
 
 /**
  * 屏蔽手机号中间四位数
@@ -159,7 +166,8 @@ fun formatMessageTime(time: Long, nowTime: Long = System.currentTimeMillis()): S
 }
 
 //去掉字符串里面的所有html代码和空格.
-fun stripHtml(htmlStr: String): String {
+fun String.stripHtml(): String {
+    val htmlStr = this
     // Script and style blocks are removed with their content before the remaining tags are
     // stripped. Otherwise their code would stay as text.
     val scriptPatern = Regex("<script[^>]*?>[\\s\\S]*?<\\/script>")
@@ -197,7 +205,7 @@ fun BaseActivity.showCaptchaDialog(success: (ticket: String, appId: String, rand
         get<Request<Map<String, String>>>("api/getTicket", mapOf()) { request ->
             request.dispose {
                 // A missing ticket is passed as an empty string, and appId is always passed empty.
-                SwipeCaptchaUtil.showCaptcha(this@showCaptchaDialog, it["ticket"] ?: "", "", success)
+                showCaptchaDialog(this@showCaptchaDialog, it?.get("ticket") ?: "", success)
             }
         }
 }
@@ -210,7 +218,7 @@ fun BaseFragment.showCaptchaDialog(success: (ticket: String, appId: String, rand
     get<Request<Map<String, String>>>("api/getTicket", mapOf()) { request ->
         request.dispose {
             // context!! throws if the fragment is no longer attached when the response arrives.
-            SwipeCaptchaUtil.showCaptcha(context!!, it["ticket"] ?: "", "", success)
+            showCaptchaDialog(context!!, it?.get("ticket") ?: "", success)
         }
     }
 }
@@ -264,9 +272,9 @@ fun saveImg(rec: ContentResolver, bitmap: Bitmap, name: String, description: Str
         // A null result from insertImage is turned into "", which signals failure.
         path = MediaStore.Images.Media.insertImage(rec, bitmap, name, description) ?: ""
         if (path.isEmpty()) {
-            ToastUtils.a("保存失败")
+            ToastUtils.showLong("保存失败")
         } else {
-            ToastUtils.a("保存成功," + "请到相册查看")
+            ToastUtils.showLong("保存成功," + "请到相册查看")
         }
     }
     return path

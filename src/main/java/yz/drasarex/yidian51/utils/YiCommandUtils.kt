@@ -246,7 +246,7 @@ object YiCommandUtils {
      */
     fun decodeCommand(txt: String, key: String = "YOUR_DECODE_KEY"): String? {
         return try {
-            val decode = Base64.decode(EncodeUtils.f(txt), Base64.DEFAULT)
+            val decode = Base64.decode(EncodeUtils.urlDecode(txt), Base64.DEFAULT)
             val decodeStr = String(decode, Charsets.UTF_8)
             // An empty decoded string throws here, and the catch returns null.
             val first = decodeStr[0]

@@ -7,8 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.widget.TextView
 
-import org.jetbrains.anko.a
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 
 class CouponTextView : TextView {
     constructor(context: Context) : super(context) {
@@ -35,7 +34,7 @@ class CouponTextView : TextView {
         paint.style = Paint.Style.STROKE
         paint.color = 0xffff4b32L.toInt()
         paint.isAntiAlias = true
-        paint.strokeWidth = a(context, 0.5f).toFloat()
+        paint.strokeWidth = context.dip(0.5f).toFloat()
     }
 
     lateinit var  paint: Paint
@@ -48,19 +47,19 @@ class CouponTextView : TextView {
         val path = Path()
         // Points are inset by 1 so the stroke is not clipped at the view edges.
         path.moveTo(1f, 1f)
-        path.lineTo(1f, 1 + b(context, 4).toFloat())
+        path.lineTo(1f, 1 + context.dip(4).toFloat())
         // Each side steps inward by b(context, 2) between heights b(context, 4) and b(context, 6),
         // forming the notch.
-        path.lineTo(1 + b(context, 2).toFloat(), 1 + b(context, 6).toFloat())
-        path.lineTo(1 + b(context, 2).toFloat(), height - b(context, 6).toFloat() - 1)
-        path.lineTo(1f, height - b(context, 4).toFloat() - 1)
+        path.lineTo(1 + context.dip(2).toFloat(), 1 + context.dip(6).toFloat())
+        path.lineTo(1 + context.dip(2).toFloat(), height - context.dip(6).toFloat() - 1)
+        path.lineTo(1f, height - context.dip(4).toFloat() - 1)
         path.lineTo(1f, height.toFloat() - 1)
         // The top and bottom edges run straight between the two notched sides.
         path.lineTo(width.toFloat() - 1, height.toFloat() - 1)
-        path.lineTo(width.toFloat() - 1, height - b(context, 4).toFloat() - 1)
-        path.lineTo(width - b(context, 2).toFloat() - 1, height - b(context, 6).toFloat() - 1)
-        path.lineTo(width - b(context, 2).toFloat() - 1, 1 + b(context, 6).toFloat())
-        path.lineTo(width.toFloat() - 1, 1 + b(context, 4).toFloat())
+        path.lineTo(width.toFloat() - 1, height - context.dip(4).toFloat() - 1)
+        path.lineTo(width - context.dip(2).toFloat() - 1, height - context.dip(6).toFloat() - 1)
+        path.lineTo(width - context.dip(2).toFloat() - 1, 1 + context.dip(6).toFloat())
+        path.lineTo(width.toFloat() - 1, 1 + context.dip(4).toFloat())
         path.lineTo(width.toFloat() - 1, 1f)
         path.close()
         canvas?.drawPath(path, paint)

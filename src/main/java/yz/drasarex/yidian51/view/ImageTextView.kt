@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 
 import yz.drasarex.yidian51.R
 
@@ -74,10 +74,10 @@ class ImageTextView : View {
     private fun readAttributes(context: Context, attrs: AttributeSet) {
         // Attribute indices within R.styleable.ImageTextView
         val array = context.obtainStyledAttributes(attrs, R.styleable.ImageTextView)
-        imageWidth = array.getDimension(3, b(this.context, 20).toFloat())
-        imageHeight = array.getDimension(3, b(this.context, 20).toFloat())
-        imageSpacing = array.getDimension(1, b(this.context, 5).toFloat())
-        textSize = array.getDimension(6, b(this.context, 12).toFloat())
+        imageWidth = array.getDimension(3, this.context.dip(20).toFloat())
+        imageHeight = array.getDimension(3, this.context.dip(20).toFloat())
+        imageSpacing = array.getDimension(1, this.context.dip(5).toFloat())
+        textSize = array.getDimension(6, this.context.dip(12).toFloat())
         textColor = array.getColor(5, 0xff333333L.toInt())
         bitmapResId = array.getResourceId(2, R.drawable.icon_my_title_tianmao)
         text = array.getString(4) ?: ""

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import yz.drasarex.yidian51.R
 import kotlin.math.cos
 import kotlin.math.sin
@@ -103,11 +103,11 @@ class RadarChart : View {
         edgePaint = Paint().apply {
             isAntiAlias = true
             style = Paint.Style.STROKE
-            strokeWidth = context.b(1).toFloat()
+            strokeWidth = context.dip(1).toFloat()
         }
         spotPaint = Paint().apply {
             style = Paint.Style.STROKE
-            strokeWidth = context.b(1).toFloat()
+            strokeWidth = context.dip(1).toFloat()
             isAntiAlias = true
         }
         framePaint = Paint().apply {
@@ -125,12 +125,12 @@ class RadarChart : View {
         axisCount = typedArray.getInt(1, 5)
         ringCount = typedArray.getInt(4, 4)
         maxValue = typedArray.getInt(3, 100)
-        textSize = typedArray.getDimension(6, this.context.b(12).toFloat())
+        textSize = typedArray.getDimension(6, this.context.dip(12).toFloat())
         textColor = typedArray.getColor(5, 0xFF666666.toInt())
         edgeColor = typedArray.getColor(0, 0xFF7FD7FF.toInt())
         frameColor = typedArray.getColor(2, 0x3F0064FF)
         spotColor = typedArray.getColor(7, 0xFF0064FF.toInt())
-        spotStrokeWidth = typedArray.getDimension(8, this.context.b(3).toFloat())
+        spotStrokeWidth = typedArray.getDimension(8, this.context.dip(3).toFloat())
 
         polygonColors = mutableListOf()
         textStrings = mutableListOf()
@@ -215,7 +215,7 @@ class RadarChart : View {
         }
         dataPath.close()
         // The outline uses a 1-unit stroke, and the fill is drawn over it afterwards.
-        spotPaint.strokeWidth = context.b(1).toFloat()
+        spotPaint.strokeWidth = context.dip(1).toFloat()
         canvas?.drawPath(dataPath, spotPaint)
         canvas?.drawPath(dataPath, framePaint)
     }

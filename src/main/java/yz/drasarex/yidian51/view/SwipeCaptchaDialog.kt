@@ -33,7 +33,7 @@ class SwipeCaptchaDialog(context: Context, appId: String, errorData: String?, li
             val activity = ownerActivity as? SwipeCaptchaActivity
             // The owning SwipeCaptchaActivity is closed along with the dialog unless it asks to
             // stay open.
-            if (activity != null && !activity.shouldKeepOpen()) {
+            if (activity != null && !activity.isStarted()) {
                 activity.finish()
             }
         } catch (e: Exception) { e.printStackTrace() }

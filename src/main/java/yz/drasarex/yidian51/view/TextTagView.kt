@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.TextView
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 
 /**
  * Draws a rounded stroke border behind the text; corner radius and stroke width default from
@@ -21,22 +21,22 @@ class TextTagView : TextView
 
     constructor(context: Context) : super(context)
     {
-        strokeRound = context.b(2).toFloat()
+        strokeRound = context.dip(2).toFloat()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     {
-        strokeRound = context.b(2).toFloat()
+        strokeRound = context.dip(2).toFloat()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     {
-        strokeRound = context.b(2).toFloat()
+        strokeRound = context.dip(2).toFloat()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
     {
-        strokeRound = context.b(2).toFloat()
+        strokeRound = context.dip(2).toFloat()
     }
 
     // Runs before each secondary constructor body, so paint exists before strokeRound is assigned.
@@ -48,7 +48,7 @@ class TextTagView : TextView
     private fun initPaint()
     {
         paint = Paint().apply {
-            strokeWidth = context.b(1).toFloat()
+            strokeWidth = context.dip(1).toFloat()
             color = Color.RED
             style = Paint.Style.STROKE
             textAlign = Paint.Align.CENTER

@@ -20,8 +20,8 @@ public class BankcardManageDefaultClickListener implements View.OnClickListener 
                 BankcardManageActivity2.getOptionsDialog(activity));
         // The confirmation is skipped when the selected item has no holderName, so nothing is
         // shown in that case.
-        if (BankcardManageActivity2.getSelectedItem(activity).holderName != null) {
-            BankcardManageActivity2.showDeleteConfirm(activity, BankcardManageActivity2.getSelectedItem(activity).holderName);
+        if (BankcardManageActivity2.getSelectedItem(activity).card != null) {
+            BankcardManageActivity2.showDeleteConfirm(activity, BankcardManageActivity2.getSelectedItem(activity).card);
         }
     }
 }

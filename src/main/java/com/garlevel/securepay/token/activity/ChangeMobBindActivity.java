@@ -349,4 +349,9 @@ public class ChangeMobBindActivity extends BaseActivity {
 	public static void updateConfirmButton(ChangeMobBindActivity activity) {
 		activity.updateConfirmState();
 	}
+
+	/** The error dialog takes the place of the loading dialog (shown by showMessage). */
+	public static void showErrorDialog(ChangeMobBindActivity activity, TokenDialog dialog) {
+		activity.loadingDialog = dialog;
+	}
 }

@@ -260,7 +260,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         screenHeight = getWindowManager().getDefaultDisplay().getHeight();
         rootViewInvisibleHeight = screenHeight / 3;
         popupWindow = new CountdownTimer();
-        popupWindow.setListener(new SmsCountdownListener(this));
+        popupWindow.setListener(new PaySignCountdownListener(this));
     }
 
     private void fillOrderInfo() {
@@ -463,9 +463,9 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         eyeCloseIcon.setOnClickListener(this);
         supportBankText.setOnClickListener(this);
 
-        checkBox.setOnCheckedChangeListener(new ValidityCheckListener(this));
+        checkBox.setOnCheckedChangeListener(new PaySignLongTermCheckListener(this));
 
-        phoneReserverInput.addTextChangedListener(new ValidityTextWatcher(this));
+        phoneReserverInput.addTextChangedListener(new PaySignExpiryWatcher(this));
     }
 
     @Override
@@ -531,8 +531,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
 
     private void showAgreementDialog(String agreements) {
         agreementDialog = DialogFactory.createDialogWithButtonTexts(this, agreements,
-                new DialogFirstButtonListener(this), StringRes.dialogFirstButtonText,
-                new DialogSecondButtonListener(this), StringRes.dialogSecondButtonText);
+                new PaySignQueryClickListener(this), StringRes.dialogFirstButtonText,
+                new PaySignChangeMobListener(this), StringRes.dialogSecondButtonText);
         agreementDialog.setTitleText(StringRes.dialogTitle);
     }
 
@@ -744,7 +744,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // is set again on each send so it always belongs to this activity.
         new PaySignSmsCallback(this, PaySignActivity.this).execute(jsonData);
         if (popupWindow != null) {
-            popupWindow.setListener(new SmsCountdownListener(this));
+            popupWindow.setListener(new PaySignCountdownListener(this));
             popupWindow.start();
         }
     }
@@ -979,4 +979,136 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         this.startActivity(intent);
     }
 
+    // Accessors for the listener and callback classes of this screen.
+
+    public void onBankCardChanged(String cardNo) {
+        checkCardNo(cardNo);
+    }
+
+    public static EditText getCardNoInput(PaySignActivity activity) {
+        return activity.cardNoInput;
+    }
+
+    public static EditText getAccountNameInput(PaySignActivity activity) {
+        return activity.accountNameInput;
+    }
+
+    public static EditText getIdNoInput(PaySignActivity activity) {
+        return activity.idNoInput;
+    }
+
+    /** The id validity field, which takes "长期" for a long-term id. */
+    public static EditText getSmsCodeInput(PaySignActivity activity) {
+        return activity.phoneReserverInput;
+    }
+
+    /** The long-term validity check box. */
+    public static LLCheckBox getSaveCardCheckBox(PaySignActivity activity) {
+        return activity.checkBox;
+    }
+
+    public static Button getSmsButton(PaySignActivity activity) {
+        return activity.smsButton;
+    }
+
+    public static View getCardPanel(PaySignActivity activity) {
+        return activity.cardPanel;
+    }
+
+    public static TextView getBankNameText(PaySignActivity activity) {
+        return activity.bankNameText;
+    }
+
+    public static TokenDialog getAgreementDialog(PaySignActivity activity) {
+        return activity.agreementDialog;
+    }
+
+    public static List<BankItem> getBankItems(PaySignActivity activity) {
+        return activity.stringList;
+    }
+
+    public static void setBankItems(PaySignActivity activity, List<BankItem> items) {
+        activity.stringList = items;
+    }
+
+    public static BankItem getSelectedBank(PaySignActivity activity) {
+        return activity.selectedBank;
+    }
+
+    public static void setSelectedBank(PaySignActivity activity, BankItem bank) {
+        activity.selectedBank = bank;
+    }
+
+    public static String getAccountName(PaySignActivity activity) {
+        return activity.accountName;
+    }
+
+    public static void setAccountName(PaySignActivity activity, String name) {
+        activity.accountName = name;
+    }
+
+    public static String getIdNumber(PaySignActivity activity) {
+        return activity.idNumber;
+    }
+
+    public static void setIdNumber(PaySignActivity activity, String idNumber) {
+        activity.idNumber = idNumber;
+    }
+
+    public static void setSmsSent(PaySignActivity activity, boolean sent) {
+        activity.smsSent = sent;
+    }
+
+    public static void setAutoFillPending(PaySignActivity activity, boolean pending) {
+        activity.autoFillPending = pending;
+    }
+
+    public static void setLastCardNo(PaySignActivity activity, String cardNo) {
+        activity.lastCardNo = cardNo;
+    }
+
+    public static void setQueryTask(PaySignActivity activity, ProgressRequestTask task) {
+        activity.queryTask = task;
+    }
+
+    /** flag_cert_vali "1": the CVV2 is shown masked. */
+    public static void setCvvMasked(PaySignActivity activity, boolean masked) {
+        activity.visibility = masked;
+    }
+
+    public static void setAgreementChecked(PaySignActivity activity, boolean checked) {
+        activity.protocolVisibility = checked;
+    }
+
+    public static void resetFromActivity(PaySignActivity activity) {
+        activity.resetState();
+    }
+
+    public static void refreshFields(PaySignActivity activity) {
+        activity.updateFieldVisibility();
+    }
+
+    public static void dismissPopup(PaySignActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void showAgreementFor(PaySignActivity activity, String message) {
+        activity.showAgreementDialog(message);
+    }
+
+    public static void dispatchCardNumber(PaySignActivity activity, String cardNo) {
+        activity.checkCardNo(cardNo);
+    }
+
+    public static List<Agreement> parseAgreementList(PaySignActivity activity, String json) {
+        return activity.parseAgreements(json);
+    }
+
+    public static String getCardTypeNameFor(PaySignActivity activity, String code) {
+        return activity.getCardTypeName(code);
+    }
+
+    public static BankCard buildBankCardFor(PaySignActivity activity) {
+        return activity.buildBankCard();
+    }
 }

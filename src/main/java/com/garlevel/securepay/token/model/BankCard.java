@@ -27,6 +27,9 @@ public class BankCard implements Parcelable {
     public String dailyLimit = "";
     public String bankType = "";
     public String status = "";
+    public String cvv2 = "";
+    public String idType = "";
+    public String idValidity = "";
 
     public BankCard() {
 
@@ -118,6 +121,38 @@ public class BankCard implements Parcelable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public void setAcctName(String acctName) {
+        this.holderName = acctName;
+    }
+
+    public void setBindMob(String bindMob) {
+        this.reservedPhone = bindMob;
+    }
+
+    public void setIdNo(String idNo) {
+        this.certNo = idNo;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNumber = cardNo;
+    }
+
+    public void setValidDate(String validDate) {
+        this.expireDate = validDate;
+    }
+
+    public void setCvv2(String cvv2) {
+        this.cvv2 = cvv2;
+    }
+
+    public void setIdType(String idType) {
+        this.idType = idType;
+    }
+
+    public void setIdValidity(String idValidity) {
+        this.idValidity = idValidity;
     }
 
     // bankLogo is not written to the parcel

@@ -32,6 +32,20 @@ public class BankItem implements Parcelable {
         this.agreements = agreements;
     }
 
+    /** Card type of the looked-up card (kept in logoUrl). */
+    public String getCardType() {
+        return logoUrl;
+    }
+
+    /** Which fields the card needs (fill_element_flag, kept in remark). */
+    public String getFieldMask() {
+        return remark;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
     public String getRemark() {
         return remark;
     }

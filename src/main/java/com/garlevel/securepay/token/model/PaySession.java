@@ -51,6 +51,13 @@ public class PaySession {
     public static String payerId;
     public static String transactionNo;
     public static String merchantName;
+    public static String userType = "";
+    public static String tipValue = "";
+    public static String fieldMask = "";
+    public static String smsCodeMode = "";
+    public static String bankCode = "";
+    public static String signType = "";
+    public static String supportBankText = "";
     /**
      * Null until set, and null again after reset(); AgreementLauncher handles null by opening
      * ProtocolActivity without extras.
@@ -268,6 +275,64 @@ public class PaySession {
      * Clears every field for a new session: strings become "", and tokenInfo, bankCards and
      * agreements become null rather than empty.
      */
+    // The token query result is kept in the fields TokenPayLauncher reads (oid_partner in
+    // amount, no_order in productName, ...); these getters read the same fields by their names.
+    public static String getOidPartner() {
+        return amount;
+    }
+
+    public static String getNoOrder() {
+        return productName;
+    }
+
+    public static String getMoneyOrder() {
+        return orderDesc;
+    }
+
+    public static String getAcctName() {
+        return sign;
+    }
+
+    public static String getIdNo() {
+        return payType;
+    }
+
+    public static String getBindMob() {
+        return transactionNo;
+    }
+
+    public static String getBankName() {
+        return bankName;
+    }
+
+    public static String getBankCode() {
+        return bankCode;
+    }
+
+    public static String getUserType() {
+        return userType;
+    }
+
+    public static String getTipValue() {
+        return tipValue;
+    }
+
+    public static String getFieldMask() {
+        return fieldMask;
+    }
+
+    public static String getSmsCodeMode() {
+        return smsCodeMode;
+    }
+
+    public static String getSignType() {
+        return signType;
+    }
+
+    public static String getSupportBankText() {
+        return supportBankText;
+    }
+
     public static void reset() {
 
         // Nulled, unlike the strings, so getTokenInfo() and getBankCards() callers must handle

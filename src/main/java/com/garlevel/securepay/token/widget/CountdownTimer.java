@@ -5,7 +5,7 @@ package com.garlevel.securepay.token.widget;
  */
 public class CountdownTimer {
     public boolean enabled = true;
-    public CodeCountdown timer = new CodeCountdown(this, null);
+    public CodeCountdown timer = new CodeCountdown(this);
     public CountdownCallback listener = null;
 
     public CountdownTimer() {
@@ -22,6 +22,40 @@ public class CountdownTimer {
 
     public void setListener(CountdownCallback callback) {
         listener = callback;
+    }
+
+    public void setCallback(CountdownCallback callback) {
+        listener = callback;
+    }
+
+    public static CountdownCallback getCallback(CountdownTimer countdownTimer) {
+        return countdownTimer.listener;
+    }
+
+    public static void setFinished(CountdownTimer countdownTimer, boolean finished) {
+        countdownTimer.enabled = finished;
+    }
+
+    /** Counting down: started and not yet finished or stopped. */
+    public boolean isRunning() {
+        return !enabled;
+    }
+
+    public boolean isFinished() {
+        return enabled;
+    }
+
+    public boolean isStopped() {
+        return enabled;
+    }
+
+    public void stop() {
+        timer.cancel();
+        enabled = true;
+    }
+
+    public void cancel() {
+        stop();
     }
 
     public boolean isEnabled() {

@@ -15,7 +15,7 @@ import org.jetbrains.anko.doAsync
 object CacheManager {
     var cacheDir = Config.instance.getRootDir() + File.separator + "cache" + File.separator
     val dlc: DiskLruCache by lazy {
-        FileUtils.b(cacheDir)
+        FileUtils.createOrExistsDir(cacheDir)
         // Opens lazily on first use with one value per entry and a 10 MiB limit (10 * 1024 * 1024
         // = 10485760 bytes).
         DiskLruCache.open(File(cacheDir), 1, 1, 10L * 1024 * 1024)

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-fun downloadFile(url: String, file: File, onStart: ((Long) -> Unit)? = null, onProgress: ((bytesRead: Long, totalBytes: Long) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null, onComplete: (() -> Unit)? = null) {
+fun downloadFile(url: String, file: File, onStart: ((Long) -> Unit)? = null, onProgress: ((bytesRead: Long, totalBytes: Long) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null, onComplete: (() -> Unit)? = null, onFinish: (() -> Unit)? = onComplete) {
     val listener = object : DownloadListener {
         override fun onStart(totalBytes: Long) {
             onStart?.invoke(totalBytes)
@@ -30,28 +30,28 @@ fun downloadFile(url: String, file: File, onStart: ((Long) -> Unit)? = null, onP
     }
     val interceptor = DownloadInterceptor(listener)
     val client = OkHttpClient.Builder()
-            .a(interceptor)
-            .c(true)
-            .b(15, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
+            .retryOnConnectionFailure(true)
+            .connectTimeout(15, TimeUnit.SECONDS)
             .build()
     val retrofit = Retrofit.Builder()
             .baseUrl("http://www.baidu.com/")
             .client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     val baseApi = retrofit.create(BaseAPI::class.java)
     // The body stream is written to the file on a background scheduler, and the callbacks then run
     // on the main thread.
     baseApi.download(url)
-            .c(Schedulers.b())
-            .f(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .map(Function { it.byteStream() })
-            .a(Schedulers.a())
-            .f(Consumer { FileIOUtils.writeFileFromIS(file, it) })
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.computation())
+            .doOnNext(Consumer { FileIOUtils.writeFileFromIS(file, it) })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { }, Consumer {
                 it.printStackTrace()
                 // Errors are printed and also passed to onError when one is given.
                 onError?.invoke(it)
-            }, Action { onComplete?.invoke() })
+            }, Action { onFinish?.invoke() })
 }

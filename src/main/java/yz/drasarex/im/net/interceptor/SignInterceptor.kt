@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.Response
-import yz.drasarex.im.until.EncryptUtils
+import com.blankj.utilcode.util.EncryptUtils
 import yz.drasarex.im.until.logv
 
 class SignInterceptor() : BaseInterceptor() {

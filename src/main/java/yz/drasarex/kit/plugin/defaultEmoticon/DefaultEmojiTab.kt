@@ -71,7 +71,7 @@ class DefaultEmojiTab : IEmoticonTab {
             )
         )
         // The item list is replaced each time a pager view is created.
-        adapter.items = AndroidEmojiUtils.getEmojiList()
+        adapter.items = AndroidEmojiUtils.emojiList
         recyclerView.adapter = adapter
 
         // Backspace goes through the same listener, so deletion is left to whoever handles

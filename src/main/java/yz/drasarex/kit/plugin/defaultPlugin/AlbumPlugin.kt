@@ -15,9 +15,9 @@ import yz.drasarex.kit.plugin.interfaces.IPluginModule
 import yz.drasarex.kit.util.GlideCacheEngine
 import yz.drasarex.kit.util.GlideEngine
 import yz.drasarex.kit.util.StyleSettingUtils
-import yz.drasarex.kit.util.pictureSelector.PictureSelector
-import yz.drasarex.kit.util.pictureSelector.config.PictureMimeType
-import yz.drasarex.kit.util.pictureSelector.interfaces.ImageEngine
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.ImageEngine
 import yz.drasarex.kit.view.DrasarexExtension
 
 /**
@@ -66,7 +66,7 @@ class AlbumPlugin : IPluginModule {
                 .setPictureStyle(StyleSettingUtils.getWeChatStyle(
                     fragment.context!!
                 ))// 动态自定义相册主题
-                .setPictureWindowAnimationStyle(StyleSettingUtils.getPictureWindowAnimationStyle()) // 相机弹出窗动画效果
+                .setPictureWindowAnimationStyle(StyleSettingUtils.pictureWindowAnimationStyle) // 相机弹出窗动画效果
                 .isWithVideoImage(true)
                 .maxSelectNum(9)
                 .minSelectNum(1)

@@ -14,10 +14,10 @@ import yz.drasarex.kit.plugin.interfaces.IPluginModule
 import yz.drasarex.kit.util.Config
 import yz.drasarex.kit.util.GlideCacheEngine
 import yz.drasarex.kit.util.GlideEngine
-import yz.drasarex.kit.util.pictureSelector.PictureSelector
-import yz.drasarex.kit.util.pictureSelector.PictureWindowAnimationStyle
-import yz.drasarex.kit.util.pictureSelector.config.PictureMimeType
-import yz.drasarex.kit.util.pictureSelector.interfaces.ImageEngine
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.ImageEngine
 import yz.drasarex.kit.view.DrasarexExtension
 
 /**

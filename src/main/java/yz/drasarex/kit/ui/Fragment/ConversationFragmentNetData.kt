@@ -23,7 +23,7 @@ internal suspend fun ConversationFragment.getNetData() {
         page
     )
     loge(request)
-    if (request?.isSuccess == true) {
+    if (request?.isSuccess() == true) {
         loge("ConversationFragment数据请求成功")
         // Page 1 replaces the list; later pages append after currentPos, the size before this
         // batch.
@@ -48,12 +48,12 @@ internal suspend fun ConversationFragment.getNetData() {
         //整理消息放入items中
         filteredMessages.forEachIndexed { index, chatMessage ->
             val msg = Message().apply {
-                setFromUser(chatMessage.user_id)
-                setMsgId(chatMessage.id)
-                setToUser(chatMessage.to_user_id)
-                setMsgType(chatMessage.type)
-                setSentStatusCode(chatMessage.status)
-                setSendTime(chatMessage.created_at)
+                fromUser = chatMessage.user_id
+                msgId = chatMessage.id
+                toUser = chatMessage.to_user_id
+                msgType = chatMessage.type
+                sentStatusCode = chatMessage.status
+                sendTime = chatMessage.created_at.toLong()
 
                 // A type with no registered class, or a class lacking a String constructor, gives
                 // null content instead of a parsed message.
@@ -61,7 +61,7 @@ internal suspend fun ConversationFragment.getNetData() {
                     IMClient.imHelper.messageTags[chatMessage.type] as Class<MessageContent>?
                 val messageContentConstructor =
                     messageClass?.getDeclaredConstructor(String::class.java)
-                setContent(
+                content = (
                     if (messageClass != null && messageContentConstructor != null) {
                         messageContentConstructor.newInstance(chatMessage.content)
                     } else {
@@ -72,11 +72,11 @@ internal suspend fun ConversationFragment.getNetData() {
             // A time divider goes in when the gap from the previous message exceeds TIME_IMTERVAL;
             // the first message of a batch never gets one, since lastSendTime may still hold the
             // prior page's value.
-            if (abs(lastSendTime - msg.getSendTime()) > TIME_IMTERVAL && index != 0) {
+            if (abs(lastSendTime - msg.sendTime) > TIME_IMTERVAL && index != 0) {
                 items.add(DateTimeMessage(lastSendTime))
             }
             items.add(msg)
-            lastSendTime = msg.getSendTime()
+            lastSendTime = msg.sendTime
         }
         //判断是否要加载更多
         if (messages.size == C.PAGE_SIZE) {
@@ -107,7 +107,7 @@ internal suspend fun ConversationFragment.getNetData() {
         isFirstLoad = false
         messages.clear()
         filteredMessages.clear()
-    } else if (request?.isSuccess == false) {
+    } else if (request?.isSuccess() == false) {
         loge("ConversationFragment数据请求失败")
 
         //触发通知外部重连im通知

@@ -212,7 +212,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
 
     override fun onStart() {
         super.onStart()
-        IMHelper.setConnectWSSuccessCallBack(this@MessageListFragment)
+        IMHelper.connectWSSuccessCallBack = this@MessageListFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -9,7 +9,7 @@ import yz.drasarex.im.message.Message
  */
 internal object NotOwnMessage : Function2<Int, Message, Int> {
     override fun invoke(index: Int, t: Message): Int {
-        val userId = UserHelper.getUser()?.user_id ?: ""
-        return if (t.getFromUser() != userId) 1 else 0
+        val userId = UserHelper.user?.user_id ?: ""
+        return if (t.fromUser != userId) 1 else 0
     }
 }

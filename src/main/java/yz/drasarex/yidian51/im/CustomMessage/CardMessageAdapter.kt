@@ -68,9 +68,9 @@ class CardMessageAdapter : BaseMessageAdapter<CardMessageAdapter.ViewHolder>() {
             viewholder.item?.onClick {
 
                 try {
-                    arrayOf(
+                    ShopDetailsActivity::class.route(
                         "soleSn" to card.solesn
-                    ).route(ShopDetailsActivity::class)
+                    )
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }

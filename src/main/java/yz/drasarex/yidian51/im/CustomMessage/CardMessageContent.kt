@@ -86,7 +86,7 @@ class CardMessageContent : MessageContent {
         return sb
     }
 
-    override fun getMessageTag(): String {
+    override val messageTag: String get() {
         return "custom:goods"
     }
 

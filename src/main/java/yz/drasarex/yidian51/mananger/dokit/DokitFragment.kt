@@ -100,6 +100,10 @@ abstract class DokitFragment:Fragment() {
         (activity as DokitActivity?)?.startFragment(fragmentClass, bundle)
     }
 
+    fun onBackPressed() {
+        activity?.onBackPressed()
+    }
+
     fun closeFragment() {
         (activity as DokitActivity?)?.removeFragment(this)
     }

@@ -87,7 +87,7 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
         Log.d("#DEBUG", String.format("receiverMsg %s", customMessage.toString()))
         // Custom messages are ignored while logged out, so a forced-logout notice only reaches a
         // logged-in session.
-        if (UserConfig.isLogin()) {
+        if (UserConfig.isLoggedIn) {
             customMessage?.let {
                 val data = Gson().fromJson(it.extra, LoginOutInfo::class.java)
                 // Only message type "1" is posted on the EventBus; other types and unparsable

@@ -8,12 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.util.printLog
 import com.wellanix.framework.util.showToast
+import kotlin.reflect.KClass
 import yz.drasarex.yidian51.ui.other.WebActivity
 
 /**
  * @Description: 路由跳转 kotlin 写法
  */
-inline fun <reified T> routeReified(
+inline fun <reified T> route(
     vararg params: Pair<String, Any?>,
     callback: NavigationCallback? = null,
     flag: Int = -1,
@@ -22,7 +23,7 @@ inline fun <reified T> routeReified(
     kotlin.runCatching {
         // Classes with no entry in the generated map return silently; the return leaves the whole
         // function, skipping onFailure.
-        val path = RouterMap.MAP[T::class.java.name] ?: return
+        val path = RouterMap.routeMap[T::class.java.name] ?: return
         val postcard = ARouter.getInstance().build(path).with(bundleOf(*params))
         // Navigation starts from the top activity rather than the application context, so a
         // request code can reach that activity.
@@ -72,7 +73,7 @@ fun routeFromUri(
         path.startsWith("http") -> {
             // Throws outside the try below, so a missing web route reaches the caller instead of
             // showing the toast.
-            val webRoute = RouterMap.MAP[WebActivity::class.java.name]
+            val webRoute = RouterMap.routeMap[WebActivity::class.java.name]
                 ?: throw Throwable("class ${WebActivity::class.java.name} has't ARouter")
             "${webRoute}?url=${path}"
         }
@@ -89,3 +90,18 @@ fun routeFromUri(
         showToast("请下载最新APP")
     }
 }
+
+/**
+ * 按页面类跳转，类须在 RouterMap 中登记了路由
+ */
+@JvmName("routeClass")
+fun route(routePath: Class<*>, vararg params: Pair<String, Any?>) = route(RouterMap.routeMap[routePath.name], *params)
+
+fun Class<*>.route(vararg params: Pair<String, Any?>) = route(routePath = this, params = *params)
+
+fun KClass<*>.route(vararg params: Pair<String, Any?>) = java.route(*params)
+
+fun String?.route(vararg params: Pair<String, Any?>, extend: Postcard.() -> Unit = {}) =
+    route(this, *params) { apply(extend) }
+
+fun String?.routeFromUri() = routeFromUri(this)

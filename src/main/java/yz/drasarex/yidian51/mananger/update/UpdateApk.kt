@@ -49,7 +49,7 @@ class UpdateApk {
         return RetrofitManager
                 .createRetrofitBuilder(apiBaseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addInterceptor(CacheInterceptor())
                 .addInterceptor(responseInfoInterceptor)
                 //添加回调信息拦截器
@@ -73,14 +73,14 @@ class UpdateApk {
                     //获取apk路径
                     val downloadDir = BaseApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return@Consumer
                     val file =
-                            File("${downloadDir.absolutePath}/${apk.apkNameAlias}_${apk.channelAlias}_${apk.versionAlias}_${apk.internalVersionAlias}.apk")
+                            File("${downloadDir.absolutePath}/${apk.name}_${apk.channel}_${apk.version}_${apk.internal_version}.apk")
                     if (file.canonicalFile.parentFile != downloadDir.canonicalFile) return@Consumer
-                    if (file.exists() && apk.md5HashAlias.equals(EncryptUtils.encryptMD5File2String(file), true)) {
+                    if (file.exists() && apk.md5.equals(EncryptUtils.encryptMD5File2String(file), true)) {
                         showInstallDialog(file, apk)
                     } else {
                         //删除之前已经下载的apk文件
                         if (file.parentFile.exists()) {
-                            file.parentFile.listFiles { _, name -> name.startsWith(apk.apkNameAlias) }.forEach { deleteFile -> deleteFile.delete() }
+                            file.parentFile.listFiles { _, name -> name.startsWith(apk.name) }.forEach { deleteFile -> deleteFile.delete() }
                         }
                         showUpdateDialog(file, apk)
                     }
@@ -96,26 +96,26 @@ class UpdateApk {
      * 弹出更新提示Dialog
      */
     fun showUpdateDialog(file: File, apkInfoBean: ApkInfoBean) {
-        if (useUpPopup) ApkUpPopup(ActivityUtils.getTopActivity()).show(apkInfoBean, file)
+        if (useUpPopup) ApkUpPopup(ActivityUtils.getTopActivity()).bindApkInfo(apkInfoBean, file)
         else
             StringBuilder().apply {
-                append("新版本：${apkInfoBean.internalVersionAlias}")
+                append("新版本：${apkInfoBean.internal_version}")
                 appendLine()
                 append("更新包大小：")
-                append(formatSize(apkInfoBean.sizeAlias))
+                append(formatSize(apkInfoBean.size))
                 appendLine()
                 appendLine()
-                append(apkInfoBean.logAlias)
+                append(apkInfoBean.log)
                 appendLine()
             }.toString().let {
                 AlertDialog.Builder(ActivityUtils.getTopActivity(), R.style.BDAlertDialog)
                         .setTitle("发现新版本")
-                        .setCancelable(apkInfoBean.methodAlias == 0)
+                        .setCancelable(apkInfoBean.method == 0)
                         .setMessage(it)
                         .setNegativeButton("取消", null)
                         .setPositiveButton("下载更新") { _, _ ->
-                            downloadApk(file, apkInfoBean.urlAlias, installOnFinish = false, onFinish = {
-                                if (apkInfoBean.md5HashAlias.equals(EncryptUtils.encryptMD5File2String(file), true)) {
+                            downloadApk(file, apkInfoBean.url, installOnFinish = false, onFinish = {
+                                if (apkInfoBean.md5.equals(EncryptUtils.encryptMD5File2String(file), true)) {
                                     AppUtils.installApp(file)
                                 } else {
                                     file.delete()
@@ -130,18 +130,18 @@ class UpdateApk {
      * 判断是否有新的版本
      * @return true:有
      */
-    fun isNewerVersion(apkInfoBean: ApkInfoBean) = BaseApplication.getVersionCode() < apkInfoBean.internalVersionAlias.toInt()
+    fun isNewerVersion(apkInfoBean: ApkInfoBean) = BaseApplication.getVersionCode() < apkInfoBean.internal_version.toInt()
 
     /**
      * 弹出安装提示框
      */
     fun showInstallDialog(file: File, apkInfoBean: ApkInfoBean) {
         if (useInstallPopup) {
-            ApkInstallPopup(ActivityUtils.getTopActivity()).show(apkInfoBean, file)
+            ApkInstallPopup(ActivityUtils.getTopActivity()).bindApkInfo(apkInfoBean, file)
         } else {
             AlertDialog.Builder(ActivityUtils.getTopActivity(), R.style.BDAlertDialog)
                     .setTitle("发现新版本")
-                    .setCancelable(apkInfoBean.methodAlias == 1)
+                    .setCancelable(apkInfoBean.method == 1)
                     .setMessage("已下载最新版本，请点击安装吧")
                     .setNegativeButton("取消", null)
                     .setPositiveButton("立即安装") { _, _ -> AppUtils.installApp(file) }
@@ -196,7 +196,8 @@ class UpdateApk {
 
     companion object {
         private var instance: UpdateApk? = null
-        const val apiBaseUrl = "https://api.update.example/"
+        // 更新服务的地址可由 yd.server 设置指向本机的服务
+        val apiBaseUrl = System.getProperty("yd.server") ?: "https://api.update.example/"
         fun getOrCreate(): UpdateApk {
             if (instance == null) {
                 instance = UpdateApk()

@@ -24,7 +24,7 @@ import yz.drasarex.yidian51.bean.MyAboutShopBean
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.FragmentAboutMeBinding
 import yz.drasarex.yidian51.databinding.ItemMySellGoodsBinding
-import yz.drasarex.yidian51.mananger.db.getHistoryBrowseDatabase
+import yz.drasarex.yidian51.mananger.db.historyBrowseDatabase
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.aboutme.login.LoginActivity
 import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.RealAuthenticationActivity
@@ -38,7 +38,7 @@ class AboutMeFragment : BaseFragment() {
     val historyCount by lazy {
         // The count is computed once, on first access, and activity!! throws if the fragment is
         // detached.
-        getHistoryBrowseDatabase(activity!!).count().toString()
+        activity!!.historyBrowseDatabase.getDataCount().toString()
     }
     val apt: BaseAdapter<MyAboutShopBean, ItemMySellGoodsBinding> by lazy {
         BaseAdapter<MyAboutShopBean, ItemMySellGoodsBinding>(
@@ -48,7 +48,7 @@ class AboutMeFragment : BaseFragment() {
     }
 
     /** Reads the history count again instead of using the cached [historyCount]. */
-    fun loadHistoryCount(): String = getHistoryBrowseDatabase(activity!!).count().toString()
+    fun loadHistoryCount(): String = activity!!.historyBrowseDatabase.getDataCount().toString()
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -85,15 +85,15 @@ class AboutMeFragment : BaseFragment() {
                 if (binding.vip) {
                     getAboutMe()
                 } else {
-                    it.d()
+                    it.finishRefresh()
                 }
             }
-            o(false)
+            setEnableLoadMore(false)
         }
     }
 
     fun startRefresh() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     var authentication: AuthenticationBean? = null
@@ -126,7 +126,7 @@ class AboutMeFragment : BaseFragment() {
         binding.famTvPublishSmall.onClick {
         }
         binding.famItvReal.onClick {
-            if (UserConfig.isLoggedIn()) {
+            if (UserConfig.isLoggedIn) {
                 post<Request<AuthenticationBean>>(
                     "api/user/certification",
                     onSuccess = Consumer { request ->
@@ -168,9 +168,9 @@ class AboutMeFragment : BaseFragment() {
 
     private fun getAboutMe() {
         // A logged-out user gets the non-vip layout and no network call is made.
-        if (!UserConfig.isLoggedIn()) {
+        if (!UserConfig.isLoggedIn) {
             binding.vip = false
-            binding.refreshLayout?.d()
+            binding.refreshLayout?.finishRefresh()
             return
         }
         // a request is still running
@@ -183,8 +183,8 @@ class AboutMeFragment : BaseFragment() {
                 // For code 4007, the vip flag is synced with the login state and the old profile
                 // is cleared before the body is handled.
                 if (code == 4007) {
-                    if (binding.vip != UserConfig.isLoggedIn()) {
-                        binding.vip = UserConfig.isLoggedIn()
+                    if (binding.vip != UserConfig.isLoggedIn) {
+                        binding.vip = UserConfig.isLoggedIn
                     }
                     binding.aboutMe = null
                 }
@@ -197,8 +197,8 @@ class AboutMeFragment : BaseFragment() {
                     binding.title = loadHistoryCount()
                     // The flag is written only when it differs from the login state, so an
                     // unchanged value is never reassigned.
-                    if (binding.vip != UserConfig.isLoggedIn()) {
-                        binding.vip = UserConfig.isLoggedIn()
+                    if (binding.vip != UserConfig.isLoggedIn) {
+                        binding.vip = UserConfig.isLoggedIn
                     }
                     // The list is rebuilt in full, and each item gets a position label; three
                     // shops give "1/3", "2/3" and "3/3". An empty shop_list leaves the adapter
@@ -211,7 +211,7 @@ class AboutMeFragment : BaseFragment() {
                 }
             },
             onFinally = Action {
-                binding.refreshLayout?.d()
+                binding.refreshLayout?.finishRefresh()
                 // Disposing here marks the finished request as done, which is what lets the guard
                 // above start the next load.
                 disposable?.dispose()

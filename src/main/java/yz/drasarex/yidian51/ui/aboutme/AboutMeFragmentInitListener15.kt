@@ -8,7 +8,7 @@ import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.UserConfig
 
 val contractClick: suspend CoroutineScope.(View?) -> Unit = {
-    UserConfig.checkLogin {
+    UserConfig.runIfLoggedIn {
         // The contract address is read when clicked, so config changes take effect immediately.
         route<WebActivity>("url" to AppConfig.instance.contractUrl)
     }

@@ -9,7 +9,7 @@ import yz.drasarex.yidian51.utils.UserConfig
 
 //银行卡
 val bankClick: suspend CoroutineScope.(View?) -> Unit = {
-    if (UserConfig.isLoggedIn()) {
+    if (UserConfig.isLoggedIn) {
         // Logged-in users go to BankActivity; others are sent to LoginActivity instead, with no
         // return to the bank page afterwards.
         route<BankActivity>()

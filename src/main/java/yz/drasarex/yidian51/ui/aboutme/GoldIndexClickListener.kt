@@ -34,7 +34,7 @@ object GoldIndexClickListener : View.OnClickListener {
         // A new join point per click, with this listener as target and the view as its only
         // argument.
         val point = Factory.makeJP(onClickStaticPart, this, this, view)
-        val aspect = ClickAspect.aspectOf()
+        val aspect = ClickAspect.getInstance()
         val args = arrayOf<Any?>(this, view, point)
         // Under around advice the body runs only if ClickAspect proceeds with this closure.
         aspect.aroundClick(GoldIndexClickListenerClosure(args).linkClosureAndJoinPoint(69648))

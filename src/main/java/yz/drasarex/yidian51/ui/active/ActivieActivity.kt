@@ -109,7 +109,7 @@ class ActivieActivity : BaseActivity() {
             finish()
         }
 
-        aa_srl.t(false)
+        aa_srl.setEnableRefresh(false)
         aa_srl.setOnLoadMoreListener(object :OnLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
@@ -119,7 +119,7 @@ class ActivieActivity : BaseActivity() {
 
 
 
-    fun loadData(){
+    override fun loadData(){
         // Set only when the response holds shops, and the finally block reads it to pick how the
         // refresh layout ends loading.
         var haveData = false
@@ -128,7 +128,7 @@ class ActivieActivity : BaseActivity() {
             lifecycle = lifecycle,
             onSuccess = Consumer { request ->
                 request.dispose {
-                    fragment.addData(it.urgentShops)
+                    fragment.appendItems(it.urgentShops)
                     // Safe calls keep a late response from touching views after the page has gone.
                     aa_title?.titleText = it.title
                     aa_head_img?.setImageUrl(it.introducing_pictures)
@@ -144,9 +144,9 @@ class ActivieActivity : BaseActivity() {
             },
             finally = Action {
                 if (haveData) {
-                    aa_srl?.g()
+                    aa_srl?.finishLoadMore()
                 } else {
-                    aa_srl?.i()
+                    aa_srl?.finishLoadMoreWithNoMoreData()
                 }
             })
 

@@ -15,7 +15,7 @@ import java.util.Collections
 
 open class BaseDelegateAdapter<T : Any, BD : ViewDataBinding>(@LayoutRes private val layoutId: Int,
                                                                  private val layoutHelper: LayoutHelper,
-                                                                 dataList: ArrayList<T> = ArrayList<T>(),
+                                                                 dataList: MutableList<T> = ArrayList<T>(),
                                                                  isStandard: Boolean = true) :
     DelegateAdapter.Adapter<BaseDelegateAdapter.Holder>(), ItemTouchHelperAdapter {
     private var onBind: OnBind<T, BD>? = null
@@ -86,6 +86,8 @@ open class BaseDelegateAdapter<T : Any, BD : ViewDataBinding>(@LayoutRes private
     /**
      * The lambda is wrapped in an OnBind and replaces any earlier callback.
      */
+    fun onBind(l: (b: BD, pos: Int, data: T) -> Unit) = setOnBind(l)
+
     fun setOnBind(l: (b: BD, pos: Int, data: T) -> Unit) {
         setOnBind(object : OnBind<T, BD> {
             override fun bind(binding: BD, position: Int, item: T) {

@@ -7,7 +7,7 @@ import com.alibaba.android.vlayout.LayoutHelper
 import yz.drasarex.yidian51.bean.GoodsBean
 import yz.drasarex.yidian51.view.RadarChart
 
-class GoodsContentApt<T : Any, DB : ViewDataBinding>(@LayoutRes layoutId: Int, layoutHelper: LayoutHelper, dataList: ArrayList<T> = arrayListOf<T>(), isStandard: Boolean = true) : BaseDelegateAdapter<T, DB>(layoutId, layoutHelper, dataList, isStandard) {
+class GoodsContentApt<T : Any, DB : ViewDataBinding>(@LayoutRes layoutId: Int, layoutHelper: LayoutHelper, dataList: MutableList<T> = arrayListOf<T>(), isStandard: Boolean = true) : BaseDelegateAdapter<T, DB>(layoutId, layoutHelper, dataList, isStandard) {
 
 
     fun bindChart(view:View, t: T) {
@@ -17,14 +17,14 @@ class GoodsContentApt<T : Any, DB : ViewDataBinding>(@LayoutRes layoutId: Int, l
                 if (t is GoodsBean){
                     // A null shopradar gives empty values and labels. Both lists keep the same
                     // order.
-                    view.datas = t.shopradar?.map {
+                    view.setDatas(t.shopradar?.map {
                         it.value
-                    } ?: emptyList()
-                    view.textStrings=t.shopradar?.map {
+                    }?.toMutableList() ?: mutableListOf())
+                    view.setTextStrings(t.shopradar?.map {
                         it.name
-                    } ?: emptyList()
+                    }?.toMutableList() ?: mutableListOf())
                     // These literals exceed Int range and are Long, so toInt() is needed.
-                    view.polygonColors = arrayListOf(0xff99dfff.toInt(), 0xffb2e7ff.toInt(), 0xffccefff.toInt(), 0xffe5f7ff.toInt())
+                    view.setPolygonColors(arrayListOf(0xff99dfff.toInt(), 0xffb2e7ff.toInt(), 0xffccefff.toInt(), 0xffe5f7ff.toInt()))
                 }
 
             }

@@ -26,7 +26,7 @@ class GoodsDiscountAdapter(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelpe
     var urlClickListener: ((String) -> Unit)? = null
 
     init {
-        bindView { itemBingding, position, data ->
+        setOnBind { itemBingding, position, data ->
             if ((data.coupon?.size ?: 0) > 0) {
                 itemBingding.itemGoodsDiscountLl1.visibility = View.VISIBLE
             }
@@ -74,7 +74,7 @@ class GoodsDiscountAdapter(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelpe
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        c(0f)
+                        setFlexShrink(0f)
                         setMargins(dip(5), 0, dip(5), dip(1))
                     }
                 }.also { view ->

@@ -10,12 +10,13 @@ import com.blankj.utilcode.util.SpanUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.wellanix.framework.util.getColor3
 import com.noober.background.drawable.DrawableCreator
-import org.jetbrains.anko.b
-import org.jetbrains.anko.c
-import org.jetbrains.anko.d
-import org.jetbrains.anko.e
-import org.jetbrains.anko.h
-import org.jetbrains.anko.i
+import org.jetbrains.anko.bottomPadding
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.leftPadding
+import org.jetbrains.anko.textColor
+import org.jetbrains.anko.rightPadding
+import org.jetbrains.anko.topPadding
+import org.jetbrains.anko.verticalMargin
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.GoodsBean
@@ -36,13 +37,13 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
     var clickListener: ((GoodsBean) -> Unit)? = null
 
     init {
-        setOnBindFunction { itemBingding, _, goods ->
+        setOnBind { itemBingding, _, goods ->
             if (goods.is_hide == 1) {
                 // When is_hide is 1 the price is masked; 0.6666 scales the current text size, e.g.
                 // 36px gives 23 after toInt truncation.
-                itemBingding.itemGoodsPrice.text = SpanUtils().a("￥")
-                    .f((itemBingding.itemGoodsPrice.textSize * 0.6666f).toInt())
-                    .a("******").j(0).b()
+                itemBingding.itemGoodsPrice.text = SpanUtils().append("￥")
+                    .setFontSize((itemBingding.itemGoodsPrice.textSize * 0.6666f).toInt())
+                    .append("******").setVerticalAlign(0).create()
             } else {
                 BindingUtils.setPriceFormat(
                     itemBingding.itemGoodsPrice,
@@ -57,25 +58,25 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
             // A null list adds no chips; chips from tags always come before those from tag.
             goods.tags?.forEach { bean ->
                 TextTagView(tagsLayout.context).apply {
-                    d(context.b(10))
-                    h(context.b(10))
-                    i(context.b(5))
-                    b(context.b(5))
+                    leftPadding = context.dip(10)
+                    rightPadding = context.dip(10)
+                    topPadding = context.dip(5)
+                    bottomPadding = context.dip(5)
                     layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                        rightMargin = context.b(5)
-                        bottomMargin = context.b(5)
-                        c(context.b(5))
+                        rightMargin = context.dip(5)
+                        bottomMargin = context.dip(5)
+                        verticalMargin = context.dip(5)
                     }
 
                     background = DrawableCreator.Builder()
-                        .setCornersRadius(context.b(2).toFloat())
+                        .setCornersRadius(context.dip(2).toFloat())
                         .setSolidColor(context.getColor3(R.color.backgroud_gray_f789))
                         .build()
-                    strokeColor = Color.TRANSPARENT
+                    setStrokeColor(Color.TRANSPARENT)
                     gravity = Gravity.CENTER
                     text = bean.name
-                    e(context.getColor3(R.color.font_gray6))
+                    textColor = context.getColor3(R.color.font_gray6)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
                 }.also {
                     tagsLayout.addView(it)
@@ -83,25 +84,25 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
             }
             goods.tag?.forEach { bean ->
                 TextTagView(tagsLayout.context).apply {
-                    d(context.b(10))
-                    h(context.b(10))
-                    i(context.b(5))
-                    b(context.b(5))
+                    leftPadding = context.dip(10)
+                    rightPadding = context.dip(10)
+                    topPadding = context.dip(5)
+                    bottomPadding = context.dip(5)
                     layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                        rightMargin = context.b(5)
-                        bottomMargin = context.b(5)
-                        c(context.b(5))
+                        rightMargin = context.dip(5)
+                        bottomMargin = context.dip(5)
+                        verticalMargin = context.dip(5)
                     }
                     background = DrawableCreator.Builder()
-                        .setCornersRadius(context.b(2).toFloat())
+                        .setCornersRadius(context.dip(2).toFloat())
                         .setSolidColor(context.getColor3(R.color.backgroud_gray_f789))
                         .build()
-                    strokeColor = Color.TRANSPARENT
+                    setStrokeColor(Color.TRANSPARENT)
                     gravity = Gravity.CENTER
                     // Spaces inside tagname are dropped, so "A B" shows as "AB".
                     text = bean.tagname.replace(" ", "")
-                    e(context.getColor3(R.color.font_gray6))
+                    textColor = context.getColor3(R.color.font_gray6)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
                 }.also {
                     tagsLayout.addView(it)

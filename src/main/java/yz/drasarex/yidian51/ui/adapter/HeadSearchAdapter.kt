@@ -12,7 +12,7 @@ class HeadSearchAdapter(hint: String) :
         R.layout.adapter_head_search, SingleLayoutHelper(), arrayListOf(hint)
     ) {
     init {
-        setOnBindFunction { _, _, _ ->
+        setOnBind { _, _, _ ->
         }
     }
 }

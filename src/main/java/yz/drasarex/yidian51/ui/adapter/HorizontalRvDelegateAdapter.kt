@@ -32,7 +32,7 @@ class HorizontalRvDelegateAdapter<T, BD : ViewDataBinding>(
         }
     }
     init {
-        setOnBindFunction { itemBingding, _, _ ->
+        setOnBind { itemBingding, _, _ ->
             itemBingding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = horAdapter

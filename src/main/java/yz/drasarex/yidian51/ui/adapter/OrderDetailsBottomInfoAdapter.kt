@@ -45,8 +45,8 @@ class OrderDetailsBottomInfoAdapter(data: ArrayList<OrderBean>, layoutHelper: La
 
     val horAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(OrderBean::class).to(
-                BaseBinder<ItemOrderBottomBinding>(R.layout.item_order_bottom).apply {
+            register(OrderBean::class.java).to(
+                BaseBinder<OrderBean, ItemOrderBottomBinding>(R.layout.item_order_bottom).apply {
                     a { binding, e, _ ->
                         binding.itemOrderBottomCancel.onClick {
                             onCancel?.invoke(e)
@@ -56,31 +56,31 @@ class OrderDetailsBottomInfoAdapter(data: ArrayList<OrderBean>, layoutHelper: La
                         }
                     }
                 },
-                BaseBinder<ItemOrderBottom2Binding>(R.layout.item_order_bottom2).apply {
+                BaseBinder<OrderBean, ItemOrderBottom2Binding>(R.layout.item_order_bottom2).apply {
                     a { binding, e, _ ->
 
                         binding.itemOrderBottomRefund.onClick { onRefund?.invoke(e) }
                         binding.itemOrderBottomPay.onClick { onPay?.invoke(e) }
                     }
                 },
-                BaseBinder<ItemOrderBottom3Binding>(R.layout.item_order_bottom3).apply {
+                BaseBinder<OrderBean, ItemOrderBottom3Binding>(R.layout.item_order_bottom3).apply {
                     a { binding, e, _ ->
                         binding.itemOrderBottomRefund.onClick { onRefund?.invoke(e) }
                     }
                 },
-                BaseBinder<ItemOrderBottom4Binding>(R.layout.item_order_bottom4).apply {
+                BaseBinder<OrderBean, ItemOrderBottom4Binding>(R.layout.item_order_bottom4).apply {
                     a { binding, e, _ ->
                         binding.itemOrderBottomInvoice.onClick { onInvoice?.invoke(e) }
                     }
                 },
-                BaseBinder<ItemOrderBottom6Binding>(R.layout.item_order_bottom6).apply {
+                BaseBinder<OrderBean, ItemOrderBottom6Binding>(R.layout.item_order_bottom6).apply {
                     a { binding, e, _ ->
                         binding.itemOrderBottomRefundCancel.onClick {
                             onRefundCancel?.invoke(e)
                         }
                     }
                 },
-                BaseBinder<ItemOrderBottom5Binding>(R.layout.item_order_bottom5)
+                BaseBinder<OrderBean, ItemOrderBottom5Binding>(R.layout.item_order_bottom5)
             ).withLinker { _, t ->
                 // index into the binders above: refunds first, then by order status
                 if (t.isRefund) {
@@ -106,7 +106,7 @@ class OrderDetailsBottomInfoAdapter(data: ArrayList<OrderBean>, layoutHelper: La
      * directly in init would see items unset.
      */
     init {
-        a { itemBingding, _, _ ->
+        setOnBind { itemBingding, _, _ ->
             itemBingding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = horAdapter

@@ -34,15 +34,15 @@ class OrderDetailsInfoAdapter(private val data: ArrayList<GoodsBean>,
         MultiTypeAdapter().apply {
             register(GoodsBean::class.java)
                     .to(
-                            BaseBinder<GoodsBean, ItemOrderDetailsInfoTianmaoBinding>(R.layout.item_order_details_info_tianmao).apply { itemViewBindListener { _, _, _ -> } },
-                            BaseBinder<GoodsBean, ItemOrderDetailsInfoTaobaoBinding>(R.layout.item_order_details_info_taobao).apply { itemViewBindListener { _, _, _ -> } },
-                            BaseBinder<GoodsBean, ItemOrderDetailsInfoIngdongBinding>(R.layout.item_order_details_info_ingdong).apply { itemViewBindListener { _, _, _ -> } },
-                            BaseBinder<GoodsBean, ItemOrderDetailsInfoMoguBinding>(R.layout.item_order_details_info_mogu).apply { itemViewBindListener { _, _, _ -> } },
+                            BaseBinder<GoodsBean, ItemOrderDetailsInfoTianmaoBinding>(R.layout.item_order_details_info_tianmao).apply { onBind = { _, _, _ -> } },
+                            BaseBinder<GoodsBean, ItemOrderDetailsInfoTaobaoBinding>(R.layout.item_order_details_info_taobao).apply { onBind = { _, _, _ -> } },
+                            BaseBinder<GoodsBean, ItemOrderDetailsInfoIngdongBinding>(R.layout.item_order_details_info_ingdong).apply { onBind = { _, _, _ -> } },
+                            BaseBinder<GoodsBean, ItemOrderDetailsInfoMoguBinding>(R.layout.item_order_details_info_mogu).apply { onBind = { _, _, _ -> } },
                             //其他
-                            BaseBinder<GoodsBean, ItemOrderDetailsInfoOtherBinding>(R.layout.item_order_details_info_other).apply { itemViewBindListener { _, _, _ -> } }
+                            BaseBinder<GoodsBean, ItemOrderDetailsInfoOtherBinding>(R.layout.item_order_details_info_other).apply { onBind = { _, _, _ -> } }
 
                     )
-                    .withClassLinker { _, goodsBean ->
+                    .withLinker { _, goodsBean ->
                         when (goodsBean.third_party) {
                             // third_party codes 1 to 4 pick the binders in the order they are
                             // registered. Any other value uses the "other" layout.
@@ -59,7 +59,7 @@ class OrderDetailsInfoAdapter(private val data: ArrayList<GoodsBean>,
     }
 
     init {
-        itemViewBindListener {
+        setOnBind {
             binding, _, _ ->
             binding.run {
                 recyclerView.run {

@@ -35,7 +35,7 @@ class ShopDetailsOrderAdapter(data: ArrayList<OrderBean>) : BaseDelegateAdapter<
     init {
         // Runs on every bind, so the inner list gets a fresh LinearLayoutManager and keeps the
         // latest RecyclerView reference.
-        setOnBindFunction { itemBingding: HorizontalDelegateRvBinding, position: Int, bindPosition: Int ->
+        setOnBind { itemBingding: HorizontalDelegateRvBinding, position: Int, bindPosition: Int ->
             this.recyclerView = itemBingding.recyclerView
             itemBingding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

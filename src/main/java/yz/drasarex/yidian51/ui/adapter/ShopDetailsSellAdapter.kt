@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.wellanix.framework.adapter.DividerItemDecoration
 import me.drakeet.multitype.MultiTypeAdapter
-import org.jetbrains.anko.c
+import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
@@ -39,27 +39,27 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
     val horAdapter by lazy {
         MultiTypeAdapter().apply {
             register(GoodsBean::class.java).to(
-                BaseBinder<ItemShopDetailsTianmaoBinding, GoodsBean>(R.layout.item_shop_details_tianmao).apply {
+                BaseBinder<GoodsBean, ItemShopDetailsTianmaoBinding>(R.layout.item_shop_details_tianmao).apply {
                     onBind { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
-                BaseBinder<ItemShopDetailsTaobaoBinding, GoodsBean>(R.layout.item_shop_details_taobao).apply {
+                BaseBinder<GoodsBean, ItemShopDetailsTaobaoBinding>(R.layout.item_shop_details_taobao).apply {
                     onBind { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
-                BaseBinder<ItemShopDetailsJingdongBinding, GoodsBean>(R.layout.item_shop_details_jingdong).apply {
+                BaseBinder<GoodsBean, ItemShopDetailsJingdongBinding>(R.layout.item_shop_details_jingdong).apply {
                     onBind { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
-                BaseBinder<ItemShopDetailsMoguBinding, GoodsBean>(R.layout.item_shop_details_mogu).apply {
+                BaseBinder<GoodsBean, ItemShopDetailsMoguBinding>(R.layout.item_shop_details_mogu).apply {
                     onBind { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
-                BaseBinder<ItemShopDetailsOtherBinding, GoodsBean>(R.layout.item_shop_details_other).apply {
+                BaseBinder<GoodsBean, ItemShopDetailsOtherBinding>(R.layout.item_shop_details_other).apply {
                     onBind { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
@@ -88,7 +88,7 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
             binding.recyclerView.let {
                 it.layoutManager = LinearLayoutManager(it.context)
                 it.adapter = horAdapter
-                it.c(it.context.dip(15))
+                it.horizontalPadding = it.context.dip(15)
                 // add the divider only once, the view may be bound repeatedly
                 if (it.itemDecorationCount < 1) {
                     val decoration = DividerItemDecoration(10f)

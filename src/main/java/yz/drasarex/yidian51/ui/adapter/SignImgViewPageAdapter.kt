@@ -72,7 +72,7 @@ class SignImgViewPageAdapter(val context: Context, val list: List<BannerBean>) :
         })
 
         // Every page shows the same phone text, independent of position.
-        tvShowPhoneNum?.text = "网店大佬:${UserConfig.getPhone3()}"
+        tvShowPhoneNum?.text = "网店大佬:${UserConfig.phone}"
         container.addView(views)
         return views
     }

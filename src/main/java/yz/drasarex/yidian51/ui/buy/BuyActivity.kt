@@ -10,7 +10,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.StatusBarUtil
 import yz.drasarex.yidian51.R
-import yz.drasarex.yidian51.utils.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 
 /**
  * The url extra must be a base64 query string, e.g. "t=99&u=3" as "dD05OSZ1PTM=".
@@ -36,11 +36,11 @@ class BuyActivity : BaseActivity() {
         if (fragment == null) {
             fragment = BuyFragment()
         }
-        FragmentUtils.showFragment(supportFragmentManager, fragment!!, R.id.ab_layout)
+        FragmentUtils.add(supportFragmentManager, fragment!!, R.id.ab_layout)
         // Runs after showFragment so the fragment is there to receive the filter; fromSwipe
         // defaults to true.
         loadUrl(url)
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun initData() {
@@ -52,7 +52,7 @@ class BuyActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        KeyboardUtils.b(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         super.onDestroy()
     }
 

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.fragment_buy.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.jetbrains.anko.a
+import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.support.v4.startActivity
 
@@ -47,7 +47,7 @@ import yz.drasarex.yidian51.ui.MainActivity
 import yz.drasarex.yidian51.ui.other.SearchHead1Fragment
 import yz.drasarex.yidian51.ui.other.SearchHead2Fragment
 import yz.drasarex.yidian51.utils.AppBarStateChangeListener
-import yz.drasarex.yidian51.utils.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 import yz.drasarex.yidian51.utils.UserConfig
 
 @StartEvent
@@ -93,11 +93,11 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
             when (state) {
                 State.EXPANDED, State.IDLE -> {
-                    fb_filter_layout?.a(R.color.search_backgrount)
+                    fb_filter_layout?.backgroundColorResource = R.color.search_backgrount
                     popupShowing = false
                 }
                 State.COLLAPSED -> {
-                    fb_filter_layout?.a(R.color.white)
+                    fb_filter_layout?.backgroundColorResource = R.color.white
                     popupShowing = true
                 }
                 null -> popupShowing = false
@@ -111,11 +111,11 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
     private var platformName: String? = null
     private val fragmentListDelegate = lazy {
         val platformFiltrateFragment = FiltratePlatformFragment().apply {
-            setOnHideListener {
+            onHideListener = {
                 binding.showDiscount = true
                 rotateArrowUp(binding.imageFive)
             }
-            setOnSelectListener { platform ->
+            onSelectListener = { platform ->
                 val data = platform ?: PlatformBean(99, "其他网店")
                 binding.showDiscount = false
                 //旋转箭头
@@ -126,25 +126,25 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                 //是否切换平台
                 if (sortType != data.t) {
                     sortType = data.t
-                    params = getSortBean(sortType).sortValue
+                    params = getSortBean(sortType).vlaue
                     binding.buttonText = binding.fbPriceTv.hint.toString()
                     binding.showPromo = false
                     selectedFiltrate = null
                 }
                 if (params == null) {
-                    goodsListFragment.selectPlatform(data.t)
+                    goodsListFragment.changeType(data.t)
                 } else {
-                    goodsListFragment.selectPlatformWithSort(data.t, params)
+                    goodsListFragment.changeTypeAndSort(data.t, params)
                 }
             }
         }
         val priceFiltrateFragment = FiltratePriceFragment().apply {
-            setHideCallback {
+            hideCallback = {
                 priceFiltrateSelected = false
                 binding.showPromo = true
                 rotateArrowUp(binding.imageSix)
             }
-            setResultCallback { data, olds ->
+            resultCallback = { data, olds ->
                 rotateArrowDown(binding.imageSix)
                 // When the panel closed because of a switch, restore the earlier selection and
                 // derive the promo flag from the old values. Otherwise apply the new data. The
@@ -160,7 +160,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                         binding.fbPriceTv.text = binding.fbPriceTv.hint
                         binding.showPromo = false
                     }
-                    goodsListFragment.filtrate(data)
+                    goodsListFragment.updateFilters(data)
                 } else {
                     restorePendingSelection()
                     binding.showPromo = olds.containsKey("show")
@@ -168,31 +168,31 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             }
         }
         val sortFiltrateFragment = FiltrateSortFragment().apply {
-            setHideCallback {
+            onShowCallback = {
                 binding.showTip = true
                 rotateArrowUp(binding.imageSeven)
             }
-            setResultCallback { content, index ->
+            onSortSelected = { content, index ->
                 rotateArrowDown(binding.imageSeven)
                 // Sort index 0 is the default order, so the tip marker appears only for a
                 // non-default sort.
                 binding.showTip = index != 0
-                goodsListFragment.sortBy(content.sortValue)
+                goodsListFragment.changeSort(content.vlaue)
             }
         }
         val scaleFragment = FiltratePlatformFragment().apply {
-            setOnHideListener {
+            onHideListener = {
                 binding.showBalance = true
                 rotateArrowUp(binding.backImage)
             }
-            setOnSelectListener { platform ->
+            onSelectListener = { platform ->
                 binding.showBalance = false
                 rotateArrowDown(binding.backImage)
                 // A null selection resets the title and leaves the current brand search unchanged.
                 binding.titleText = platform?.name ?: "品牌"
                 platform?.let {
                     searchHead1?.setKeywordAndShow(it.name)
-                    goodsListFragment.searchBrand(platform.name)
+                    goodsListFragment.changeBrand(platform.name)
                 }
             }
         }
@@ -322,13 +322,13 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                 // The host activity decides the header. MainActivity gets the compact red
                 // SearchHead2 and an opaque status bar. BuyActivity gets SearchHead1, which is
                 // filled with the keyword that filterByQuery may already have stored.
-                FragmentUtils.addFragment(childFragmentManager, searchHead2!!, R.id.fb_search)
+                FragmentUtils.add(childFragmentManager, searchHead2!!, R.id.fb_search)
                 statusBarTransparent = false
                 StatusBarUtil.setTransparent(activity, statusBarTransparent)
             }
             is BuyActivity -> {
                 searchHead1 = SearchHead1Fragment()
-                FragmentUtils.addFragment(childFragmentManager, searchHead1!!, R.id.fb_search)
+                FragmentUtils.add(childFragmentManager, searchHead1!!, R.id.fb_search)
                 searchHead1?.setKeywordAndShow(searchKeyword)
                 // The draggable activity icon is shown only when it is enabled and the activity
                 // data has loaded.
@@ -339,7 +339,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                     var minTop = 0
                     var maxTop = 0
                     ivActOpenBox.visibility = View.VISIBLE
-                    GlideApp.with(this).load(MainActivity.doubleElevenActivity?.smallImgUrl).into(ivActOpenBox)
+                    GlideApp.with(this).load(MainActivity.doubleElevenActivity?.home_small_img).into(ivActOpenBox)
                     //上下拖动活动图标，未超过滑动阈值时视为点击
                     ivActOpenBox.setOnTouchListener { v, event ->
                         when (event.action and MotionEvent.ACTION_MASK) {
@@ -390,22 +390,22 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                         true
                     }
                     ivActOpenBox.setOnClickListener {
-                        routeFromUri(MainActivity.doubleElevenActivity?.urlString)
+                        routeFromUri(MainActivity.doubleElevenActivity?.url)
                     }
                 }
             }
         }
 
         when (activity) {
-            is MainActivity -> FragmentUtils.addFragment(childFragmentManager, TopMianBuyFragment(), R.id.fb_appbar_fl)
+            is MainActivity -> FragmentUtils.add(childFragmentManager, TopMianBuyFragment(), R.id.fb_appbar_fl)
             is BuyActivity -> {
             }
         }
         //显示商品
-        FragmentUtils.addFragment(childFragmentManager, goodsListFragment, R.id.fb_goods)
-        goodsListFragment.setGoodsFiltrateListener(this)
+        FragmentUtils.add(childFragmentManager, goodsListFragment, R.id.fb_goods)
+        goodsListFragment.setFiltrateListener(this)
         //显示筛选
-        FragmentUtils.addFragments(childFragmentManager, fragmentList, R.id.fb_popup_filtrate, 0)
+        FragmentUtils.add(childFragmentManager, fragmentList, R.id.fb_popup_filtrate, 0)
         //点击收起筛选界面
         fb_popup_background.onClick {
             selectFiltrateTab(-1)
@@ -438,7 +438,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         }
         //排序筛选界面
         fb_tool_sort.setOnFastClick {
-            (fragmentList[3] as FiltrateSortFragment).setSelectedType(sortType)
+            (fragmentList[3] as FiltrateSortFragment).filterKey = sortType
             selectFiltrateTab(2)
         }
         //品牌筛选
@@ -453,7 +453,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         }
     }
 
-    override fun onFiltratesLoaded(filtrates: MutableList<FiltrateBean>) {
+    override fun onFiltratesLoaded(filtrates: List<FiltrateBean>) {
         // The entry with code "c" is the price filter. It goes to the price panel and is kept out
         // of the list passed to GoodsFiltrateActivity. selectedFiltrate is replaced only when its
         // content differs, which keeps the current selection across reloads of the same data.
@@ -493,9 +493,9 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
     }
 
     private fun getSortBean(sortType: Int): SortBean =
-        (fragmentList[3] as FiltrateSortFragment).getSortBeanByType(sortType)
+        (fragmentList[3] as FiltrateSortFragment).sortForFilter(sortType)
 
-    override fun onBrandsLoaded(datas: MutableList<String>) {
+    override fun onBrandsLoaded(datas: List<String>) {
         if (fragmentList[4] is FiltratePlatformFragment) {
             (fragmentList[4] as FiltratePlatformFragment).updatePlatforms(ArrayList<PlatformBean>(datas.size).apply {
                 datas.forEach {
@@ -505,7 +505,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         }
     }
 
-    override fun onBrandSearched(searchBrand: String?, index: Int) {
+    override fun onBrandChanged(searchBrand: String?, index: Int) {
         (fragmentList[4] as FiltratePlatformFragment).setSelectedIndex(index)
         // A negative index means no brand matched, so the title falls back to the default "品牌"
         // label. The same label replaces the "全部" entry.
@@ -577,7 +577,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
      */
     fun showFiltrateTab(index: Int, anim: Boolean = true) {
         if (anim) {
-            FragmentUtils.showHideAnimated(
+            FragmentUtils.showHide(
                 index + 1,
                 fragmentList,
                 R.anim.translate_filtrate_show,
@@ -655,7 +655,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             }
         }
         searchHead1?.setKeywordAndShow(searchKeyword)
-        goodsListFragment.loadQuery(query, time)
+        goodsListFragment.applyUrl(query, time)
     }
 
     @Subscribe
@@ -664,7 +664,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             binding.showCoupon = event.isSelect
             // Each "&"-separated pair must contain "="; a pair without one makes data[1] throw.
             // "a=1&b=2" becomes the map {a=1, b=2}, and a repeated key keeps its last value.
-            this.goodsListFragment.filtrate(hashMapOf(*event.data.split("&").map {
+            this.goodsListFragment.updateFilters(hashMapOf(*event.data.split("&").map {
                 val data = it.split("=")
                 data[0] to data[1]
             }.toTypedArray()))

@@ -194,8 +194,8 @@ class FiltratePriceFragment : BaseFragment(), View.OnFocusChangeListener, View.O
 
     override fun onInvisible() {
         if (!isActive) {
-            KeyboardUtils.a(ps_price_minPrice)
-            KeyboardUtils.a(ps_price_maxPrice)
+            KeyboardUtils.hideSoftInput(ps_price_minPrice)
+            KeyboardUtils.hideSoftInput(ps_price_maxPrice)
             // The first map is the selection being applied now. The second is the selection saved
             // when the panel was shown, so the receiver can tell whether anything changed.
             resultCallback?.invoke(

@@ -23,14 +23,15 @@ import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.a
-import org.jetbrains.anko.b
+import org.jetbrains.anko.horizontalMargin
+import org.jetbrains.anko.bottomPadding
 import org.jetbrains.anko.backgroundResource
-import org.jetbrains.anko.c
+import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.linearLayout
 import org.jetbrains.anko.matchParent
+import org.jetbrains.anko.padding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.space
 import org.jetbrains.anko.support.v4.nestedScrollView
@@ -38,6 +39,7 @@ import org.jetbrains.anko.textColor
 import org.jetbrains.anko.textView
 import org.jetbrains.anko.verticalLayout
 import org.jetbrains.anko.wrapContent
+import org.jetbrains.anko.verticalMargin
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.FiltrateBean
 import yz.drasarex.yidian51.bean.SelectOtherFiltrateEvent
@@ -96,7 +98,7 @@ class GoodsFiltrateActivity : BaseActivity() {
                     ankoView({ RecyclerView(it) }, theme = 0) {//已经选择
                         layoutParams =
                             LinearLayout.LayoutParams(matchParent, wrapContent).apply {
-                                this@ankoView.c(dip(15))
+                                this@ankoView.horizontalPadding = dip(15)
                             }
                         // Lets this list scroll with the surrounding NestedScrollView instead of
                         // scrolling on its own.
@@ -193,8 +195,8 @@ class GoodsFiltrateActivity : BaseActivity() {
                             // height is what the toggle animates from and back to.
                             layoutParams =
                                 LinearLayout.LayoutParams(matchParent, dip(52.5f)).apply {
-                                    this@ankoView.c(dip(7.5f))
-                                    this@ankoView.b(dip(7.5f))
+                                    this@ankoView.horizontalPadding = dip(7.5f)
+                                    this@ankoView.bottomPadding = dip(7.5f)
                                 }
 
                             flexWrap = FlexWrap.WRAP
@@ -202,9 +204,9 @@ class GoodsFiltrateActivity : BaseActivity() {
                                 textView(itemRes) {
                                     layoutParams =
                                         FlexboxLayout.LayoutParams(dip(75), dip(30)).apply {
-                                            this@textView.c(dip(4))
-                                            a(dip(7.5f))
-                                            c(dip(7.5f))
+                                            this@textView.horizontalPadding = dip(4)
+                                            horizontalMargin = dip(7.5f)
+                                            verticalMargin = dip(7.5f)
                                         }
                                     // A TextView tag mirrors the style: selectStyle sets true and
                                     // resetStyle sets false.
@@ -317,7 +319,7 @@ class GoodsFiltrateActivity : BaseActivity() {
         val result = arrayFiltrate.joinToString("&") { k -> "${k.code}=${k.keys[k.selectIndex]}" }
         if (result != lastResult) {
             EventBus.getDefault()
-                .c(SelectOtherFiltrateEvent(true, arrayFiltrate.any { k -> k.selectIndex != 0 }, result))
+                .post(SelectOtherFiltrateEvent(true, arrayFiltrate.any { k -> k.selectIndex != 0 }, result))
         }
         finish()
     }

@@ -26,6 +26,7 @@ import yz.drasarex.yidian51.bean.KefuBean
 import yz.drasarex.yidian51.bean.NoData
 import yz.drasarex.yidian51.bean.PlatformBean
 import yz.drasarex.yidian51.bean.ShopBean
+import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemGoodsActiviyiesBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsJingdongBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsMoguBinding
@@ -97,7 +98,7 @@ class GoodsListFragment : BaseFragment() {
         MultiTypeAdapter().apply {
             register(NoData::class.java, BaseBinder(R.layout.item_collection_nodata))
             val activitiesBinder = BaseBinder<ActivitiesBean, ItemGoodsActiviyiesBinding>(R.layout.item_goods_activiyies).apply {
-                doOnBind { binding, e, _ ->
+                onBind = { binding, e, _ ->
                     binding.root.onClick {
                         // An activity without a route path opens a random customer-service QQ
                         // contact instead.
@@ -112,35 +113,35 @@ class GoodsListFragment : BaseFragment() {
             register(ActivitiesBean::class.java, activitiesBinder)
             val goodsBinder = register(GoodsBean::class.java).to(
                     BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply {
-                        doOnBind { binding, e, pos ->
+                        onBind = { binding, e, pos ->
                             binding.root.onClick {
                                 openGoodsDetail(e, pos)
                             }
                         }
                     },
                     BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply {
-                        doOnBind { binding, e, pos ->
+                        onBind = { binding, e, pos ->
                             binding.root.onClick {
                                 openGoodsDetail(e, pos)
                             }
                         }
                     },
                     BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply {
-                        doOnBind { binding, e, pos ->
+                        onBind = { binding, e, pos ->
                             binding.root.onClick {
                                 openGoodsDetail(e, pos)
                             }
                         }
                     },
                     BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply {
-                        doOnBind { binding, e, pos ->
+                        onBind = { binding, e, pos ->
                             binding.root.onClick {
                                 openGoodsDetail(e, pos)
                             }
                         }
                     },
                     BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply {
-                        doOnBind { binding, e, pos ->
+                        onBind = { binding, e, pos ->
                             binding.root.onClick {
                                 openGoodsDetail(e, pos)
                             }
@@ -197,7 +198,7 @@ class GoodsListFragment : BaseFragment() {
         }
         // Later maps overwrite earlier ones: fixed keys replace same-named URL params, and filters
         // and then extra params can replace t, u, p or w.
-        disposable = post<ShopBean>(url = "api/shop/lists", params = params, headers = mutableMapOf("apiVersion" to "v2"),
+        disposable = post<Request<ShopBean>>(url = "api/shop/lists", params = params, headers = mutableMapOf("apiVersion" to "v2"),
                 onSuccess = Consumer {
                     it.dispose {
                         // A first-page response replaces the whole list, so a refresh or a reload
@@ -205,7 +206,7 @@ class GoodsListFragment : BaseFragment() {
                         if (page == 1) {
                             items.clear()
                             apt.notifyDataSetChanged()
-                            fgl_srl?.c()
+                            fgl_srl?.resetNoMoreData()
                         }
                         // Makes sure the brand list starts with the "全部" entry, adding it at index
                         // 0 only when the server list has no such entry, so the entry is never
@@ -244,11 +245,11 @@ class GoodsListFragment : BaseFragment() {
                         statusManager?.setStatus(NoNetWorkView.viewName)
                     }
                 }, onDismiss = Action {
-                    fgl_srl?.d()
+                    fgl_srl?.finishRefresh()
                     if (loadSuccess) {
-                        fgl_srl?.g()
+                        fgl_srl?.finishLoadMore()
                     } else {
-                        fgl_srl?.i()
+                        fgl_srl?.finishLoadMoreWithNoMoreData()
                     }
                     fgl_rv?.scrollBy(0, 1)
                 }, activity = activity, lifecycle = this.lifecycle)
@@ -256,7 +257,7 @@ class GoodsListFragment : BaseFragment() {
 
     private fun getRandomKeFu() {
         val params = mapOf<String, String>()
-        post<KefuBean>(url = "api/getRandomKeFu", params = params,
+        post<Request<KefuBean>>(url = "api/getRandomKeFu", params = params,
                 onSuccess = Consumer {
                     it.dispose {
                         Util.contactQQ(it.qq)
@@ -356,8 +357,8 @@ class GoodsListFragment : BaseFragment() {
 
         fgl_srl.apply {
             if (noType == 1 || noType == 2) {
-                t(false)
-                o(false)
+                setEnableRefresh(false)
+                setEnableLoadMore(false)
             }
             setOnRefreshListener {
                 page = 1

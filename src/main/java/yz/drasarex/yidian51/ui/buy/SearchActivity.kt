@@ -39,7 +39,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import retrofit2.HttpException
 import yz.drasarex.yidian51.R
@@ -66,7 +66,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     private val historyWords = ArrayList<String>()
     private val clearHistorySearchPopup by lazy {
         ClearHistorySearchPopup(this).apply {
-            setOkListener {
+            okListener = {
                 // Clearing empties both the stored JSON and the in-memory list, then sets mode -2,
                 // the same mode used when no history is loaded.
                 historyData = ""
@@ -114,15 +114,15 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             firstLayout = false
             // A tall history list is shrunk to b(135) - b(5) on first layout. The taller value is
             // kept in keyboardHeight for the expand button.
-            if(keyboardHeight > b(135)){
+            if(keyboardHeight > dip(135)){
                 binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
-                    height = binding.historyList.context.b(135) - binding.historyList.context.b(5)
+                    height = binding.historyList.context.dip(135) - binding.historyList.context.dip(5)
                 }
             }
             // keyboardHeight is clamped to b(315) - b(5), so expanding never grows past that,
             // however long the history is.
-            if(keyboardHeight>b(315)){
-                keyboardHeight = b(315)-b(5)
+            if(keyboardHeight>dip(315)){
+                keyboardHeight = dip(315)-dip(5)
             }
 
             binding.mode = 0
@@ -130,12 +130,12 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             val current = bottom - top
             // If the list is short now and was also short at first layout, mode is -1. If it is
             // short now but was tall, mode is 0. Otherwise mode is 1.
-            if(current<b(45)*3.5
-                &&keyboardHeight<b(45)*3.5
+            if(current<dip(45)*3.5
+                &&keyboardHeight<dip(45)*3.5
                 ){
                 binding.mode = -1
-            }else if(current<b(45)*3.5
-                &&keyboardHeight>b(45)*3.5
+            }else if(current<dip(45)*3.5
+                &&keyboardHeight>dip(45)*3.5
                 ){
                 binding.mode = 0
             }else{
@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         saveHistoryAndJump(searchKeyWord)
         // ChangeHotSearchWordsEvent is posted after every search, including searches of the hint
         // word.
-        EventBus.c().c(ChangeHotSearchWordsEvent())
+        EventBus.getDefault().post(ChangeHotSearchWordsEvent())
     }
 
     private fun loadHotSearchWords() {
@@ -219,20 +219,20 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         }
         // 3600 * 12 = 43200 is passed here, where the suggestion request passes 0.
         val observable = dispatch(Method.POST, url, queries, 3600 * 12, headers, null)
-            .c(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .let {
                 if (!isString) {
-                    it.v(Function<String, Request<List<String>>> { json ->
+                    it.map(Function<String, Request<List<String>>> { json ->
                         Gson().fromJson<Request<List<String>>>(json, type)
                     })
                 } else {
-                    it.v(Function<String, Request<List<String>>> { json ->
+                    it.map(Function<String, Request<List<String>>> { json ->
                         json as Any as Request<List<String>>
                     })
                 }
             }
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
             printError(e.message)
             e.printStackTrace()
@@ -256,7 +256,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         if (ownerLifecycle != null) {
             observable.bindingLifecycle(ownerLifecycle).subscribe(onNext, onError, onFinish)
         } else {
-            observable.b(onNext, onError, onFinish)
+            observable.subscribe(onNext, onError, onFinish)
         }
     }
 
@@ -294,7 +294,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         // The word goes to BuyActivity as "w=<word>" bytes passed through EncodeUtils, under the
         // "url" key.
         route<BuyActivity>(
-            "url" to EncodeUtils.c("w=$word".toByteArray())
+            "url" to EncodeUtils.base64Encode2String("w=$word".toByteArray())
         )
         // The search screen closes after every jump, whether from history, hot words, suggestions
         // or the search button.
@@ -313,7 +313,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             hotStatus = if (binding.passwordVisible) 1 else 0
         }
         binding.asHistoryDelect.onClick {
-            clearHistorySearchPopup.showPopup()
+            clearHistorySearchPopup.showPopupWindow()
         }
         binding.asBack.onClick {
             finish()
@@ -332,7 +332,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
 
         binding.asHistoryUp.onClick {
             binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
-                height = binding.historyList.context.b(135) - binding.historyList.context.b(5)
+                height = binding.historyList.context.dip(135) - binding.historyList.context.dip(5)
             }
         }
 
@@ -410,20 +410,20 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             path
         }
         val observable = dispatch(Method.POST, url, queries, 0, headers, null)
-            .c(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .let {
                 if (!isString) {
-                    it.v(Function<String, Request<List<HotKeywordsBean>>> { json ->
+                    it.map(Function<String, Request<List<HotKeywordsBean>>> { json ->
                         Gson().fromJson<Request<List<HotKeywordsBean>>>(json, type)
                     })
                 } else {
-                    it.v(Function<String, Request<List<HotKeywordsBean>>> { json ->
+                    it.map(Function<String, Request<List<HotKeywordsBean>>> { json ->
                         json as Any as Request<List<HotKeywordsBean>>
                     })
                 }
             }
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
             printError(e.message)
             e.printStackTrace()
@@ -443,7 +443,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         requestDisposable = if (ownerLifecycle != null) {
             observable.bindingLifecycle(ownerLifecycle).subscribe(onNext, onError, onFinish)
         } else {
-            observable.b(onNext, onError, onFinish)
+            observable.subscribe(onNext, onError, onFinish)
         }
     }
 

@@ -32,18 +32,18 @@ import org.json.JSONObject
 
 import yz.drasarex.im.IMClient
 import yz.drasarex.im.UserHelper
+import com.blankj.utilcode.util.DeviceUtils
 import yz.drasarex.im.bean.ImUserBean
 import yz.drasarex.im.interfaces.GetIMTokenCallback
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.SignUtil
 import yz.drasarex.yidian51.utils.UserConfig
-import yz.drasarex.yidian51.utils.getUniqueDeviceId
 
 class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
     override fun getParams(): String {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        val id = getUniqueDeviceId(context)
+        val id = DeviceUtils.getUniqueDeviceId()
         val sign: String = SignUtil.getSign(timestamp, id)
         val user: String = createUser(timestamp, sign, id)
         return user

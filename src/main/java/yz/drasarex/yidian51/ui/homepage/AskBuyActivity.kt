@@ -54,14 +54,14 @@ class AskBuyActivity : BaseActivity() {
 
     private val platformPopup: PlatformPopup by lazy {
         PlatformPopup(this, 0).apply {
-            n(Gravity.CENTER)
-            a(object : BasePopupWindow.OnDismissListener() {
+            setPopupGravity(Gravity.CENTER)
+            setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {}
 
                 // The chosen platform is copied into the form just before the popup closes, so
                 // price and category reflect the last selection.
                 override fun onBeforeDismiss(): Boolean {
-                    selectedPlatform.let {
+                    getSelectedPlatform().let {
                         binding.price = it.name + "网店"
                         binding.category = it.t.toString()
                     }
@@ -81,9 +81,9 @@ class AskBuyActivity : BaseActivity() {
         binding.contentEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(100))
         binding.titleView.setTitleText(getString(R.string.askbuy_title2))
         // The urgent flag starts from whether the user is logged in.
-        binding.isUrgent = UserConfig.isLoggedIn()
+        binding.isUrgent = UserConfig.isLoggedIn
 
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun initData() {}
@@ -92,16 +92,16 @@ class AskBuyActivity : BaseActivity() {
         binding.titleView.setOnLeftClick { finish() }
         binding.aabSubmit.onClick { sumbit() }
         binding.aabSendCode.onClick {
-            if (!RegexUtils.h(binding.phone)) {
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
             // The captcha result must pass before a code is requested; appid is not used.
-            showCaptchaDialog(this@AskBuyActivity) { ticket, appid, randstr ->
+            this@AskBuyActivity.showCaptchaDialog { ticket, appid, randstr ->
                 getVerification(ticket, randstr)
             }
         }
-        binding.aabShowPlatform.onClick { platformPopup.S() }
+        binding.aabShowPlatform.onClick { platformPopup.showPopupWindow() }
     }
 
     private fun getVerification(ticket: String, randstr: String) {
@@ -167,12 +167,12 @@ class AskBuyActivity : BaseActivity() {
         } else {
             path
         }
-        val observable = dispatch(method, url, params, 0, headers, null).c(Schedulers.b())
+        val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
             observable.map(Function<String, Request<Any>> { Gson().fromJson<Request<Any>>(it, type) })
         } else {
             observable.map(Function<String, Request<Any>> { it as Request<Any> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val errorCall: NetErrorCall? = null
         val onError = Consumer<Throwable> { e ->
             printError(e.message)
@@ -259,12 +259,12 @@ class AskBuyActivity : BaseActivity() {
         } else {
             path
         }
-        val observable = dispatch(method, url, params, 0, headers, null).c(Schedulers.b())
+        val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
             observable.map(Function<String, Request<Any>> { Gson().fromJson<Request<Any>>(it, type) })
         } else {
             observable.map(Function<String, Request<Any>> { it as Request<Any> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val errorCall: NetErrorCall? = null
         val onError = Consumer<Throwable> { e ->
             printError(e.message)

@@ -16,7 +16,7 @@ object DapaiBrandItemBinder : (ItemHpDapaiBinding, BrandBean, Int) -> Unit {
         itemBinding.root.onClick {
             val url = "t=1&w=${brand.name}"
             // UTF-8 bytes of the whole query pass through EncodeUtils.c.
-            route<BuyActivity>("url" to EncodeUtils.c(url.toByteArray()))
+            route<BuyActivity>("url" to EncodeUtils.base64Encode2String(url.toByteArray()))
         }
     }
 

@@ -15,7 +15,7 @@ object DapaiMoreItemBinder : (ItemHpDapaiMoreBinding, String, Int) -> Unit {
         // Tap opens BuyActivity with only t=1 and no w parameter.
         itemBinding.root.onClick {
             val url = "t=1"
-            route<BuyActivity>("url" to EncodeUtils.c(url.toByteArray()))
+            route<BuyActivity>("url" to EncodeUtils.base64Encode2String(url.toByteArray()))
         }
     }
 

@@ -19,7 +19,7 @@ object GoodsAdapterFactory : () -> BaseAdapter<GoodsBean, ItemHpGoodsBinding> {
         ).apply {
             // The bind function is set before refresh(), so the first refresh runs with it in
             // place.
-            setOnBindFunction(GoodsItemBinder.instance)
+            setOnBindFunction(GoodsItemBinder)
             refresh()
         }
     }

@@ -93,12 +93,12 @@ class HomePageFragment : BaseFragment() {
         MultiTypeAdapter().apply {
             val brandBinder = BaseBinder<BrandBean, ItemHpDapaiBinding>(R.layout.item_hp_dapai)
             register(BrandBean::class.java, brandBinder)
-            brandBinder.setOnBind { binding, item, _ ->
+            brandBinder.onBind = { binding, item, _ ->
                 binding.dapai = item as BrandBean?
             }
             val moreBinder = BaseBinder<String, ItemHpDapaiMoreBinding>(R.layout.item_hp_dapai_more)
             register(String::class.java, moreBinder)
-            moreBinder.setOnBind { binding, item, _ ->
+            moreBinder.onBind = { binding, item, _ ->
             }
             items = dapaiItems
         }
@@ -111,7 +111,7 @@ class HomePageFragment : BaseFragment() {
     // Last index response, cached as JSON so the page can be filled before the request returns
     private var cacheData: String by preference("homepagecache", "", "HomePage")
 
-    private val tabTitles = arrayListOf("推荐", "天猫", "淘宝", "京东", "拼多多", "其他网店")
+    val tabTitles = arrayListOf("推荐", "天猫", "淘宝", "京东", "拼多多", "其他网店")
 
     private val tabFragments = arrayListOf<GoodsListFragment>()
 
@@ -128,18 +128,18 @@ class HomePageFragment : BaseFragment() {
 
     private fun setupIndexBanner() {
         fhp_index_banner1.run {
-            a(0)
+            setBannerStyle(0)
             setImageLoader(IndexBannerLoader())
-            b(5000)
-            setBannerAnimation(Transformer.i)
+            setDelayTime(5000)
+            setBannerAnimation(Transformer.FlipVertical)
         }
     }
 
     private fun setupKuaibaoBanner() {
         fhp_kuaibao_banner.run {
             setImageLoader(KuaibaoBannerLoader())
-            a(0)
-            setBannerAnimation(Transformer.i)
+            setBannerStyle(0)
+            setBannerAnimation(Transformer.FlipVertical)
         }
     }
 
@@ -153,7 +153,7 @@ class HomePageFragment : BaseFragment() {
 
     private fun initTopBanner() {
         fhp_top_banner.run {
-            a(0)
+            setBannerStyle(0)
             setImageLoader(TopBannerLoader())
             clipToOutline = true
             outlineProvider = object : ViewOutlineProvider() {
@@ -197,12 +197,12 @@ class HomePageFragment : BaseFragment() {
         topBanners.getOrNull(bannerIndex)?.let { banner ->
             banner.parameter?.let { params ->
                 if (!params["backgroundImage"].isNullOrEmpty()) {
-                    fhp_top_background?.setImageUrl(path = params["backgroundImage"])
+                    fhp_top_background?.setImageUrl(params["backgroundImage"])
                     fhp_top_background?.setBackgroundColor(Color.TRANSPARENT)
                 } else if (!params["backgroundColor"].isNullOrEmpty()) {
                     fhp_top_background?.setImageDrawable(null)
                     fhp_top_background?.setBackgroundColor(params["backgroundColor"].parseColor() ?: Color.TRANSPARENT)
-                }
+                } else {}
             }
         }
     }
@@ -281,6 +281,7 @@ class HomePageFragment : BaseFragment() {
                         indicator.backgroundColorResource = R.color.search_backgrount
                     }
                 }
+                null -> {}
             }
 
         }
@@ -301,7 +302,7 @@ class HomePageFragment : BaseFragment() {
 
     override fun onInitView(bundle: Bundle?) {
         searchFragment = SearchHead2Fragment()
-        FragmentUtils.a(childFragmentManager, searchFragment!!, R.id.fhp_top_fl)
+        FragmentUtils.add(childFragmentManager, searchFragment!!, R.id.fhp_top_fl)
 
         fhp_top_fl.let { layout ->
             val params = layout.layoutParams
@@ -316,7 +317,7 @@ class HomePageFragment : BaseFragment() {
             setOnRefreshListener {
                 getIndexData()
             }
-            o(false)
+            setEnableLoadMore(false)
             setRefreshHeader(ClassicsHeader(context))
 
         }
@@ -388,7 +389,7 @@ class HomePageFragment : BaseFragment() {
         }
         GlideApp.with(this)
                 .load(ImgManager.resolveUrl(themes[0].theme_pictures))
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(fhp_theme_one)
         fhp_theme_one?.onClick {
             // A theme with no route opens a randomly assigned route fetched from the server
@@ -412,7 +413,7 @@ class HomePageFragment : BaseFragment() {
 
             GlideApp.with(this)
                     .load(ImgManager.resolveUrl(themes[1].theme_pictures))
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(fhp_theme_two)
             fhp_theme_two?.onClick {
                 if (!themes[1].routePath.isNullOrBlank()) {
@@ -427,7 +428,7 @@ class HomePageFragment : BaseFragment() {
 
             GlideApp.with(this)
                     .load(ImgManager.resolveUrl(themes[2].theme_pictures))
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(fhp_theme_third)
             fhp_theme_third?.onClick {
                 if (!themes[2].routePath.isNullOrBlank()) {
@@ -445,14 +446,14 @@ class HomePageFragment : BaseFragment() {
         if (exponents.isNullOrEmpty()) {
             return
         }
-        fhp_index_banner1?.c(exponents)
+        fhp_index_banner1?.update(exponents)
     }
 
     fun initIndexData(data: IndexInfoBean) {
         // Any failure while binding leaves the remaining sections untouched. It is only printed,
         // not rethrown.
         try {
-            fhp_top_banner?.c(data.banner_alt.android_banner)
+            fhp_top_banner?.update(data.banner_alt.android_banner)
             // topBanners must be assigned before updateTopBackground runs, because that method
             // reads from this list.
             topBanners = data.banner_alt.android_banner
@@ -492,7 +493,7 @@ class HomePageFragment : BaseFragment() {
             initThemeView(data.themes)
             showExponents(data.exponent)
 
-            fhp_kuaibao_banner?.c(data.orders)
+            fhp_kuaibao_banner?.update(data.orders)
 
             fhp_dapai_desc?.text = "近${data.brand_count}家畅销大品牌授权网店"
             // The adapter holds this same list instance, so it is refilled in place rather than
@@ -530,12 +531,12 @@ class HomePageFragment : BaseFragment() {
             // These indices follow the order of tabTitles. setupTabs must already have created six
             // fragments, which is why onInitView calls it before loading the cache. Otherwise the
             // out-of-range access is swallowed by the catch below.
-            tabFragments[0].setData(mergeShops(data.YZShops.recommend, data.activities))
-            tabFragments[1].setData(mergeShops(data.YZShops.tm, data.activities))
-            tabFragments[2].setData(mergeShops(data.YZShops.tb, data.activities))
-            tabFragments[3].setData(mergeShops(data.YZShops.jd, data.activities))
-            tabFragments[4].setData(mergeShops(data.YZShops.pdd, data.activities))
-            tabFragments[5].setData(mergeShops(data.YZShops.other, data.activities))
+            tabFragments[0].replaceItems(mergeShops(data.yZShops.recommend, data.activities))
+            tabFragments[1].replaceItems(mergeShops(data.yZShops.tm, data.activities))
+            tabFragments[2].replaceItems(mergeShops(data.yZShops.tb, data.activities))
+            tabFragments[3].replaceItems(mergeShops(data.yZShops.jd, data.activities))
+            tabFragments[4].replaceItems(mergeShops(data.yZShops.pdd, data.activities))
+            tabFragments[5].replaceItems(mergeShops(data.yZShops.other, data.activities))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -570,7 +571,7 @@ class HomePageFragment : BaseFragment() {
                         //首页搜索词汇
                         AppConfig.setSearchWords(data.searchwords.joinToString(",") { it.toString() })
                         AppConfig.save()
-                        EventBus.getDefault().c(ChangeHotSearchWordsEvent())
+                        EventBus.getDefault().post(ChangeHotSearchWordsEvent())
                         // The cache is written only after a successful response has been bound, so
                         // a bad response never replaces the last good one.
                         cacheData = Gson().toJson(data, object : TypeToken<IndexInfoBean>() {}.type)
@@ -579,7 +580,7 @@ class HomePageFragment : BaseFragment() {
                 onEnd = Action {
                     // onEnd runs whether the request succeeded or failed, so the refresh state is
                     // always closed here.
-                    fhp_srl?.d()
+                    fhp_srl?.finishRefresh()
                 },
                 header = mutableMapOf("apiVersion" to "v4", "Accept" to "application/vnd.YdApp.v2+json"))
 
@@ -600,16 +601,16 @@ class HomePageFragment : BaseFragment() {
         super.onStart()
         // All three banners are handled together on start and stop, so these calls stay paired
         // with onStop.
-        fhp_top_banner?.d()
-        fhp_kuaibao_banner?.d()
-        fhp_index_banner1?.d()
+        fhp_top_banner?.startAutoPlay()
+        fhp_kuaibao_banner?.startAutoPlay()
+        fhp_index_banner1?.startAutoPlay()
     }
 
     override fun onStop() {
         super.onStop()
-        fhp_top_banner?.e()
-        fhp_kuaibao_banner?.e()
-        fhp_index_banner1?.e()
+        fhp_top_banner?.stopAutoPlay()
+        fhp_kuaibao_banner?.stopAutoPlay()
+        fhp_index_banner1?.stopAutoPlay()
     }
 
     override fun onDestroyView() {

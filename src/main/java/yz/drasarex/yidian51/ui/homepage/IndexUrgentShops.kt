@@ -7,5 +7,5 @@ import yz.drasarex.yidian51.mananger.router.routeFromUri
  * Routes to whatever path the urgent shops entry of the index data carries.
  */
 fun routeUrgentShops(bean:IndexInfoBean) {
-    routeFromUri(bean.urgentShops.routePath)
+    routeFromUri(bean.urgentShops?.routePath)
 }

@@ -52,11 +52,11 @@ class JudgeActivity : BaseActivity() {
             val onNext = Consumer<Request<JudgeBean>> { request ->
                 request.dispose { judgeBean ->
                     val popup = JudgePopup(this@JudgeActivity, judgeBean)
-                    popup.show()
+                    popup.showPopupWindow()
 
                     // Result types: 0 calls the official phone, 1 opens the official QQ, 2 closes
                     // the popup.
-                    popup.setOnResultListener { type ->
+                    popup.onResultListener = { type ->
                         when (type) {
                             0 -> {
                                 Util.callPhone(judgeBean.official_mobile)

@@ -9,7 +9,7 @@ object RandomKefuConsumer : Consumer<Request<KefuBean>> {
      * Only the success branch is handled here, passing the payload to KefuCopyQq.
      */
     override fun accept(request: Request<KefuBean>) {
-        request.dispose(onSuccess = KefuCopyQq)
+        request.dispose(data = KefuCopyQq)
     }
 
 }

@@ -54,14 +54,14 @@ class SellStoreActivity : BaseActivity() {
     private val binding: ActivitySellstoreBinding by lazy { getDataBinding<ActivitySellstoreBinding>(this, R.layout.activity_sellstore) }
     private val platformPopup: PlatformPopup by lazy {
         PlatformPopup(this, 0).apply {
-            n(Gravity.CENTER)
+            setPopupGravity(Gravity.CENTER)
             setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                 }
 
                 // Each time the popup closes, the chosen platform is copied into the form and the
                 // shop-name hint is changed to match it.
-                override fun a(): Boolean {
+                override fun onBeforeDismiss(): Boolean {
                     val bean = getSelectedPlatform()
                     binding.description = bean.name + "网店"
                     binding.storeName = bean.t.toString()
@@ -70,7 +70,7 @@ class SellStoreActivity : BaseActivity() {
                     }else{
                         edOnlineShopName.hint = "请输入店铺名称"
                     }
-                    return super.a()
+                    return super.onBeforeDismiss()
                 }
             })
         }
@@ -82,8 +82,8 @@ class SellStoreActivity : BaseActivity() {
         binding.visible = true
         binding.onSale = true
         binding.titleView.setTitleText(getString(R.string.sellstore_title2))
-        binding.sellable = UserConfig.isLoggedIn()
-        KeyboardUtils.a(this)
+        binding.sellable = UserConfig.isLoggedIn
+        KeyboardUtils.fixAndroidBug5497(this)
         // Null and -1 both mean no platform was passed in, and 99 ends setup early. Fields are
         // filled in only for a code that the getThirdParty() map knows, so an unknown code leaves
         // the form empty.
@@ -110,16 +110,16 @@ class SellStoreActivity : BaseActivity() {
             val phone = binding.storeName
             // The number is checked before the captcha opens, so a badly formed number never
             // reaches the sending request.
-            if(!RegexUtils.h(phone)){
+            if(!RegexUtils.isMobileSimple(phone)){
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
-            showCaptchaDialog(this@SellStoreActivity) {
+            this@SellStoreActivity.showCaptchaDialog {
                     ticket, _, randstr -> getVerification(ticket, randstr)
             }
         }
         binding.aabShowPlatform.onClick {
-            platformPopup.S()
+            platformPopup.showPopupWindow()
         }
     }
 
@@ -182,7 +182,7 @@ class SellStoreActivity : BaseActivity() {
                 // Clearing onSale and starting a 60-second countdown begins only after a
                 // successful send; the count is tied to the activity's lifecycle.
                 binding.onSale = false
-                RxJavaUtil.countDown(60).bindingLifecycle(this@SellStoreActivity).a(Consumer {
+                RxJavaUtil.countDown(60).bindingLifecycle(this@SellStoreActivity).subscribe(Consumer {
                     binding.stock = it
                 })
             }
@@ -202,7 +202,7 @@ class SellStoreActivity : BaseActivity() {
                     it.msg?.let { showToast(it) }
                     it.success {
                         //出售店铺成功，通知刷新
-                        EventBus.c().c(SellSuccessEvent())
+                        EventBus.getDefault().post(SellSuccessEvent())
                         finish()
                     }
                 }, addHeaders = mutableMapOf("Accept" to "application/vnd.YdApp.v2+json"))

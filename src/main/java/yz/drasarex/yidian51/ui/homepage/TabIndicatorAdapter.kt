@@ -17,14 +17,14 @@ import yz.drasarex.yidian51.view.ZoomPagerTitleView
 class TabIndicatorAdapter(private val fragment: HomePageFragment) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
-        return fragment.getTabTitles().size
+        return fragment.tabTitles.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val view = ZoomPagerTitleView(context)
         view.normalColor = fragment.getColor2(R.color.font_gray8)
         view.selectedColor = fragment.getColor2(R.color.black)
-        view.text = fragment.getTabTitles()[index]
+        view.text = fragment.tabTitles[index]
         // Tapping a title scrolls the pager with animation; requireView throws if the fragment has
         // no view.
         view.setOnClickListener {

@@ -27,7 +27,7 @@ class AndroidInterface(
 
     @JavascriptInterface
     fun getAppToken(): String {
-        return UserConfig.getToken2()
+        return UserConfig.token
     }
 
     @JavascriptInterface

@@ -29,7 +29,7 @@ import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.aboutme.login.QRCodeLoginActivity
 import yz.drasarex.yidian51.ui.aboutme.order.OrderDetailsActivity
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 import yz.drasarex.yidian51.utils.UserConfig
 import org.json.JSONObject
 
@@ -106,7 +106,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
             if (!p.isNullOrBlank()) {
                 object : Thread() {
                     override fun run() {
-                        val result = CodeUtils.c(p)
+                        val result = CodeUtils.parseCode(p)
                         val msg = Message()
                         msg.what = 3874
                         msg.obj = result

@@ -42,10 +42,10 @@ class SearchHeadFragment : BaseFragment() {
             val mPopup = ShowPerDetailPopup(context!!, perArray)
             // The scanner opens only from the popup's confirm callback, after the permission
             // explanation is accepted.
-            mPopup.setConfirmCallback {
+            mPopup.confirmCallback = {
                 route(QRCodeActivity::class.java)
             }
-            mPopup.show()
+            mPopup.showPopupWindow()
         }
         fhs_et.onClick {
             route(SearchActivity::class.java)

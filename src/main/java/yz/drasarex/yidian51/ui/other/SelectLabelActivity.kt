@@ -65,7 +65,7 @@ class SelectLabelActivity : BaseActivity() {
             // chosen and closes; on failure the page stays open.
             post<Request<Any>>("api/label/set-member-label") {
                 if (it.isSuccess) {
-                    UserConfig.isChooseLabel = "1"
+                    UserConfig.is_choose_label = "1"
                     finish()
                 }
             }
@@ -100,7 +100,7 @@ class SelectLabelActivity : BaseActivity() {
                 )
         ) {
             if (it.isSuccess) {
-                UserConfig.isChooseLabel = "1"
+                UserConfig.is_choose_label = "1"
                 finish()
             }
         }
@@ -116,7 +116,7 @@ class SelectLabelActivity : BaseActivity() {
         post<Request<List<SelectLabelBean>>>("api/label/get-label") {
             it.success {
                 // A null or empty response leaves the adapter's initial empty list in place.
-                if (!this.isNullOrEmpty()) apt.setNewData(this)
+                if (!it.isNullOrEmpty()) apt.setNewData(it)
             }
         }
     }

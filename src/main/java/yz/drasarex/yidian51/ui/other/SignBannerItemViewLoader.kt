@@ -32,8 +32,8 @@ class SignBannerItemViewLoader : ImageLoaderInterface<LinearLayout?> {
             it.setImageUrl(dataBean.path)
         }
         tv_show_phone_num?.let {
-            // The label is rebuilt on each bind, so it reflects the current UserConfig.phone3.
-            it.text = "网店大佬:" + UserConfig.phone3
+            // The label is rebuilt on each bind, so it reflects the current UserConfig.phone.
+            it.text = "网店大佬:" + UserConfig.phone
         }
     }
 }

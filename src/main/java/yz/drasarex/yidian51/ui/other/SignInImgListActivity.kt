@@ -50,7 +50,7 @@ class SignInImgListActivity: BaseActivity() {
         var isSuccess = true
         // The page is sent as a string form field; the first request asks for page 1.
         post<Request<SignImgListBean>>(api = "api/getSignPictures", field = mapOf("page" to page.toString()),callback = Consumer {
-            it.dispose(forSuc = {
+            it.dispose(data = {
                 (findViewById<ImageView>(R.id.img_head)).setImageUrl(it.background_url)
                 if (it.sign_pictures.isNullOrEmpty()){
                     isSuccess = false
@@ -66,8 +66,8 @@ class SignInImgListActivity: BaseActivity() {
             // The completion action runs after every request, success or not; g() and i() on
             // SmartRefreshLayout are not shown, so only the branch rule is stated: a page with
             // pictures takes the first call, an empty page the second.
-            if (isSuccess) findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).g()
-            else findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).i()
+            if (isSuccess) findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).finishLoadMore()
+            else findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).finishLoadMoreWithNoMoreData()
         })
     }
 
@@ -79,11 +79,11 @@ class SignInImgListActivity: BaseActivity() {
         findViewById<RecyclerView>(R.id.rv_imglist).adapter = recyclerAdapter
         val layoutManager  = GridLayoutManager(this@SignInImgListActivity, 3)
         findViewById<RecyclerView>(R.id.rv_imglist).layoutManager = layoutManager
-        recyclerAdapter.setClickListener(object : AdapterClick<BannerBean>{
+        recyclerAdapter.setClickListener(object : AdapterClick<BannerBean>(){
             override fun onItemClick(v: View?, position: Int, t: BannerBean?) {
                 // The whole accumulated list is serialized to JSON and passed with the tapped
                 // position, so the index matches a position in that list.
-                route(SignInActivity::class.java,put = *arrayOf("index" to position,"datas" to GsonUtils.toJson(signPictures)))
+                route(SignInActivity::class.java,params = *arrayOf("index" to position,"datas" to GsonUtils.toJson(signPictures)))
             }
         })
     }
@@ -94,7 +94,7 @@ class SignInImgListActivity: BaseActivity() {
 
     override fun setRefreshListener() {
         // Load-more triggers the next page; t(false) is called before the listener is attached.
-        findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).t(false).setOnLoadMoreListener(OnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).setEnableRefresh(false).setOnLoadMoreListener(OnLoadMoreListener {
             requestData()
         })
     }

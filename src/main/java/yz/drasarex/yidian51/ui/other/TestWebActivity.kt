@@ -11,8 +11,8 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.util.preference
 import com.wellanix.framework.util.showToast
 import kotlinx.android.synthetic.main.activity_test_web.*
-import org.jetbrains.anko.b
-import org.jetbrains.anko.c
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.textColorResource
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.mananger.router.route
@@ -35,14 +35,14 @@ class TestWebActivity : BaseActivity() {
         // Cleared first so repeated calls do not duplicate rows.
         atwLL.removeAllViews()
         val ctx = atwLL.context
-        val h = ctx.b(60)
+        val h = ctx.dip(60)
         // -1 is MATCH_PARENT, so each row spans the full width.
         val paramsMatch = LinearLayout.LayoutParams(-1, h)
         for (s in urlList) {
             val view = TextView(ctx)
             view.layoutParams = paramsMatch
             view.gravity = Gravity.CENTER_VERTICAL
-            view.c(R.color.font_gray3)
+            view.textColorResource = R.color.font_gray3
             view.onClick {
                 route<WebActivity>("url" to s)
             }
@@ -58,7 +58,7 @@ class TestWebActivity : BaseActivity() {
         atwGo.onClick {
             val url = atwEt.text.toString()
             // An invalid entry is neither saved nor opened.
-            if (!RegexUtils.j(url)) {
+            if (!RegexUtils.isURL(url)) {
                 showToast("请输入有效Url")
                 return@onClick
             }
@@ -77,10 +77,10 @@ class TestWebActivity : BaseActivity() {
         val ctx = atwLL.context
         val tv = TextView(ctx)
         tv.text = url
-        val h = tv.context.b(60)
+        val h = tv.context.dip(60)
         tv.layoutParams = LinearLayout.LayoutParams(-1, h)
         tv.gravity = Gravity.CENTER_VERTICAL
-        tv.c(R.color.font_gray3)
+        tv.textColorResource = R.color.font_gray3
         tv.onClick {
             route<WebActivity>("url" to url)
         }

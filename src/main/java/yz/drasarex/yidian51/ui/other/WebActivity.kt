@@ -74,8 +74,8 @@ class WebActivity : BaseActivity() {
      * 加载并刷新页面
      */
     private fun reloadPage(isCallJs: Boolean = false) {
-        if (UserConfig.isLoggedIn()) {
-            val token = UserConfig.getToken()
+        if (UserConfig.isLoggedIn) {
+            val token = UserConfig.token
             AgentWebConfig.syncCookie(host, "token=$token")
             if (isCallJs) {
                 mAgentWeb.jsAccessEntrace?.callJs("location.reload()")
@@ -96,7 +96,7 @@ class WebActivity : BaseActivity() {
             finish()
         }
         //同步cookies
-        AgentWebConfig.syncCookie(host, "token=" + UserConfig.getToken())
+        AgentWebConfig.syncCookie(host, "token=" + UserConfig.token)
 
         val builder = AgentWeb.with(this)
             .setAgentWebParent(aw_layout, LinearLayout.LayoutParams(-1, -1))
@@ -124,7 +124,7 @@ class WebActivity : BaseActivity() {
             .ready()
             .go(formatUrl(url))
 
-        AgentWebConfig.syncCookie(host, "token=${UserConfig.getToken()}")
+        AgentWebConfig.syncCookie(host, "token=${UserConfig.token}")
 
         mAgentWeb.jsInterfaceHolder.addJavaObject(
             "app", AndroidInterface(

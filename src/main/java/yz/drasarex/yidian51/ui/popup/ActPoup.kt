@@ -31,7 +31,7 @@ class ActPoup(context: Context) : BasePopupWindow(context) {
         backgroundView = findViewById(R.id.ivBg)
         backgroundView?.onClick {
             // Until bindActivity runs, activity is null, so routeFromUri gets a null url.
-            activity?.urlString.routeFromUri()
+            activity?.url.routeFromUri()
             dismiss()
         }
     }
@@ -44,10 +44,10 @@ class ActPoup(context: Context) : BasePopupWindow(context) {
      * Sets what a tap on the background image opens, and loads that image into it.
      */
     fun bindActivity(data: DoubleElevenActivity) {
-        super.S()
+        super.showPopupWindow()
         this.activity = data
 
         // Requires the layout to contain ivBg, or the !! throws.
-        GlideApp.with(m()).load(data.popupImgUrl).into(backgroundView!!)
+        GlideApp.with(context).load(data.home_popup_img).into(backgroundView!!)
     }
 }

@@ -12,7 +12,7 @@ import com.wellanix.framework.glide.GlideApp
 import com.wellanix.framework.glide.resolveUrl
 import com.wellanix.framework.util.getColor3
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import razerdp.basepopup.BasePopupWindow
@@ -27,8 +27,8 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
     private var activityBean: ActivityBean? = null
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
         activityImage = findViewById(R.id.popup_activity_img)
         activityImage?.onClick {
             // Routing happens only once a bean has been bound; a click before that still reaches
@@ -36,14 +36,14 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
             if (activityBean != null) {
                 routeFromUri(activityBean!!.url)
             }
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_close).onClick {
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_activity)
     }
 
@@ -51,8 +51,8 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
         // The bean is stored before the image loads, so a click always routes to the most recently
         // bound data.
         activityBean = data
-        super.S()
-        o(false)
+        super.showPopupWindow()
+        setOutSideDismiss(false)
         // Without an image view the bitmap is never requested, though the bean stays bound for
         // routing.
         activityImage ?: return
@@ -78,8 +78,8 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
                     // If the view has no layout params yet, the size is not applied and the bitmap
                     // is never shown.
                     activityImage!!.layoutParams?.also {
-                        it.width = context.b(viewWidth)
-                        it.height = context.b(viewHeight)
+                        it.width = context.dip(viewWidth)
+                        it.height = context.dip(viewHeight)
                         activityImage!!.layoutParams = it
                         activityImage!!.setImageBitmap(resource)
                     }

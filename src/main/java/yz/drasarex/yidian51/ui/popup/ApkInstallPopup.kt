@@ -30,26 +30,26 @@ class ApkInstallPopup(context: Context) : BasePopupWindow(context) {
     private var apkFile: File? = null
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
         versionText = findViewById(R.id.popup_apk_install_version)
         messageText = findViewById(R.id.popup_apk_install_message)
         updateText = findViewById(R.id.popup_apk_install_update)
         closeButton = findViewById(R.id.popup_apk_install_close)
         closeButton?.onClick {
-            i()
+            dismiss()
         }
         updateText?.onClick {
             // Taps are ignored until bindApkInfo has supplied a file; apkInfo is stored but not
             // needed here.
             apkFile ?: return@onClick
             showToast("正在安装新版本")
-            AppUtils.b(apkFile)
-            i()
+            AppUtils.installApp(apkFile)
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_apk_install)
     }
 
@@ -57,14 +57,14 @@ class ApkInstallPopup(context: Context) : BasePopupWindow(context) {
         apkInfo = apkInfoBean
         apkFile = file
         // Only the version is filled in; messageText is looked up but left with its layout text.
-        versionText?.text = apkInfoBean.versionAlias
-        super.S()
+        versionText?.text = apkInfoBean.version
+        super.showPopupWindow()
         // Type 1 lets the user close the popup
-        val closable = apkInfoBean.type == 1
+        val closable = apkInfoBean.method == 1
         // Any type other than 1 hides the close button and passes false to both o and i, so the
         // close icon is gone.
         closeButton?.visibility = if (closable) View.VISIBLE else View.GONE
-        o(closable)
-        i(closable)
+        setOutSideDismiss(closable)
+        setBackPressEnable(closable)
     }
 }

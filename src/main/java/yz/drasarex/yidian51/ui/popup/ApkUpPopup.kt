@@ -30,14 +30,14 @@ class ApkUpPopup(context: Context) : BasePopupWindow(context) {
     private var apkFile: File? = null
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
         versionText = findViewById(R.id.popup_apk_up_version)
         messageText = findViewById(R.id.popup_apk_up_message)
         updateText = findViewById(R.id.popup_apk_up_update)
         closeButton = findViewById(R.id.popup_apk_up_close)
         closeButton?.onClick {
-            i()
+            dismiss()
         }
         updateText?.onClick {
             // The download needs both a target file and the bean's url, so the tap does nothing
@@ -45,29 +45,29 @@ class ApkUpPopup(context: Context) : BasePopupWindow(context) {
             apkFile ?: return@onClick
             apkInfo ?: return@onClick
             showToast("正在下载新版本")
-            UpdateApk.getInstance()
+            UpdateApk.getOrCreate()
                 .downloadApk(apkFile!!, apkInfo!!.url)
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_apk_up)
     }
 
     fun bindApkInfo(apkInfoBean: ApkInfoBean, file: File) {
         apkInfo = apkInfoBean
         apkFile = file
-        versionText?.text = apkInfoBean.versionAlias
+        versionText?.text = apkInfoBean.version
         // Unlike the install popup, this one also shows the change log text.
-        messageText?.text = apkInfoBean.logAlias
-        super.S()
+        messageText?.text = apkInfoBean.log
+        super.showPopupWindow()
         // Type 1 lets the user close the popup
-        val closable = apkInfoBean.type == 1
+        val closable = apkInfoBean.method == 1
         // Any type other than 1 hides the close button and passes false to both o and i, so the
         // close icon is gone.
         closeButton?.visibility = if (closable) View.VISIBLE else View.GONE
-        o(closable)
-        i(closable)
+        setOutSideDismiss(closable)
+        setBackPressEnable(closable)
     }
 }

@@ -22,17 +22,17 @@ import yz.drasarex.yidian51.utils.UserConfig
  */
 class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.context) {
     override fun onCreateContentView(): View {
-        return a(R.layout.pop_authentication)
+        return createPopupById(R.layout.pop_authentication)
     }
 
     init {
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
         findViewById<TextView>(R.id.generalAgree).onClick {
             // Logged-in users fetch their certification data, everyone else is sent to login
-            if (UserConfig.isLoggedIn()) {
+            if (UserConfig.isLoggedIn) {
                 fragment.post<Request<AuthenticationBean>>("api/user/certification", emptyMap(), Consumer {
                     it.dispose { bean ->
-                        UserConfig.setUserVerifyStatus(bean.status)
+                        UserConfig.userVerifyStatus = bean.status
                         // The fetched status is saved before routing, so the certification screen
                         // opens with the stored status already updated.
                         RealAuthenticationActivity::class.route("bean" to bean)
@@ -44,11 +44,11 @@ class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.cont
             }
             // The popup is dismissed right after the tap, before the asynchronous request returns,
             // so the route to the certification screen happens with the popup already closed.
-            i()
+            dismiss()
         }
 
         findViewById<TextView>(R.id.generalClose).onClick {
-            i()
+            dismiss()
         }
 
     }

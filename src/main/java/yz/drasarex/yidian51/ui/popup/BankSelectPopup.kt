@@ -12,7 +12,7 @@ import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.databinding.ItemBankSelectBinding
 
-class BankSelectPopup(val context: Context, val list: ArrayList<String>) : BasePopupWindow(context) {
+class BankSelectPopup(context: Context, val list: ArrayList<String>) : BasePopupWindow(context) {
 
     var onBankSelected: ((String) -> Unit)? = null
     var recyclerView: RecyclerView? = null
@@ -25,14 +25,14 @@ class BankSelectPopup(val context: Context, val list: ArrayList<String>) : BaseP
             itemBingding.root.onClick {
                 // With no listener set, a tap still reaches i().
                 onBankSelected?.invoke(data)
-                i()
+                dismiss()
             }
         }
         return@lazy apt
     }
 
     init {
-        n(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
+        setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
         recyclerView = findViewById<RecyclerView>(R.id.pbs_rv).apply {
             adapter = apt
             layoutManager = LinearLayoutManager(this.context)
@@ -42,15 +42,15 @@ class BankSelectPopup(val context: Context, val list: ArrayList<String>) : BaseP
     /**
      * This and Q() return the same slide-from-bottom animation set.
      */
-    override fun O(): Animator {
+    override fun onCreateDismissAnimator(): Animator {
         return defaultSlideFromBottomAnimationSet
     }
 
-    override fun Q(): Animator {
+    override fun onCreateShowAnimator(): Animator {
         return defaultSlideFromBottomAnimationSet
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_bank_select)
     }
 

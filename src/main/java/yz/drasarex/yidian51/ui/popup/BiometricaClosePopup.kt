@@ -15,25 +15,25 @@ class BiometricaClosePopup(context: Context) : BasePopupWindow(context) {
     var onCloseListener: (() -> Unit)? = null
 
     init {
-        n(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         // Only OK invokes onCloseListener, and it runs before i(). Close and cancel call i()
         // alone, so they never report to the listener.
         findViewById<TextView>(R.id.popup_ok).onClick {
             onCloseListener?.invoke()
 
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_close).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_cancel).onClick {
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_biometrica_close)
     }
 

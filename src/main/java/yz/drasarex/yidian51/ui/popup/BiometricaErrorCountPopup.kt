@@ -13,20 +13,20 @@ import yz.drasarex.yidian51.R
 class BiometricaErrorCountPopup(context: Context) : BasePopupWindow(context) {
 
     init {
-        n(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         // Both buttons call only i(). This popup has no listener, so callers cannot tell which
         // button was tapped.
         findViewById<TextView>(R.id.popup_ok).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_close).onClick {
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_biometrica_error_count)
     }
 

@@ -40,7 +40,7 @@ class BiometricaPayPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(color(context, R.color.mask_layer_background))
+        setBackgroundColor(context.color(R.color.mask_layer_background))
         imgView=findViewById(R.id.popup_biometrica_pay_img)
         messageView=findViewById(R.id.popup_ok)
         messageView?.onClick{

@@ -22,7 +22,7 @@ class BiometricaStartPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(color(context, R.color.mask_layer_background))
+        setBackgroundColor(context.color(R.color.mask_layer_background))
 
         // 确定
         findViewById<TextView>(R.id.popup_ok).onClick {

@@ -21,16 +21,16 @@ class CancelCollectionPopup(context: Context) : BasePopupWindow(context) {
     }
 
     init {
-        n(Gravity.CENTER)
-        e(context.getColor3(R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
         // The close button never calls onConfirm.
         findViewById<View>(R.id.popup_cancel_collection_close).onClick {
-            i()
+            dismiss()
         }
         findViewById<View>(R.id.popup_cancel_collection_ok).onClick {
             // A null onConfirm is skipped, so the OK button then acts like the close button.
             onConfirm?.invoke()
-            i()
+            dismiss()
         }
     }
 }

@@ -22,23 +22,23 @@ class CancelOrderPopup(context: Context) : BasePopupWindow(context) {
     private var orderSn : String = ""
 
     init {
-        n(Gravity.CENTER)
-        e(context.getColor3(R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
 
         findViewById<TextView>(R.id.popup_cancel_order_ok).onClick {
             cancelOrder(orderSn)
-            i()
+            dismiss()
         }
 
         findViewById<ImageView>(R.id.popup_cancel_order_cancel).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_cancel_order_close).onClick {
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_cancel_order)
     }
 
@@ -46,7 +46,7 @@ class CancelOrderPopup(context: Context) : BasePopupWindow(context) {
         // The order number is stored before showing, because the confirm button reads the field
         // later rather than taking a parameter.
         this.orderSn = orderSn
-        S()
+        showPopupWindow()
     }
 
     private fun cancelOrder(orderSn: String) {
@@ -61,7 +61,7 @@ class CancelOrderPopup(context: Context) : BasePopupWindow(context) {
             data.success {
                 // The event is posted only when the request succeeds, so listeners never see a
                 // cancellation the server rejected.
-                EventBus.getDefault().c(CancelOrderEvent(orderSn))
+                EventBus.getDefault().post(CancelOrderEvent(orderSn))
             }
         }
     }

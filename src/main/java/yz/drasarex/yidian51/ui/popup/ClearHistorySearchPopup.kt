@@ -24,16 +24,16 @@ class ClearHistorySearchPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         // centered popup over a dimmed background
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         findViewById<TextView>(R.id.popup_clear_history_search_close).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_clear_history_search_ok).onClick {
             // The listener runs before the popup is closed.
             okListener?.invoke()
-            i()
+            dismiss()
         }
     }
 

@@ -24,8 +24,8 @@ class CommonCancelPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         // centered popup over a dimmed background
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         titleView = findViewById<TextView>(R.id.popupCommonCancelTitle)
         descView = findViewById<TextView>(R.id.popupCommonCancelDesc)
@@ -35,14 +35,14 @@ class CommonCancelPopup(context: Context) : BasePopupWindow(context) {
 
         findViewById<TextView>(R.id.popupCommonCancelOk).onClick {
             okListener?.invoke()
-            i()
+            dismiss()
         }
         // Both this view and the close view only dismiss and never call okListener.
         findViewById<ImageView>(R.id.popupCommonCancelAbrogate).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_cancel_order_close).onClick {
-            i()
+            dismiss()
         }
     }
 
@@ -59,7 +59,7 @@ class CommonCancelPopup(context: Context) : BasePopupWindow(context) {
      */
     fun setBean(ccb: CommonCancelBean) {
         bean = ccb
-        S()
+        showPopupWindow()
         updateTexts()
     }
 

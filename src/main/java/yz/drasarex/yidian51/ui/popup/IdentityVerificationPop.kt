@@ -46,8 +46,8 @@ import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.IdentityVerificationEvent
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.utils.UserConfig
-import yz.drasarex.yidian51.utils.formatPhone
-import yz.drasarex.yidian51.utils.tcLogin
+import yz.drasarex.yidian51.utils.phoneReplace
+import yz.drasarex.yidian51.utils.showCaptchaDialog
 
 class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
     private var closeView: View? = null
@@ -61,7 +61,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
     private var dismissed = false
 
     init {
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
         closeView = findViewById(R.id.piv_close)
         editText = findViewById(R.id.piv_edit)
         sendCode = findViewById(R.id.piv_send_code)
@@ -69,23 +69,23 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         commitView = findViewById(R.id.piv_commit)
     }
 
-    override fun a(): View = a(R.layout.pop_identity_verification)
+    override fun onCreateContentView(): View = createPopupById(R.layout.pop_identity_verification)
 
     fun show(identity: String) {
         this.identity = identity
-        S()
-        o(false)
+        showPopupWindow()
+        setOutSideDismiss(false)
         // This is reset on every show, so a reopened popup lets a new countdown run after an
         // earlier dismissal set it to true.
         dismissed = false
         initView()
         // The listener marks the popup dismissed, which stops any countdown still running, and
         // passes the edit field to KeyboardUtils.
-        a(object : BasePopupWindow.OnDismissListener() {
+        setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
                 dismissed = true
                 if (editText != null) {
-                    KeyboardUtils.a(editText!!)
+                    KeyboardUtils.hideSoftInput(editText!!)
                 }
             }
         })
@@ -93,9 +93,9 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
 
     fun initView() {
         val showPhone: TextView = findViewById(R.id.piv_show_phone)
-        showPhone.text = formatPhone(UserConfig.phone)
+        showPhone.text = UserConfig.phone.phoneReplace()
 
-        closeView?.onClick { i() }
+        closeView?.onClick { dismiss() }
 
         sendCode?.onClick { requestCode() }
 
@@ -107,10 +107,10 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         // Blank input and input shorter than four characters are rejected locally, and no request
         // is sent.
         if (code.isNullOrBlank() || code.length < 4) {
-            Toast.makeText(m(), "请输入验证码", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show()
             return
         }
-        val activity = m() as BaseActivity
+        val activity = context as BaseActivity
         // Type "1010" is the same value sent in getVerification, so the checked code and the sent
         // code share one message type.
         val params = mapOf("phone" to UserConfig.phone, "type" to "1010", "code" to code)
@@ -119,8 +119,8 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
             request.success {
                 // The event carries the identity passed to show, so subscribers can tell which
                 // verification succeeded.
-                EventBus.c().c(IdentityVerificationEvent(identity))
-                i()
+                EventBus.getDefault().post(IdentityVerificationEvent(identity))
+                dismiss()
             }
         }
 
@@ -130,7 +130,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         val lifecycle: Lifecycle? = activity.lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val type = object : TypeToken<Request<Any>>() {}.b()
+        val type = object : TypeToken<Request<Any>>() {}.getType()
         var dialog: CustomProgressDialog? = null
         try {
             dialog?.show()
@@ -161,12 +161,12 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         }
         // The request is built and run on a background scheduler. Parsing to Request happens
         // before results move to the main thread.
-        val observable = createRequest(method, url, params, 0, headers, null).c(Schedulers.b())
+        val observable = createRequest(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
-            observable.v(Function<String, Request<Any>> { Gson().fromJson(it, type) })
+            observable.map(Function<String, Request<Any>> { Gson().fromJson(it, type) })
         } else {
-            observable.v(Function<String, Request<Any>> { it as Request<Any> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+            observable.map(Function<String, Request<Any>> { it as Request<Any> })
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val netErrorCall: NetErrorCall? = null
         // An HttpException and a network or IO failure each get a fixed message. Any other error
         // shows its own message, and a null message becomes the text "null". The dialog is
@@ -194,28 +194,28 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         // With a lifecycle, the subscription is bound to it so it follows the activity, and the
         // plain subscribe below is used only when the lifecycle is null.
         if (lifecycle != null) {
-            mapped.bindLifecycle(lifecycle).a(onNext, onError, onComplete)
+            mapped.bindLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
         } else {
             mapped.subscribe(onNext, onError, onComplete)
         }
     }
 
     private fun requestCode() {
-        (m() as BaseActivity).tcLogin { ticket, appid, randstr ->
+        (context as BaseActivity).showCaptchaDialog { ticket, appid, randstr ->
             getVerification(ticket, randstr)
         }
     }
 
     fun getVerification(ticket: String, randstr: String) {
-        val activity = m() as BaseActivity
+        val activity = context as BaseActivity
         val params = mapOf("phone" to UserConfig.phone, "type" to "1010", "ticket" to ticket, "randstr" to randstr)
         val onNext = Consumer<Request<Any>> { request ->
             request.msg?.toast()
             request.success {
                 RxJavaUtil.countDown(60)
-                        .h(Predicate<Int> { !dismissed })
-                        .bindActivity(m() as AppCompatActivity)
-                        .a(Consumer<Int> { count ->
+                        .takeWhile(Predicate<Int> { !dismissed })
+                        .bindActivity(context as AppCompatActivity)
+                        .subscribe(Consumer<Int> { count ->
                             if (count != 0) {
                                 sendCode?.visibility = View.GONE
                                 sendTime?.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         val lifecycle: Lifecycle? = activity.lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val type = object : TypeToken<Request<Any>>() {}.b()
+        val type = object : TypeToken<Request<Any>>() {}.getType()
         // A failure while showing the dialog clears the reference, so the later dismiss calls
         // receive null instead of a dialog that never showed.
         var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(activity)
@@ -265,12 +265,12 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
                 url = builder.append(url).toString()
             }
         }
-        val observable = createRequest(method, url, params, 0, headers, null).c(Schedulers.b())
+        val observable = createRequest(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
-            observable.v(Function<String, Request<Any>> { Gson().fromJson(it, type) })
+            observable.map(Function<String, Request<Any>> { Gson().fromJson(it, type) })
         } else {
-            observable.v(Function<String, Request<Any>> { it as Request<Any> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+            observable.map(Function<String, Request<Any>> { it as Request<Any> })
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val netErrorCall: NetErrorCall? = null
         val onError = Consumer<Throwable> { e ->
             logError(e.message)
@@ -293,7 +293,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
             onFinally.run()
         }
         if (lifecycle != null) {
-            mapped.bindLifecycle(lifecycle).a(onNext, onError, onComplete)
+            mapped.bindLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
         } else {
             mapped.subscribe(onNext, onError, onComplete)
         }

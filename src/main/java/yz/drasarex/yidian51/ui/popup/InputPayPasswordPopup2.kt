@@ -156,7 +156,7 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
     private fun sendCode() {
         // The captcha result's ticket and randstr are forwarded to the send request; appid is not
         // used.
-        showCaptchaDialog(context as BaseActivity){ ticket, appid, randstr ->
+        (context as BaseActivity).showCaptchaDialog { ticket, appid, randstr ->
             this.getVerification(ticket, randstr)
         }
     }
@@ -182,7 +182,7 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
         setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
                 isDismissed = true
-                popupInputCode?.let { KeyboardUtils.a(it) }
+                popupInputCode?.let { KeyboardUtils.hideSoftInput(it) }
             }
         })
     }
@@ -216,9 +216,9 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
                 isCountdownFinished = false
                 // The countdown keeps ticking only while the popup is not dismissed, so closing
                 // the popup stops updates to tvSendCode.
-                val observable = RxJavaUtil.countDown(60).h { !isDismissed }
+                val observable = RxJavaUtil.countDown(60).takeWhile { !isDismissed }
                 observable.bindingLifecycle(context as AppCompatActivity)
-                        .a { integer ->
+                        .subscribe { integer ->
                             if (integer != null && integer == 0) {
                                 isCountdownFinished = true
                                 tvSendCode?.isEnabled = true

@@ -41,7 +41,7 @@ class JudgePopup(
             strokeColor = "#ff4b32"
             textColor = 0xffff4b32.toInt()
         }
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
         findViewById<ImageView>(R.id.pj_iv_top).imageResource =
             if (judgeBean.status == 1) R.drawable.icon_judge_top_true else R.drawable.icon_judge_top_false
         val judgeNumbTV = findViewById<TextView>(R.id.pj_tv_hm)
@@ -94,11 +94,11 @@ class JudgePopup(
             onResultListener?.invoke(2)
         }
 
-        o(false)
+        setOutSideDismiss(false)
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_judge)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_judge)
     }
 
 }

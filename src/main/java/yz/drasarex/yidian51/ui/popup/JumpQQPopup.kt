@@ -14,21 +14,21 @@ class JumpQQPopup(context: Context) : BasePopupWindow(context) {
     var onJumpListener: (() -> Unit)? = null
 
     init {
-        n(Gravity.CENTER)
-        e(context.getColor3(R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
         // The close view calls only i() and never notifies onJumpListener.
         findViewById<TextView>(R.id.popup_jump_qq_close).onClick {
-            i()
+            dismiss()
         }
         // The listener runs before i(), so the jump callback fires even if i() tears the popup
         // down.
         findViewById<ImageView>(R.id.popup_jump_qq_ok).onClick {
             onJumpListener?.invoke()
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_jump_qq)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_jump_qq)
     }
 }

@@ -53,12 +53,12 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
     private var layoutTwo: LinearLayout? = null
 
     init {
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
 
-        e(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         findViewById<ImageView>(R.id.popup_kanjia_close).onClick {
-            i()
+            dismiss()
         }
 
         offerView = findViewById(R.id.popup_kanjia_offer)
@@ -103,39 +103,39 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
                 phone = phoneInput?.text.toString()
                 // Only checked when the phone field is shown; logged-in users send no phone
                 // parameter.
-                if (!RegexUtils.h(phone)) {
+                if (!RegexUtils.isMobileSimple(phone)) {
                     showToast("请输入正确的手机号")
                     return@onClick
                 }
             }
             else phone = null
 
-            KeyboardUtils.a(priceInput!!)
+            KeyboardUtils.hideSoftInput(priceInput!!)
 
             postCutPrice(price, phone)
         }
 
         findViewById<TextView>(R.id.popup_kanjia_dismiss).onClick {
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View {
+    override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_kanjia)
     }
 
     fun bindData(soleSn: String, textPrice: String) {
         // Resets the popup state before new data is bound.
-        S()
+        showPopupWindow()
         this.soleSn = soleSn
         this.textPrice = textPrice
         // Refreshed on every bind, so login state changes between openings are picked up.
-        this.phoneHidden = UserConfig.isLoggedIn()
+        this.phoneHidden = UserConfig.isLoggedIn
         refreshViews()
     }
 
     private fun refreshViews() {
-        offerView?.text = SpanUtils().a("卖家报价：").a("${textPrice}元").g(getColor3(context, R.color.font_red)).b()
+        offerView?.text = SpanUtils().append("卖家报价：").append("${textPrice}元").setForegroundColor(getColor3(context, R.color.font_red)).create()
 
         phoneInput?.visibility = if (phoneHidden) View.GONE else View.VISIBLE
 
@@ -181,7 +181,7 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
         updateStepLayouts()
 
         // The request is sent through the current top activity, which is cast to BaseActivity.
-        val activity = ActivityUtils.f() as BaseActivity
+        val activity = ActivityUtils.getTopActivity() as BaseActivity
 
         val apiAddress = "api/shop/cutPrice"
         val params = hashMapOf<String, String>()

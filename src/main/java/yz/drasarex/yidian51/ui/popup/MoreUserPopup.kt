@@ -40,22 +40,34 @@ class MoreUserPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
                 adapter.notifyDataSetChanged()
             }
         }
-        e(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
         val rv = findViewById<RecyclerView>(R.id.pmu_rv)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
         rv.addItemDecoration(DividerItemDecoration(15f))
-        findViewById<View>(R.id.pmu_iv_close).onClick { i() }
+        findViewById<View>(R.id.pmu_iv_close).onClick { dismiss() }
         findViewById<View>(R.id.pmu_tv_sure).onClick {
             // Reports the last tapped row, or the constructor's index if the user tapped nothing.
             onConfirmListener?.invoke(list[selectIndex])
-            i()
+            dismiss()
         }
     }
 
-    override fun a(): View = createPopupById(R.layout.popup_more_user)
+    override fun onCreateContentView(): View = createPopupById(R.layout.popup_more_user)
 
     fun setItems(items: List<MoreUserBean>?) {
-        adapter.b(items)
+        adapter.setData(items)
+    }
+
+    /**
+     * 选择账号的回调；确定按钮按所选账号回调 onUserLogin
+     */
+    interface PopupItemListener {
+        fun onPhoneLogin()
+        fun onUserLogin(user: MoreUserBean)
+    }
+
+    fun setPopupItemListener(listener: PopupItemListener) {
+        onConfirmListener = { listener.onUserLogin(it) }
     }
 }

@@ -21,20 +21,20 @@ class PaymentPopup(context: Context) : BasePopupWindow(context) {
     var onAgreeListener: ((Int) -> Unit)? = null
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         titleView = findViewById(R.id.popup_payment_title)
         findViewById<View>(R.id.popup_payment_agree).onClick {
             // Passes the payType stored by the latest showTips call, or 0 if showTips was never
             // called.
             onAgreeListener?.invoke(payType)
-            i()
+            dismiss()
         }
-        findViewById<View>(R.id.popup_payment_close).onClick { i() }
+        findViewById<View>(R.id.popup_payment_close).onClick { dismiss() }
     }
 
-    override fun a(): View = createPopupById(R.layout.popup_payment)
+    override fun onCreateContentView(): View = createPopupById(R.layout.popup_payment)
 
     fun showTips(payType: Int, tips: ArrayList<String>) {
         this.payType = payType
@@ -55,7 +55,7 @@ class PaymentPopup(context: Context) : BasePopupWindow(context) {
             layoutManager = LinearLayoutManager(context)
         }
         // Limit the popup to 70% of the screen height
-        g((context.resources.displayMetrics.heightPixels * 0.7).toInt())
-        S()
+        setMaxHeight((context.resources.displayMetrics.heightPixels * 0.7).toInt())
+        showPopupWindow()
     }
 }

@@ -46,11 +46,11 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
         selectIndex = 0
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_select_platform1)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_select_platform1)
     }
 
-    private val adapter = BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding>(
+    private val adapter: BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding> = BaseAdapter(
         R.layout.item_popup_select_platform,
         datas = platforms
     ).also {
@@ -65,7 +65,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
                 selectIndex = e
                 // Rebinds every item so the previously selected one loses its highlight.
                 adapter.notifyDataSetChanged()
-                i()
+                dismiss()
             }
         }
     }
@@ -76,15 +76,15 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
      * adapter receives it.
      */
     init {
-        e(getColor3(context, R.color.mask_layer_background))
-        (b(R.id.popup_select_platform_rv) as RecyclerView).apply {
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        (findViewById(R.id.popup_select_platform_rv) as RecyclerView).apply {
             // Three items per row.
             layoutManager = GridLayoutManager(context, 3)
             adapter = this@PlatformPopup.adapter
             addItemDecoration(DividerItemDecoration(15f))
         }
-        b(R.id.popup_select_platform_close).onClick { i() }
-        titleView = b(R.id.popup_select_platform_title) as TextView?
+        findViewById<View>(R.id.popup_select_platform_close).onClick { dismiss() }
+        titleView = findViewById(R.id.popup_select_platform_title) as TextView?
     }
 
 }

@@ -26,19 +26,19 @@ class RefundPopup(context: Context) : BasePopupWindow(context) {
     private var orderSn: String = ""
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
         findViewById<TextView>(R.id.popup_refund_ok).onClick {
             // Reads the stored order number at click time, so it always matches the latest
             // showRefund call.
             refundOrder(orderSn)
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_refund_cancel).onClick {
-            i()
+            dismiss()
         }
         findViewById<ImageView>(R.id.popup_refund_close).onClick {
-            i()
+            dismiss()
         }
     }
 
@@ -47,7 +47,7 @@ class RefundPopup(context: Context) : BasePopupWindow(context) {
     fun showRefund(orderSn: String) {
         // Stored before showing so that a click on OK refers to this order.
         this.orderSn = orderSn
-        super.S()
+        super.showPopupWindow()
     }
 
     private fun refundOrder(orderSn: String) {

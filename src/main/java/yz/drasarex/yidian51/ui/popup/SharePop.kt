@@ -39,8 +39,8 @@ class SharePop(
     var appletView: ImageTextView? = null
 
     init {
-        n(Gravity.BOTTOM)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.BOTTOM)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         tvCancel = findViewById(R.id.tv_cancel)
         wechatView = findViewById(R.id.imgtv_wechat)
@@ -73,30 +73,30 @@ class SharePop(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_cancel -> i()
+            R.id.tv_cancel -> dismiss()
             R.id.imgtv_wechat -> {
                 shareMiniProgram()
-                i()
+                dismiss()
             }
             R.id.imgtv_friend -> {
-                SharePopFriendDetails(context, yiCommand).S()
-                i()
+                SharePopFriendDetails(context, yiCommand).showPopupWindow()
+                dismiss()
             }
             R.id.imgtv_qrcode -> {
-                SharePopQrCodeDetails(context).S()
-                i()
+                SharePopQrCodeDetails(context).showPopupWindow()
+                dismiss()
             }
             // No dismissal here, so the sheet stays open after the command is copied.
             R.id.imgtv_link -> {
-                YiCommandUtils.copy(yiCommand)
+                YiCommandUtils.copyToClipboard(yiCommand)
                 showToast("易口令已复制")
             }
         }
 
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_share_shop_details)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_share_shop_details)
     }
 
     /**
@@ -132,7 +132,7 @@ class SharePop(
             this.scene = SendMessageToWX.Req.WXSceneSession
         }
         // When the API object is null, nothing is sent and no error is shown.
-        YdApplication.getWxApi()?.sendReq(req)
+        YdApplication.wxApi?.sendReq(req)
     }
 
     /**

@@ -12,7 +12,7 @@ import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.utils.YiCommandUtils
 import yz.drasarex.yidian51.utils.launchApp
 import yz.drasarex.yidian51.utils.loadSavedBitmap
-import yz.drasarex.yidian51.utils.saveImage
+import yz.drasarex.yidian51.utils.saveImg
 
 /**
  * Centered dialog that shows the command and offers to copy it or save the QR image.
@@ -23,7 +23,7 @@ class SharePopFriendDetails(
 ) : BasePopupWindow(context), View.OnClickListener {
 
     init {
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
 
         val copyText = findViewById<TextView>(R.id.textView10)
         val saveText = findViewById<TextView>(R.id.textView8)
@@ -37,18 +37,18 @@ class SharePopFriendDetails(
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.textView10 -> {
-                YiCommandUtils.copy(yiCommand)
+                YiCommandUtils.copyToClipboard(yiCommand)
                 showToast("口令已复制")
 
                 // Opens WeChat after copying so the command can be pasted at once; the tip is the
                 // message for when it is not installed.
-                launchApp("com.tencent.mm", context, tip = "您还没有安装微信")
+                launchApp("com.tencent.mm", context, errorMsg = "您还没有安装微信")
             }
             R.id.textView8 -> {
                 val resolver = context.contentResolver
                 // A bitmap found under the stored uri key means the image was saved before, so no
                 // second copy is written.
-                val savedImg = resolver.loadSavedBitmap(imageUriKey)
+                val savedImg = loadSavedBitmap(resolver, imageUriKey)
                 if (savedImg != null) {
                     showToast("图片已保存")
                     return
@@ -68,16 +68,16 @@ class SharePopFriendDetails(
                         // +++++++++++++++++++处理二维码逻辑++++++++++++++++++++
                         val qrImage = BitmapFactory.decodeResource(appContext.resources, R.drawable.icon_qrcode_51)
                         val resolver = appContext.contentResolver
-                        val imgUri = resolver.saveImage(qrImage, "二维码.jpg")
+                        val imgUri = saveImg(resolver, qrImage, "二维码.jpg")
                         preference(imageUriKey, "").a(imgUri)
                     }
-                }.S()
+                }.showPopupWindow()
             }
         }
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_share_friend)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_share_friend)
     }
 
     val appContext: Context

@@ -10,7 +10,7 @@ import com.wellanix.framework.util.showToast
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.utils.loadSavedBitmap
-import yz.drasarex.yidian51.utils.saveImage
+import yz.drasarex.yidian51.utils.saveImg
 
 /**
  * Centered dialog for saving the QR image; it shares the saved-image key with the friend dialog,
@@ -21,18 +21,18 @@ class SharePopQrCodeDetails(
 ) : BasePopupWindow(context) {
 
     init {
-        n(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
 
         val saveText = findViewById<TextView>(R.id.textView8)
         saveText.setOnClickListener(object: View.OnClickListener {
             override fun onClick(it: View?) {
                 val resolver = context.contentResolver
-                val savedImg = resolver.loadSavedBitmap(yz.drasarex.yidian51.ui.popup.imageUriKey)
+                val savedImg = loadSavedBitmap(resolver, yz.drasarex.yidian51.ui.popup.imageUriKey)
                 if (savedImg != null) {
                     showToast("图片已保存")
                     // Already saved: reports that and closes this dialog without asking for
                     // permissions.
-                    i()
+                    dismiss()
                     return
                 }
 
@@ -47,19 +47,19 @@ class SharePopQrCodeDetails(
                     // Closes this dialog first, then decodes, saves and records the uri of the QR
                     // image.
                     this.confirmCallback = {
-                        this@SharePopQrCodeDetails.i()
+                        this@SharePopQrCodeDetails.dismiss()
                         // +++++++++++++++++++处理二维码逻辑++++++++++++++++++++
                         val qrImage = BitmapFactory.decodeResource(context.resources, R.drawable.icon_qrcode_51)
                         val resolver = context.contentResolver
-                        val imgUri = resolver.saveImage(qrImage, "二维码.jpg")
+                        val imgUri = saveImg(resolver, qrImage, "二维码.jpg")
                         preference(yz.drasarex.yidian51.ui.popup.imageUriKey, "").a(imgUri)
                     }
-                }.S()
+                }.showPopupWindow()
             }
         })
     }
 
-    override fun a(): View {
-        return a(R.layout.popup_share_qr_code)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.popup_share_qr_code)
     }
 }

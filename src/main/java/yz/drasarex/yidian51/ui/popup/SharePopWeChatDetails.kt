@@ -26,7 +26,7 @@ class SharePopWeChatDetails(context: Context, private val yicommand:String) : Ba
             // fourth; handleCommand on the next line runs after this call returns, whatever it
             // did.
             launchApp("com.tencent.mm",context,null,"您还没有安装微信")
-            YiCommandUtils.handleCommand(yicommand)
+            YiCommandUtils.copyToClipboard(yicommand)
         }
     }
 

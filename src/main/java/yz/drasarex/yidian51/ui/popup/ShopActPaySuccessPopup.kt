@@ -21,6 +21,8 @@ import yz.drasarex.yidian51.utils.UserConfig
  * that routes to the order list at zero.
  */
 class ShopActPaySuccessPopup(context: Context):BasePopupWindow(context) {
+    private var url:String?= null
+    private var timeText:TextView ? = null
     init {
         popupGravity = Gravity.CENTER
         isAllowDismissWhenTouchOutside = false
@@ -29,12 +31,12 @@ class ShopActPaySuccessPopup(context: Context):BasePopupWindow(context) {
         timeText = findViewById<TextView>(R.id.tvTime)
         val view = findViewById<View>(R.id.ivJumpGiftDetailPage)
         view.onClick {
-            if(UserConfig.openShopAct2){
+            if(UserConfig.openShopAct){
                 // Uses the url stored by show(), so it is null if this is tapped before show()
                 // ran.
                 routeFromUri(url)
             }else{
-              EventBus.c().c(closeShopAct2())
+              EventBus.getDefault().post(closeShopAct2())
             }
             dismiss()
         }
@@ -45,8 +47,6 @@ class ShopActPaySuccessPopup(context: Context):BasePopupWindow(context) {
     }
 
 
-    private var url:String?= null
-    private var timeText:TextView ? = null
 
 
     fun show(url:String){
@@ -57,9 +57,9 @@ class ShopActPaySuccessPopup(context: Context):BasePopupWindow(context) {
         this.url = url
         // Ticks pass only while the popup is still showing, so a dismiss stops both the label
         // updates and the zero-tick route.
-        RxJavaUtil.countdown(5).h {
+        RxJavaUtil.countdown(5).takeWhile {
             !dismissed
-        }.j {
+        }.subscribe {
             // Zero is the final tick: e.g. 5s, 4s … 1s update the label, then 0 opens
             // OrderActivity with index 0.
             if(it==0){

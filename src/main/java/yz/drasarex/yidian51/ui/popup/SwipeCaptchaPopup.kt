@@ -27,8 +27,8 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
     private var dragBar: SeekBar? = null // 进度条
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         captchaView = findViewById(R.id.swipeCaptchaView)
         dragBar = findViewById(R.id.dragBar)
@@ -85,7 +85,7 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
     /** 重写弹出方法，弹出后刷新验证码 */
     override fun showPopupWindow() {
         super.showPopupWindow()
-        KeyboardUtils.c(context)
+        KeyboardUtils.hideSoftInput(context)
 
         reloadCaptcha()
     }
@@ -106,9 +106,9 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
 
         // 网络请求验证码图片
         GlideApp.with(context).asBitmap()
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .b(true)
-            .b(0.1f)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .thumbnail(0.1f)
             .load("${AppConfig.instance.getApiAppUrl()}api/getRandomImg/${System.currentTimeMillis() / 1000}")
             .into(object : CustomViewTarget<SwipeCaptchaView, Bitmap>(captchaView!!) {
                 override fun onResourceCleared(placeholder: Drawable?) {

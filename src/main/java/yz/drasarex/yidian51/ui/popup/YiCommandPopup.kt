@@ -25,8 +25,8 @@ class YiCommandPopup(context: Context) : BasePopupWindow(context) {
     private var popupContextView: FrameLayout? = null
 
     init {
-        n(Gravity.CENTER)
-        e(getColor3(context, R.color.mask_layer_background))
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
         findViewById<View>(R.id.popup_ok).onClick {
             // Navigation happens only after bindGoods has stored a goods item, but the popup is
@@ -52,7 +52,7 @@ class YiCommandPopup(context: Context) : BasePopupWindow(context) {
         // the same window with new content.
         showPopupWindow()
 
-        o(false)
+        setOutSideDismiss(false)
 
         popupContextView?.let {
             // Clear earlier item views so repeated calls do not stack several goods cards in the

@@ -20,7 +20,7 @@ public class CardPickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt,
                 long paramLong) {
-            BankCard localCard = ListPickerDialog.getAdapter(popup).getCard(paramInt);
+            BankCard localCard = ListPickerDialog.getAdapter(popup).getCardAt(paramInt);
             if (ListPickerDialog.getCallback(popup) != null) {
                 // A null card at the tapped position is reported as "no card selected" instead of
                 // being passed on.

@@ -470,4 +470,42 @@ public class PayVerifyDialog extends TokenDialog {
         refreshTitle();
         super.show();
     }
+
+    // Accessors for the listener and callback classes of this dialog.
+
+    public static AuthCodeView getAuthCodeInput(PayVerifyDialog dialog) {
+        return dialog.authCodeInput;
+    }
+
+    public static ListPickerDialog getSmsDialog(PayVerifyDialog dialog) {
+        return dialog.smsDialog;
+    }
+
+    public static void setSmsDialog(PayVerifyDialog dialog, ListPickerDialog smsDialog) {
+        dialog.smsDialog = smsDialog;
+    }
+
+    public static Button getBackButton(PayVerifyDialog dialog) {
+        return dialog.backButton;
+    }
+
+    public static Button getConfirmButton(PayVerifyDialog dialog) {
+        return dialog.confirmButton;
+    }
+
+    public static boolean isSmsRequired(PayVerifyDialog dialog) {
+        return dialog.smsRequired;
+    }
+
+    public static CardSelectCallback getCallback(PayVerifyDialog dialog) {
+        return dialog.callback;
+    }
+
+    public static void submitVerify(PayVerifyDialog dialog) {
+        dialog.checkAndVerify();
+    }
+
+    public static void resendSmsCode(PayVerifyDialog dialog) {
+        dialog.requestSmsCode();
+    }
 }

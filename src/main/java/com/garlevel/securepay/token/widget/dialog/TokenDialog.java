@@ -256,4 +256,37 @@ public class TokenDialog extends Dialog {
         this.setCanceledOnTouchOutside(false);
     }
 
+    /** Title line above the message. */
+    public void setTitleText(String title) {
+        TextView titleView = new TextView(context);
+        titleView.setText(title);
+        titleView.setGravity(android.view.Gravity.CENTER);
+        ((ViewGroup) rootView).addView(titleView, 0);
+    }
+
+    /** Shows the dialog with this message. */
+    public void showMessage(String message) {
+        setMessage(message);
+        show();
+    }
+
+    public void setLeftButton(String text, View.OnClickListener listener) {
+        addBarButton(text, listener, 0);
+    }
+
+    public void setRightButton(String text, View.OnClickListener listener) {
+        addBarButton(text, listener, -1);
+    }
+
+    public void setTrailingText(String text, View.OnClickListener listener) {
+        addBarButton(text, listener, -1);
+    }
+
+    private void addBarButton(String text, View.OnClickListener listener, int index) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        buttonBar.setVisibility(View.VISIBLE);
+        buttonBar.addView(button, index, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+    }
 }

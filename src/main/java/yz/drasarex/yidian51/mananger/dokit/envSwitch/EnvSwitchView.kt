@@ -24,7 +24,7 @@ import yz.drasarex.yidian51.R
 class EnvSwitchView : AbsDokitView(), View.OnClickListener {
     override fun onCreateView(context: Context?, rootView: FrameLayout?): View {
         // Base spacing unit. Horizontal padding is twice the vertical.
-        val padding = ConvertUtils.a(8f)
+        val padding = ConvertUtils.dp2px(8f)
         val linearLayout = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
@@ -36,8 +36,8 @@ class EnvSwitchView : AbsDokitView(), View.OnClickListener {
         val imageView = ImageView(context).apply {
             setImageResource(R.drawable.ic_orange_close)
             layoutParams = LinearLayout.LayoutParams(
-                ConvertUtils.a(30f),
-                ConvertUtils.a(30f)
+                ConvertUtils.dp2px(30f),
+                ConvertUtils.dp2px(30f)
             ).apply {
                 gravity = Gravity.RIGHT
             }
@@ -101,7 +101,7 @@ class EnvSwitchView : AbsDokitView(), View.OnClickListener {
         params?.apply {
             // Fixed width of 300, height fits the content, placed 200 from the top-left in x and
             // y.
-            width = ConvertUtils.a(300f)
+            width = ConvertUtils.dp2px(300f)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.TOP or Gravity.LEFT
             x = 200
@@ -114,7 +114,7 @@ class EnvSwitchView : AbsDokitView(), View.OnClickListener {
         // call, and the description says the app closes and the choice applies on restart.
         v?.tag?.toString()?.let { env ->
             EnvSwitchUtils.saveEnv(env)
-            AppUtils.a(true)
+            AppUtils.relaunchApp(true)
         }
     }
 

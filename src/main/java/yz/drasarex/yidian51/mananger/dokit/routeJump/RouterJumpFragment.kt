@@ -87,7 +87,7 @@ class RouterJumpFragment : DokitFragment() {
             removeAllViews()
         }
 
-        val height = ConvertUtils.a(35f)
+        val height = ConvertUtils.dp2px(35f)
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
 
         for (i in 0 until this.jsonArray!!.length()) {

@@ -26,7 +26,7 @@ class RouterLookView : AbsDokitView() {
 
     override fun initDokitViewLayoutParams(params: DokitViewLayoutParams?) {
         params?.let {
-            it.width = ConvertUtils.a(300f)
+            it.width = ConvertUtils.dp2px(300f)
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.gravity = Gravity.LEFT or Gravity.TOP
             it.y = 200
@@ -47,14 +47,14 @@ class RouterLookView : AbsDokitView() {
             gravity = Gravity.CENTER_HORIZONTAL
             this.z = 5F
             setBackgroundColor(Color.WHITE)
-            val p = ConvertUtils.a(8f)
+            val p = ConvertUtils.dp2px(8f)
             setPadding(p * 2, p, p * 2, p)
         }
         val close = ImageView(context).apply {
             setImageResource(R.drawable.ic_orange_close)
             layoutParams = LinearLayout.LayoutParams(
-                ConvertUtils.a(30f),
-                ConvertUtils.a(30f)
+                ConvertUtils.dp2px(30f),
+                ConvertUtils.dp2px(30f)
             ).apply {
                 this.gravity = Gravity.RIGHT
             }
@@ -68,7 +68,7 @@ class RouterLookView : AbsDokitView() {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = ConvertUtils.a(8f)
+                topMargin = ConvertUtils.dp2px(8f)
             }
         }
         paramsText = TextView(context)

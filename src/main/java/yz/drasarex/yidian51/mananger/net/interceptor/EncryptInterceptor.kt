@@ -20,7 +20,7 @@ class EncryptInterceptor : BaseInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         //是否不需要加密解密的请求列表处理
-        val noEncrypt = if (request.a("noEncrypt") != null) {
+        val noEncrypt = if (request.header("noEncrypt") != null) {
             request = request.newBuilder().removeHeader("noEncrypt").build()
             true
         } else {
@@ -43,7 +43,7 @@ class EncryptInterceptor : BaseInterceptor() {
                 val title = "$curTime \t 接口报错\t${request.url()}"
                 val requestHeadsSb = StringBuilder()
                 for (name in request.headers().names()) {
-                    requestHeadsSb.append("\t\t$name : ${request.headers().b(name)}")
+                    requestHeadsSb.append("\t\t$name : ${request.headers().get(name)}")
                     requestHeadsSb.appendln()
                 }
                 val requestHeads = requestHeadsSb.toString()

@@ -18,26 +18,26 @@ class HeadInfoInterceptor : BaseInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val topActivity = ActivityUtils.getTopActivity()
-        var uuid = UserConfig.uuid2
+        var uuid = UserConfig.uuid
         if (uuid.isNullOrBlank()) uuid = Installation.id(topActivity)
-        var deviceToken = UserConfig.deviceToken
+        var deviceToken = UserConfig.device_token
         if (deviceToken.isNullOrBlank()) deviceToken = ""
         UserConfig.uuid = uuid!!
-        UserConfig.deviceToken = deviceToken!!
+        UserConfig.device_token = deviceToken!!
         val requestBuilder: Request.Builder = originalRequest.newBuilder()
-            .a("SYSTEM-VERSION", "Android ${Build.VERSION.RELEASE.toUrlEncode()}")
-            .a("PHONE-BRAND", Build.BRAND.toUrlEncode())
-            .a("PHONE-MODELS", Build.MODEL.toUrlEncode())
-            .a("ROM-VERSION", Build.VERSION.INCREMENTAL.toUrlEncode())
-            .a("SOFTWARE-VERSION", AppUtils.getAppVersionName().toUrlEncode())
+            .addHeader("SYSTEM-VERSION", "Android ${Build.VERSION.RELEASE.toUrlEncode()}")
+            .addHeader("PHONE-BRAND", Build.BRAND.toUrlEncode())
+            .addHeader("PHONE-MODELS", Build.MODEL.toUrlEncode())
+            .addHeader("ROM-VERSION", Build.VERSION.INCREMENTAL.toUrlEncode())
+            .addHeader("SOFTWARE-VERSION", AppUtils.getAppVersionName().toUrlEncode())
             .removeHeader("User-Agent")
-            .a("User-Agent", "yidian51_android_v1")
-            .a("REQUEST-TIME", System.currentTimeMillis().toString())
-            .a("device-token", deviceToken)   //设备唯一标识
-            .a("uuid", uuid)    //设备唯一标识
-            .a("os-type", "1") //1是Android
+            .addHeader("User-Agent", "yidian51_android_v1")
+            .addHeader("REQUEST-TIME", System.currentTimeMillis().toString())
+            .addHeader("device-token", deviceToken)   //设备唯一标识
+            .addHeader("uuid", uuid)    //设备唯一标识
+            .addHeader("os-type", "1") //1是Android
         if (UserConfig.isLoggedIn) {
-            requestBuilder.a("token", UserConfig.token2)
+            requestBuilder.addHeader("token", UserConfig.token)
         }
         return chain.proceed(requestBuilder.build())
     }

@@ -31,7 +31,7 @@ class SignInterceptor : BaseInterceptor() {
         //build query/body params
         val paramBuilder = StringBuilder()
         sortParams.entries.forEachIndexed { index, mutableEntry ->
-            paramStringBuilder.append(mutableEntry.key + EncodeUtils.f(mutableEntry.value.toString()))
+            paramStringBuilder.append(mutableEntry.key + EncodeUtils.urlDecode(mutableEntry.value.toString()))
             if (index != 0) paramBuilder.append("&")
             paramBuilder.append(mutableEntry.key + "=" + mutableEntry.value)
         }
@@ -43,9 +43,9 @@ class SignInterceptor : BaseInterceptor() {
                 printLog("url：${request.url()}")
                 printLog("body：${paramBuilder}&sign=$sign")
                 request = request.newBuilder()
-                    .c(
+                    .post(
                         RequestBody.create(
-                            body?.contentType() ?: MediaType.b(
+                            body?.contentType() ?: MediaType.parse(
                                 "application/json; charset=utf-8"
                             ), paramBuilder.toString() + "&sign=$sign"
                         )

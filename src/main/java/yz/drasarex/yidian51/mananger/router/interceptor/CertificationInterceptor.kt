@@ -108,13 +108,13 @@ class CertificationInterceptor:IInterceptor{
                             url = builder.append(url).toString()
                         }
                     }
-                    val observable = dispatch(method, url, params, 0, headers, null).c(Schedulers.b())
+                    val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
                     val mapped = (if (!isString) {
-                        observable.v { Gson().fromJson<Request<AuthenticationBean>>(it, type) }
+                        observable.map { Gson().fromJson<Request<AuthenticationBean>>(it, type) }
                     } else {
                         @Suppress("UNCHECKED_CAST")
-                        observable.v { it as Request<AuthenticationBean> }
-                    }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+                        observable.map { it as Request<AuthenticationBean> }
+                    }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                     // errorCall is always null here, so every error shows a toast.
                     val errorCall: NetErrorCall? = null
                     val onError = Consumer<Throwable> { e ->

@@ -41,7 +41,7 @@ class LoginInterceptor :IInterceptor{
     override fun init(context: Context?) {
         this.context = context
         // Registering in init keeps this instance subscribed for the whole process.
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {

@@ -16,6 +16,8 @@ class NoNetWorkView : StatusView() {
          * This is a mutable var, so reassigning it changes the key every later click reports.
          */
         var viewName = "No_NetWork_View"
+
+        fun getKey() = viewName
     }
 
     override fun createView(context: Context, statusMananger: StatusMananger): View {

@@ -18,7 +18,7 @@ import com.tencent.soter.wrapper.wrap_callback.SoterProcessKeyPreparationResult
 import com.tencent.soter.wrapper.wrap_task.AuthenticationParam
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.jetbrains.anko.setTextColorResource
+import org.jetbrains.anko.textColorResource
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.EnteringBiometricEvent
@@ -102,7 +102,7 @@ class EnteringBiometricActivity : BaseActivity() {
                                 // A single failed match only changes the prompt text and colour;
                                 // the popup is shown from the final result below.
                                 findViewById<TextView>(R.id.aeb_message)?.text = "再试一次\n请确认已在手机系统中录入该指纹"
-                                findViewById<TextView>(R.id.aeb_message)?.setTextColorResource(R.color.font_red)
+                                findViewById<TextView>(R.id.aeb_message)?.textColorResource = R.color.font_red
 
                             }
                         })

@@ -37,6 +37,7 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.horizontalPadding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
+import razerdp.basepopup.BasePopupWindow
 import razerdp.util.SimpleAnimationUtils
 
 import yz.drasarex.yidian51.R
@@ -62,7 +63,7 @@ import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.buy.FiltratePlatformFragment
 import yz.drasarex.yidian51.ui.buy.NullFragment
 import yz.drasarex.yidian51.ui.popup.CancelCollectionPopup
-import yz.drasarex.yidian51.utils.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 
 @Route(path = "/collection/list", name = "收藏列表页", extras = 1073741824)
 @StartEvent
@@ -115,7 +116,7 @@ class CollectionActivity : BaseActivity() {
                                                 // shared popup, so the dismiss callback cancels this
                                                 // row.
                                                 soleSn = data.goodsBean.sole_sn
-                                                cancelCollectionPopup.S()
+                                                cancelCollectionPopup.showPopupWindow()
                                             }
 
                                             itemBinding.includeBottom.itemCollectionBuy.onClick {
@@ -129,7 +130,7 @@ class CollectionActivity : BaseActivity() {
                                             itemBinding.root.onClick { }
                                             itemBinding.includeBottom.itemCollectionCancel.onClick {
                                                 soleSn = data.goodsBean.sole_sn
-                                                cancelCollectionPopup.S()
+                                                cancelCollectionPopup.showPopupWindow()
                                             }
 
                                             itemBinding.includeBottom.itemCollectionBuy.onClick {
@@ -143,7 +144,7 @@ class CollectionActivity : BaseActivity() {
                                             itemBinding.root.onClick { }
                                             itemBinding.includeBottom.itemCollectionCancel.onClick {
                                                 soleSn = data.goodsBean.sole_sn
-                                                cancelCollectionPopup.S()
+                                                cancelCollectionPopup.showPopupWindow()
                                             }
 
                                             itemBinding.includeBottom.itemCollectionBuy.onClick {
@@ -157,7 +158,7 @@ class CollectionActivity : BaseActivity() {
                                             itemBinding.root.onClick { }
                                             itemBinding.includeBottom.itemCollectionCancel.onClick {
                                                 soleSn = data.goodsBean.sole_sn
-                                                cancelCollectionPopup.S()
+                                                cancelCollectionPopup.showPopupWindow()
                                             }
 
                                             itemBinding.includeBottom.itemCollectionBuy.onClick {
@@ -171,7 +172,7 @@ class CollectionActivity : BaseActivity() {
                                             itemBinding.root.onClick { }
                                             itemBinding.includeBottom.itemCollectionCancel.onClick {
                                                 soleSn = data.goodsBean.sole_sn
-                                                cancelCollectionPopup.S()
+                                                cancelCollectionPopup.showPopupWindow()
                                             }
 
                                             itemBinding.includeBottom.itemCollectionBuy.onClick {
@@ -198,11 +199,11 @@ class CollectionActivity : BaseActivity() {
         listOf<BaseFragment>(
                 NullFragment(),
                 FiltratePlatformFragment().apply {
-                    setOnHideListener {
+                    onHideListener = {
                         this@CollectionActivity.binding.isEditing = true
                         rotateArrow(this@CollectionActivity.binding.backIcon)
                     }
-                    setOnSelectListener {
+                    onSelectListener = setOnSelectListener@{
                         // A null selection is treated as platform 99 "其他网店". Choosing the already
                         // active platform only resets the arrow and label and skips the reload.
                         val p = it ?: PlatformBean(99, "其他网店")
@@ -231,9 +232,9 @@ class CollectionActivity : BaseActivity() {
                 .apply {
                     // Every dismiss of the popup triggers delCollect with the stored soleSn; there
                     // is no separate confirm path in this class.
-                    setOnDismissListener(_onDismissListener = {
+                    setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
                         delCollect(this@CollectionActivity.soleSn)
-                    })
+                    } })
                 }
     }
 
@@ -263,7 +264,7 @@ class CollectionActivity : BaseActivity() {
         binding.page = this.sortOrder
         // If the routed platform has no known name, the label falls back to "其他".
         binding.keyword = (fragmentList[1] as FiltratePlatformFragment).findNameByType(this.platform) ?: "其他"
-        findViewById<SmartRefreshLayout>(R.id.ac_srl).g(true)
+        findViewById<SmartRefreshLayout>(R.id.ac_srl).setEnablePureScrollMode(true)
         findViewById<SmartRefreshLayout>(R.id.ac_srl).backgroundColorResource = R.color.search_backgrount
 
         findViewById<RecyclerView>(R.id.ac_rv).let {
@@ -309,7 +310,7 @@ class CollectionActivity : BaseActivity() {
         post<Request<CollectionBean>>("api/collectLists",
                 mapOf("third_party" to platform.toString(), "sort" to binding.page.toString()),
                 Consumer<Request<CollectionBean>> { request ->
-                    request.dispose(empty = {
+                    request.dispose(notData = {
                         items.clear()
                         items.add(NoData("您还没有收藏店铺", R.drawable.icon_no_collection))
                         apt.notifyDataSetChanged()
@@ -382,10 +383,10 @@ class CollectionActivity : BaseActivity() {
     fun selectFilter(index: Int) {
         // Opens or switches to filter page index unless that page is already visible. Selecting
         // the visible page again, or passing -1, closes the popup.
-        if (index != -1 && FragmentUtils.getVisibleFragment(supportFragmentManager) != fragmentList[index + 1]) {
+        if (index != -1 && FragmentUtils.getTopShow(supportFragmentManager) != fragmentList[index + 1]) {
             // The background fades in only when opening from the closed state. Switching between
             // filter pages skips the fade and the slide animation.
-            if (FragmentUtils.getVisibleFragment(supportFragmentManager) == fragmentList[0]) {
+            if (FragmentUtils.getTopShow(supportFragmentManager) == fragmentList[0]) {
                 switchFilter(index)
                 binding.acPopupBackground?.startAnimation(inAlphaAnimation)
             } else {
@@ -406,7 +407,7 @@ class CollectionActivity : BaseActivity() {
         if (anim) {
             // Shifts by 1 because slot 0 is the blank fragment; index -1 therefore shows the blank
             // page.
-            FragmentUtils.showHideAnimated(index + 1, fragmentList,
+            FragmentUtils.showHide(index + 1, fragmentList,
                     R.anim.translate_filtrate_show,
                     R.anim.translate_filtrate_dismiss,
                     R.anim.translate_filtrate_show,

@@ -79,7 +79,7 @@ class ComparisonActivity : BaseActivity() {
         MultiTypeAdapter().apply {
             register<NoData>(BaseBinder(R.layout.item_collection_nodata))
             register(ComparisonBean::class.java)
-                    .to(BaseBinder<ItemComparisonGoodsTianmaoBinding>(R.layout.item_comparison_goods_tianmao)
+                    .to(BaseBinder<ComparisonBean, ItemComparisonGoodsTianmaoBinding>(R.layout.item_comparison_goods_tianmao)
                             .also {
                                 // All five layouts share the same tap behaviour, toggling the
                                 // bound item's selection.
@@ -88,28 +88,28 @@ class ComparisonActivity : BaseActivity() {
                                         toggleSelect(bean)
                                     }
                                 }
-                            }, BaseBinder<ItemComparisonGoodsTaobaoBinding>(R.layout.item_comparison_goods_taobao)
+                            }, BaseBinder<ComparisonBean, ItemComparisonGoodsTaobaoBinding>(R.layout.item_comparison_goods_taobao)
                             .also {
                                 it.doBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
-                            }, BaseBinder<ItemComparisonGoodsJingdongBinding>(R.layout.item_comparison_goods_jingdong)
+                            }, BaseBinder<ComparisonBean, ItemComparisonGoodsJingdongBinding>(R.layout.item_comparison_goods_jingdong)
                             .also {
                                 it.doBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
-                            }, BaseBinder<ItemComparisonGoodsMoguBinding>(R.layout.item_comparison_goods_mogu)
+                            }, BaseBinder<ComparisonBean, ItemComparisonGoodsMoguBinding>(R.layout.item_comparison_goods_mogu)
                             .also {
                                 it.doBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
-                            }, BaseBinder<ItemComparisonGoodsOtherBinding>(R.layout.item_comparison_goods_other)
+                            }, BaseBinder<ComparisonBean, ItemComparisonGoodsOtherBinding>(R.layout.item_comparison_goods_other)
                             .also {
                                 it.doBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
@@ -144,7 +144,7 @@ class ComparisonActivity : BaseActivity() {
     override fun initListener() {
         acTitle.setOnLeftClick { finish() }
         acAdd.onClick {
-            route<BuyActivity>("url" to EncodeUtils.c("t=1".toByteArray()))
+            route<BuyActivity>("url" to EncodeUtils.base64Encode2String("t=1".toByteArray()))
         }
         acEdit.onClick {
             setItemType(1)
@@ -180,7 +180,7 @@ class ComparisonActivity : BaseActivity() {
         acComparison.onClick {
             // With nothing loaded, this button leads to the add flow, the same as `acAdd`.
             if (!binding.isComparing) {
-                route<BuyActivity>("url" to EncodeUtils.c("t=1".toByteArray()))
+                route<BuyActivity>("url" to EncodeUtils.base64Encode2String("t=1".toByteArray()))
             } else {
                 val list: List<GoodsBean> =
                         items
@@ -188,7 +188,7 @@ class ComparisonActivity : BaseActivity() {
                                 .filter {
                                     // Disabled items never take part in a comparison, even when
                                     // their select flag is set.
-                                    it.select && !it.isDisable
+                                    it.select && !it.isDisable()
                                 }
                                 .map { it.goods }
 
@@ -238,7 +238,7 @@ class ComparisonActivity : BaseActivity() {
                         // Every loaded item starts selected. `groupBy` keeps the server order
                         // inside each group, so enabled items come first and disabled ones follow.
                         val map = it.map { ComparisonBean(false, it).apply { select = true } }
-                                .groupBy { it.isDisable }
+                                .groupBy { it.isDisable() }
                         addAll(map[false] ?: arrayListOf<ComparisonBean>())
                         addAll(map[true] ?: arrayListOf<ComparisonBean>())
 

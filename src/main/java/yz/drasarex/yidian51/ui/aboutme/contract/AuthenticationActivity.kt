@@ -28,7 +28,7 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         transparentStatusBar(-1)
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // Leaving early here ensures the signature is non-null whenever the status-based branch
         // below runs.
         if (step == -1 && signature == null) return
@@ -59,7 +59,7 @@ class AuthenticationActivity : BaseActivity() {
         }
         // With no matching step or status, nothing is added to the container.
         currentFragment?.also {
-            FragmentUtils.a(supportFragmentManager, it, R.id.aa_fl)
+            FragmentUtils.add(supportFragmentManager, it, R.id.aa_fl)
         }
     }
 

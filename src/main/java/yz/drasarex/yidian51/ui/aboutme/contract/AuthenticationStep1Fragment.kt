@@ -31,7 +31,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
         val activity =requireActivity() as AuthenticationActivity
         // All fields use `!!`, so an unset binding value throws instead of sending null.
         val params = mapOf(
-            "signature_id" to activity.signId,
+            "signature_id" to activity.getSignId(),
             "mobile" to binding.phone!!,
             "realname" to binding!!.name!!,
             "idcard" to binding!!.cardId!!,
@@ -46,13 +46,13 @@ class AuthenticationStep1Fragment : BaseFragment() {
                 EventBus.getDefault().post(RefreshContractEvent())
                 // On 2000 the contract list is told to refresh, step 2 opens as a new activity,
                 // and the current one finishes so back does not return here.
-                startActivity<AuthenticationActivity>("step" to 2,"signature" to   (requireActivity() as AuthenticationActivity).signatureBean )
+                startActivity<AuthenticationActivity>("step" to 2,"signature" to   (requireActivity() as AuthenticationActivity).getSignatureBean() )
                 this@AuthenticationStep1Fragment.activity?.finish()
             }else if (it.code==4043){
                 EventBus.getDefault().post(RefreshContractEvent())
                 // Code 4043 reopens the activity at step 7, passing the signature bean under the
                 // key "signatureId", unlike the "signature" key used for step 2.
-                startActivity<AuthenticationActivity>("step" to 7,"signatureId"  to   (requireActivity() as AuthenticationActivity).signatureBean )
+                startActivity<AuthenticationActivity>("step" to 7,"signatureId"  to   (requireActivity() as AuthenticationActivity).getSignatureBean() )
                 this@AuthenticationStep1Fragment.activity?.finish()
             }
 
@@ -93,7 +93,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         binding.fas1SendCode.onClick {
-            if (RegexUtils.h(binding.phone)) {
+            if (RegexUtils.isMobileSimple(binding.phone)) {
                 // The code request needs the ticket and randstr from the captcha; the middle
                 // callback value is not used.
                 showCaptchaDialog { ticket, _, randstr ->
@@ -105,8 +105,8 @@ class AuthenticationStep1Fragment : BaseFragment() {
         }
         binding.fas1Submit.onClick {
           // The keyboard is hidden before validation so the toasts are not covered.
-          KeyboardUtils.c(activity!!)
-            if (!RegexUtils.h(binding.phone)) {
+          KeyboardUtils.hideSoftInput(activity!!)
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("手机号验证失败，请检查后输入正确的手机号")
                 return@onClick
             }
@@ -127,7 +127,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
         // Starts with counting true, the state before any code has been sent.
         binding.counting = true
         binding.titleView.setOnRightClick {
-            val kefu=(requireActivity() as AuthenticationActivity).creator
+            val kefu=(requireActivity() as AuthenticationActivity).getCreator()
             Util.copyToClipboard(kefu?.qq)
         }
         binding.titleView.setOnLeftClick {

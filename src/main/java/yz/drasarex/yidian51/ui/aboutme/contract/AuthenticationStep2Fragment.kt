@@ -33,7 +33,7 @@ import yz.drasarex.yidian51.databinding.FragmentAuthenticationStep2Binding
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.ImagePreviewActivity
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 
 class AuthenticationStep2Fragment : BaseFragment() {
 
@@ -106,8 +106,8 @@ class AuthenticationStep2Fragment : BaseFragment() {
     override fun onInitView(state: Bundle?) {
 
         // The agreement flag is set only for id type "0"; any other type starts unagreed.
-        binding.agreed = (requireActivity() as AuthenticationActivity).idType == "0"
-        binding.certTypeName = certType[(requireActivity() as AuthenticationActivity).idType]
+        binding.agreed = (requireActivity() as AuthenticationActivity).getIdType() == "0"
+        binding.certTypeName = certType[(requireActivity() as AuthenticationActivity).getIdType()]
         // Empty strings rather than null keep getShowImage treating each slot as empty until an
         // upload or preview event fills it.
         binding.frontImage = ""
@@ -115,7 +115,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
         binding.handImage = ""
         binding.fas2Submit.onClick {
             //收起键盘,收起键盘,收起键盘,收起键盘,收起键盘
-            KeyboardUtils.c(activity!!)
+            KeyboardUtils.hideSoftInput(activity!!)
             submitData()
         }
 
@@ -140,7 +140,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
         }
 
         binding.title.setOnRightClick {
-            val kefu = (requireActivity() as AuthenticationActivity).creator
+            val kefu = (requireActivity() as AuthenticationActivity).getCreator()
             Util.openQQ(kefu?.qq)
         }
 
@@ -158,8 +158,8 @@ class AuthenticationStep2Fragment : BaseFragment() {
         post<Request<Any>>(
             "api/signature/nextSignature",
             mapOf(
-                "signature_id" to (requireActivity() as AuthenticationActivity).signId,
-                "id_type" to (requireActivity() as AuthenticationActivity).idType,
+                "signature_id" to (requireActivity() as AuthenticationActivity).getSignId(),
+                "id_type" to (requireActivity() as AuthenticationActivity).getIdType(),
                 "idcard" to binding.idCard!!,
                 "front_url" to (binding.frontImage ?: ""),
                 "back_url" to (binding.backImage ?: ""),
@@ -171,12 +171,12 @@ class AuthenticationStep2Fragment : BaseFragment() {
 
                 // Posted before this activity finishes so the contract list refreshes while the
                 // next step opens.
-                EventBus.c().c(RefreshContractEvent())
+                EventBus.getDefault().post(RefreshContractEvent())
                 // A new AuthenticationActivity is started for step 3, carrying the same signature
                 // bean, and the current one is closed.
                 requireActivity().startActivity<AuthenticationActivity>(
                     "step" to 3,
-                    "signature" to (requireActivity() as AuthenticationActivity).signatureBean
+                    "signature" to (requireActivity() as AuthenticationActivity).getSignatureBean()
                 )
                 activity?.finish()
             }
@@ -202,7 +202,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             )
-            popup.setConfirmCallback {
+            popup.confirmCallback = {
                 checkPermission(
                     arrayOf(
                         Manifest.permission.CAMERA,
@@ -221,7 +221,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
 
                 }
             }
-            popup.showPopup()
+            popup.showPopupWindow()
         }
 
     }

@@ -46,7 +46,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         // The host must be AuthenticationActivity; any other host makes this cast throw.
-        binding.signature = (requireActivity() as AuthenticationActivity).signatureBean
+        binding.signature = (requireActivity() as AuthenticationActivity).getSignatureBean()
         binding.phone = binding.signature?.phone
         binding.codeSent = true
 
@@ -66,7 +66,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
         }
 
         binding.titleView.setOnRightClick {
-            Util.copyWithToast((requireActivity() as AuthenticationActivity).creator?.qq)
+            Util.copyWithToast((requireActivity() as AuthenticationActivity).getCreator()?.qq)
         }
 
         binding.fas5Iv1.onClick {
@@ -88,25 +88,25 @@ class AuthenticationStep5Fragment : BaseFragment() {
         }
 
         binding.fas5Message.text = SpanUtils()
-            .a("1. 请确保您是")
-            .a("本人")
-            .g(getColor2(R.color.font_red))
-            .a("进行电子合同签署；")
-            .a()
-            .a("2. 请确认您的")
-            .a("签章实名信息正确无误")
-            .g(getColor2(R.color.font_red))
-            .a("；")
-            .a()
-            .a("3. 请确认您手机可以")
-            .a("正常接收验证短信")
-            .g(getColor2(R.color.font_red))
-            .a("；")
-            .a()
-            .b()
+            .append("1. 请确保您是")
+            .append("本人")
+            .setForegroundColor(getColor2(R.color.font_red))
+            .append("进行电子合同签署；")
+            .appendLine()
+            .append("2. 请确认您的")
+            .append("签章实名信息正确无误")
+            .setForegroundColor(getColor2(R.color.font_red))
+            .append("；")
+            .appendLine()
+            .append("3. 请确认您手机可以")
+            .append("正常接收验证短信")
+            .setForegroundColor(getColor2(R.color.font_red))
+            .append("；")
+            .appendLine()
+            .create()
 
         binding.fas5SendCode.onClick {
-            RegexUtils.h(binding.phone).let { flag ->
+            RegexUtils.isMobileSimple(binding.phone).let { flag ->
                 if (!flag) {
                     showToast("手机号校验失败，请检查后输入正确的手机号")
                     return@onClick
@@ -171,8 +171,8 @@ class AuthenticationStep5Fragment : BaseFragment() {
      */
     fun submitData() {
         val params = mapOf(
-            "signature_id" to (requireActivity() as AuthenticationActivity).signId,
-            "id_type" to (requireActivity() as AuthenticationActivity).idType,
+            "signature_id" to (requireActivity() as AuthenticationActivity).getSignId(),
+            "id_type" to (requireActivity() as AuthenticationActivity).getIdType(),
             "code" to binding.code!!
         )
         post<Request<Any>>(
@@ -183,13 +183,13 @@ class AuthenticationStep5Fragment : BaseFragment() {
                 request.success {
                     // The refresh event is posted before this screen finishes, so listeners reload
                     // contract data while the next step opens.
-                    EventBus.c().c(RefreshContractEvent())
+                    EventBus.getDefault().post(RefreshContractEvent())
                     // A fresh AuthenticationActivity is started at step 9 with the same signature
                     // bean, then the current activity is finished, so back navigation does not
                     // return to this form.
                     requireActivity().startActivity<AuthenticationActivity>(
                         "step" to 9,
-                        "signature" to (requireActivity() as AuthenticationActivity).signatureBean
+                        "signature" to (requireActivity() as AuthenticationActivity).getSignatureBean()
                     )
                     activity?.finish()
                 }

@@ -25,7 +25,7 @@ class AuthenticationStep6Fragment : BaseFragment() {
      * this page is left, including the title's back action.
      */
     override fun onDestroy() {
-        EventBus.c().c(RefreshContractEvent())
+        EventBus.getDefault().post(RefreshContractEvent())
         super.onDestroy()
     }
 }

@@ -42,7 +42,7 @@ import yz.drasarex.yidian51.bean.RefreshContractEvent
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.SignatureBean
 import yz.drasarex.yidian51.ui.popup.ContractFlowPopup
-import yz.drasarex.yidian51.utils.bindViewPager
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import yz.drasarex.yidian51.view.ZoomPagerTitleView
 
 @Route(path = "/contract/list", name = "合同列表页", extras = 1073741824)
@@ -81,7 +81,7 @@ class ContractActivity : BaseActivity() {
             setTextColor(getColor3(R.color.font_gray3))
             setOnLeftViewClickListener {
                 // The left text opens the flow popup, and the image next to it closes the page.
-                contractFlowPopup.showPopup()
+                contractFlowPopup.showPopupWindow()
             }
             setOnImageClickListener {
                 finish()
@@ -278,7 +278,7 @@ class ContractActivity : BaseActivity() {
             navigator = commonNavigator
         }
 
-        ao_indicator.bindViewPager(ao_viewpage)
+        ViewPagerHelper.bind(ao_indicator, ao_viewpage)
 
         // The tab is selected only after the indicator is bound, so the indicator follows the
         // initial page set from index.

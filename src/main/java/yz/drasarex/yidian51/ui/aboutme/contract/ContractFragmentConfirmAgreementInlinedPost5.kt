@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * Inlined from post.
  */
 class ContractFragmentConfirmAgreementInlinedPost5<T>(
-    private val call: NetErrorCall<T>?,
+    private val call: NetErrorCall?,
     private val ref: Ref.ObjectRef<*>,
     private val action: Action
 ) : Consumer<Throwable> {

@@ -9,7 +9,7 @@ class ContractFragmentGetPersonVerifyUrl1<T> : Consumer<Request<Map<String, Any?
         // The server message is toasted first; the shared handler then gets the response payload
         // map.
         request.msg?.showToast()
-        request.dispose(ContractFragmentGetPersonVerifyUrl11.instance)
+        request.dispose(data = ContractFragmentGetPersonVerifyUrl11.instance)
     }
 
     companion object {

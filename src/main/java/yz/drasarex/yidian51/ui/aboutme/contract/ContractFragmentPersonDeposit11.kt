@@ -8,6 +8,6 @@ object ContractFragmentPersonDeposit11 : (Any?) -> (Unit) {
      * Posts a refresh event so that subscribers reload the contract list; the argument is ignored.
      */
     override fun invoke(it: Any?) {
-        EventBus.c().c(RefreshContractEvent())
+        EventBus.getDefault().post(RefreshContractEvent())
     }
 }

@@ -10,6 +10,6 @@ class ContractFragmentSeniorSign12(
      * Opens the signing web page, passing the url under the key "url".
      */
     override fun invoke() {
-        AnkoInternals.b(fs.fragment.requireActivity(), SignWebActivity::class.java, arrayOf("url" to fs.url))
+        AnkoInternals.internalStartActivity(fs.fragment.requireActivity(), SignWebActivity::class.java, arrayOf("url" to fs.url))
     }
 }

@@ -41,7 +41,7 @@ class ChoiceCouponActivity : BaseActivity() {
         apt.setOnBindFunction<ItemCouponBinding> { itemBingding, postion, data ->
             // Hand the chosen coupon back to the caller and close
             itemBingding.root.onClick {
-                EventBus.getDefault().c(ChoiceCouponEvent(data))
+                EventBus.getDefault().post(ChoiceCouponEvent(data))
                 finish()
             }
         }

@@ -69,7 +69,7 @@ class CouponActivity : BaseActivity() {
 
     private fun initIndicator(){
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true // 自动铺满
+        commonNavigator.isAdjustMode = true // 自动铺满
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // The tab count comes from titles, so titles and fragments must keep the same length.
             override fun getCount(): Int  = titles.size

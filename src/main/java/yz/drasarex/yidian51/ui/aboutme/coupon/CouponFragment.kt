@@ -56,13 +56,13 @@ class CouponFragment : BaseFragment() {
         }
         val errorCall = object : NetErrorCall {
             override fun onError(e: Throwable) {
-                statusManager?.setStatus(NoNetWorkView.create())
+                statusManager?.setStatus(NoNetWorkView.viewName)
             }
         }
         NetManager
             .post("api/doCoupon", mData, Request::class.java,object : TypeToken<Request<List<CouponBean>>>(){}.type, true, {
                 activity
-            },{
+            },{ it: Request<List<CouponBean>> ->
                 dofun(it)
             },callback = errorCall, lifecycle = lifecycle)
     }

@@ -53,9 +53,9 @@ class ApplyInvoiceActivity : BaseActivity() {
             district = "${districtList.getOrNull(options1)?.getOrNull(options2)?.getOrNull(options3)?.area_id}"
         }
         )
-            .c(getColor3(R.color.black))
-            .i(getColor3(R.color.black))
-            .a()
+            .setCancelColor(getColor3(R.color.black))
+            .setSubmitColor(getColor3(R.color.black))
+            .build<ProvinceBean>()
     }
 
     private val binding by lazy {
@@ -97,12 +97,12 @@ class ApplyInvoiceActivity : BaseActivity() {
 
             // Email and phone are optional. They are validated only when non-empty and are sent as
             // "" when null.
-            if (!binding.email.isNullOrEmpty() && !RegexUtils.b(binding.email)) {
+            if (!binding.email.isNullOrEmpty() && !RegexUtils.isEmail(binding.email)) {
                 showToast("邮箱地址校验失败，请检查后输入正确的邮箱地址")
                 return@onClick
             }
 
-            if (!binding.tel.isNullOrEmpty() && !RegexUtils.h(binding.tel)) {
+            if (!binding.tel.isNullOrEmpty() && !RegexUtils.isMobileSimple(binding.tel)) {
                 showToast("联系方式校验失败，请检查后输入正确的联系方式")
                 return@onClick
             }
@@ -118,7 +118,7 @@ class ApplyInvoiceActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarTextColor(-1)
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // Both extras are required. Without them the screen closes before any binding is filled,
         // since submit reads data.orderSn directly.
         if (data == null || axRate == null) {
@@ -140,7 +140,7 @@ class ApplyInvoiceActivity : BaseActivity() {
         // The area tree is fetched only once; later taps reuse the cached lists and picker. An
         // empty response leaves the lists empty, so the next tap requests again.
         if (provinceList.isNotEmpty() && cityList.isNotEmpty() && districtList.isNotEmpty()) {
-            addressPicker.l()
+            addressPicker.show()
             return
         }
         post<Request<List<ProvinceBean>>>("api/getProvince") {
@@ -181,8 +181,8 @@ class ApplyInvoiceActivity : BaseActivity() {
                     }
                 }
 
-                addressPicker.b(provinceList, cityList, districtList)
-                addressPicker.l()
+                addressPicker.setPicker(provinceList, cityList, districtList)
+                addressPicker.show()
             }
         }
     }
@@ -215,7 +215,7 @@ class ApplyInvoiceActivity : BaseActivity() {
             // The server message is shown whether or not the request succeeds. Only on success is
             // InvoiceEvent posted and the screen closed.
             it.success {
-                EventBus.getDefault().c(InvoiceEvent())
+                EventBus.getDefault().post(InvoiceEvent())
                 finish()
             }
         }

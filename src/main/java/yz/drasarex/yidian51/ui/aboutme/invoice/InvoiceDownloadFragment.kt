@@ -19,7 +19,8 @@ import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NetManagerKt
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.util.DelegatesExtensionsKt
+import com.wellanix.framework.util.bindLifecycle
+import com.wellanix.framework.util.toast
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.PrintKt
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -53,7 +54,7 @@ class InvoiceDownloadFragment : BaseFragment() {
             register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
             val binder = BaseBinder<BillAnnexBean, ItemInvoiceDownloadBinding>(R.layout.item_invoice_download)
             register(BillAnnexBean::class.java, binder)
-            binder.onBindClick { holder, model, position ->
+            binder.onBind = { holder, model, position ->
                 holder.itemInvoiceDownloadApply.onClick {
                     downloadInvoice(model.invoice_file)
                 }
@@ -126,11 +127,11 @@ class InvoiceDownloadFragment : BaseFragment() {
             apt.notifyDataSetChanged()
             // The safe call covers the view being gone by the time the response arrives.
             fgl_srl?.let {
-                it.d()
+                it.finishRefresh()
                 if (isDataSuc)
-                    it.g()
+                    it.finishLoadMore()
                 else
-                    it.i()
+                    it.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -206,7 +207,7 @@ class InvoiceDownloadFragment : BaseFragment() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                DelegatesExtensionsKt.toast(message)
+                toast(message)
             }
             LoadingDialogUtil.dismiss(dialog)
             onFinally.run()
@@ -221,7 +222,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // When bound to the lifecycle, the subscription is tied to the fragment's lifecycle rather
         // than left running unbound.
         if (fragmentLifecycle != null) {
-            DelegatesExtensionsKt.bindLifecycle(mapped, fragmentLifecycle).subscribe(onSuccess, onErrorConsumer, onComplete)
+            mapped.bindLifecycle(fragmentLifecycle).subscribe(onSuccess, onErrorConsumer, onComplete)
         } else {
             mapped.subscribe(onSuccess, onErrorConsumer, onComplete)
         }
@@ -244,7 +245,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // completion appear in the system notification.
         val downloadId = downloadManager.enqueue(request)
         PrintKt.printLog("Download started with ID: $downloadId")
-        DelegatesExtensionsKt.toast("正在下载发票，请到通知栏中查看")
+        toast("正在下载发票，请到通知栏中查看")
         return downloadId
     }
 

@@ -58,7 +58,7 @@ class InvoiceWaitFragment : BaseFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        fgl_srl.g(true)
+        fgl_srl.setEnablePureScrollMode(true)
 
         fgl_rv.apply {
             layoutManager = LinearLayoutManager(context)

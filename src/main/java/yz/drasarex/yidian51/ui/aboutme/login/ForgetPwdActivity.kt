@@ -66,7 +66,7 @@ class ForgetPwdActivity : BaseActivity() {
             when {
                 // The phone is checked for null first, so the format check never gets null.
                 binding.phone == null -> showToast("请输入手机号")
-                RegexUtils.h(binding.phone).not() -> showToast("请输入正确的手机号码")
+                RegexUtils.isMobileSimple(binding.phone).not() -> showToast("请输入正确的手机号码")
                 else -> showCaptchaDialog { ticket, appid, randstr -> sendVerificationCode(ticket, randstr) }
             }
         }

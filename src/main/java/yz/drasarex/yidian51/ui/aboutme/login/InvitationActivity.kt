@@ -90,11 +90,11 @@ class InvitationActivity : BaseActivity() {
         post<Request<PopupCouponBean>>("api/getCoupon", map, Consumer {
             // A failed request still completes login; it only shows the server message as a toast
             // when there is one.
-            it.dispose(onFailure = {
+            it.dispose(err = {
                 it.msg?.let { msg -> showToast(msg) }
                 completeLogin()
             }) {
-                YiCommandUtils.showPopupCoupon(it)
+                YiCommandUtils.popupCouponBean = it
                 completeLogin()
             }
         })

@@ -8,7 +8,7 @@ class `LoginActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouter.f().a(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LoginActivity
         // Each extra keeps the field's current value as its default, so a missing "type" leaves
         // loginType at 0 and a missing "bJumpOneKeyLogin" leaves jumpOneKeyLogin true.

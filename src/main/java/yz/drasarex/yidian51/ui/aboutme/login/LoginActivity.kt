@@ -58,8 +58,8 @@ class LoginActivity : BaseActivity() {
      * and a normal close all report the failure the same way.
      */
     override fun finish() {
-        if (!UserConfig.isLoggedIn()) {
-            EventBus.c().c(LoginFailEvent())
+        if (!UserConfig.isLoggedIn) {
+            EventBus.getDefault().post(LoginFailEvent())
         }
         super.finish()
     }
@@ -79,10 +79,10 @@ class LoginActivity : BaseActivity() {
 
             } else if (binding.phone == null) {
                 showToast("请输入手机号")
-            } else if (!RegexUtils.h(binding.phone)) {
+            } else if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
             } else {
-                showCaptchaDialog(this@LoginActivity) { ticket, _, randstr ->
+                this@LoginActivity.showCaptchaDialog { ticket, _, randstr ->
                     getVerification(ticket, randstr)
                 }
             }
@@ -90,9 +90,9 @@ class LoginActivity : BaseActivity() {
 
         val agreementText = binding.alTvAgreement
         val span = SpanUtils()
-            .a("登录代表你已同意星河商铺的")
-            .a("《用户协议》").g(0xFF2929)
-            .a(object : ClickableSpan() {
+            .append("登录代表你已同意星河商铺的")
+            .append("《用户协议》").setForegroundColor(0xFF2929)
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     route<WebActivity>("url" to AppConfig.helpCenterUrl)
                 }
@@ -102,10 +102,10 @@ class LoginActivity : BaseActivity() {
                     ds.color = Color.parseColor("#14BC65")
                 }
             })
-            .j()
-            .a("与")
-            .a("《隐私条款》").g(0xFF2929)
-            .a(object : ClickableSpan() {
+            .setUnderline()
+            .append("与")
+            .append("《隐私条款》").setForegroundColor(0xFF2929)
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     route<WebActivity>("url" to AppConfig.helpIndexUrl)
                 }
@@ -115,9 +115,9 @@ class LoginActivity : BaseActivity() {
                     ds.color = Color.parseColor("#14BC65")
                 }
             })
-            .j()
-            .a("。")
-        agreementText.text = span.b()
+            .setUnderline()
+            .append("。")
+        agreementText.text = span.create()
         // 0xffffff has a zero alpha byte, so the pressed-link highlight is fully transparent.
         agreementText.highlightColor = 0xffffff
         // Without LinkMovementMethod the ClickableSpans would draw but never receive taps.

@@ -11,8 +11,8 @@ class PasswordVisibilityClickListener(private val activity: PwdLoginActivity) : 
         activity.apply {
             // Flips the agreement flag, then swaps the check icon to match: selector1 when agreed,
             // selector2 when not.
-            isAgreed = !isAgreed
-            if (isAgreed) {
+            setAgreed(!isAgreed())
+            if (isAgreed()) {
                 findViewById<ImageView>(R.id.password_check_iv).setImageResource(R.drawable.login_ic_service_selector1)
             } else {
                 findViewById<ImageView>(R.id.password_check_iv).setImageResource(R.drawable.login_ic_service_selector2)

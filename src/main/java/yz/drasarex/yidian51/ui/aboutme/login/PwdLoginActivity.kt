@@ -123,18 +123,18 @@ class PwdLoginActivity : BaseActivity() {
         //密码登入的隐私协议
         val widget_agreement = binding.tvAgreement
         widget_agreement.text = SpanUtils().append("登录代表你已同意示例平台的")
-            .append("《用户协议》").g(0xFF2929)
+            .append("《用户协议》").setForegroundColor(0xFF2929)
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                 }
-            }).j()
+            }).setUnderline()
             .append("与").append("《隐私条款》")
-            .g(0xFF2929)
+            .setForegroundColor(0xFF2929)
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                 }
             })
-            .j().append("。").create()
+            .setUnderline().append("。").create()
         // The highlight colour is reset so tapping a link does not leave a coloured background.
         widget_agreement.highlightColor = 0xFFFFFF
         // Without LinkMovementMethod the ClickableSpans get no taps.
@@ -164,7 +164,7 @@ class PwdLoginActivity : BaseActivity() {
         post<Request<LoginUserBean>>("api/doLoginByUsername", param, lifecycle = lifecycle) { request ->
             if (request.code == 4041) {
                 popup.apply {
-                    setUsers(request.data?.list)
+                    setItems(request.data?.list)
                 }.showPopupWindow()
             } else if (request.code == 4042) {
                 val bean = request.data
@@ -185,11 +185,11 @@ class PwdLoginActivity : BaseActivity() {
      * state.
      */
     private fun handleLogin(bean: LoginUserBean) {
-        UserConfig.setToken(bean.token)
-        UserConfig.setIsPwd(bean.is_pwd.toString())
-        UserConfig.setIsPaypass(bean.is_paypass.toString())
+        UserConfig.token = bean.token
+        UserConfig.is_pwd = bean.is_pwd.toString()
+        UserConfig.is_paypass = bean.is_paypass.toString()
         UserConfig.updateFromBean(bean.userInfo)
-        UserConfig.setIsChooseLabel(bean.is_choose_label)
+        UserConfig.is_choose_label = bean.is_choose_label
         // Both is_equipment and is_received must be 0 to open InvitationActivity; that path skips
         // the LoginSuccessEvent post and MainActivity, and it passes type on.
         if (bean.is_equipment == 0 && bean.is_received == 0){
@@ -197,7 +197,7 @@ class PwdLoginActivity : BaseActivity() {
         }else {
             // Posting this event also reaches this activity's own longinSuccess subscriber, which
             // calls finish as well.
-            EventBus.getDefault().c(LoginSuccessEvent())
+            EventBus.getDefault().post(LoginSuccessEvent())
             // Only type 1 opens MainActivity; for any other type, finishing returns to the screen
             // that opened this login.
             if (type==1)

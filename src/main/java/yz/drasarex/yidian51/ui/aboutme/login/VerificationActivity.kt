@@ -126,8 +126,8 @@ class VerificationActivity : BaseActivity() {
         val onSuccess = Consumer<Request<LoginUserBean>> { request ->
             if (request.code == 4041) {
                 //多选择
-                popup.setData(request.data?.list)
-                popup.S()
+                popup.setItems(request.data?.list)
+                popup.showPopupWindow()
             } else {
                 request.msg?.showToast()
             }
@@ -218,7 +218,7 @@ class VerificationActivity : BaseActivity() {
      */
     private val popup by lazy {
         MoreUserPopup(this, 0).let {
-            it.n(Gravity.CENTER)
+            it.setPopupGravity(Gravity.CENTER)
             it.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                 }
@@ -308,14 +308,14 @@ class VerificationActivity : BaseActivity() {
 
         // Token and account flags are saved before any navigation so the next screen reads the new
         // session.
-        UserConfig.saveToken(user.token)
-        UserConfig.saveIsPwd(user.is_pwd.toString())
+        UserConfig.token = user.token
+        UserConfig.is_pwd = user.is_pwd.toString()
         //是否设置支付密码
-        UserConfig.saveIsPayPass(user.is_paypass.toString())
+        UserConfig.is_paypass = user.is_paypass.toString()
         //用户是否选择过领域标签
-        UserConfig.saveIsChooseLabel(user.is_choose_label)
+        UserConfig.is_choose_label = user.is_choose_label
         // 更新用户信息
-        UserConfig.saveUserInfo(user.userInfo)
+        UserConfig.updateFromBean(user.userInfo)
 
         // A user with neither flag set is sent to the invitation screen, which gets isReg and the
         // incoming type; otherwise the login event is posted and MainActivity is opened only for
@@ -325,7 +325,7 @@ class VerificationActivity : BaseActivity() {
                 "isReg" to user.is_reg, "type" to type
             )
         } else {
-            EventBus.getDefault().c(LoginSuccessEvent())
+            EventBus.getDefault().post(LoginSuccessEvent())
             //主页跳转
             if (type == 1) {
                 startActivity<MainActivity>()

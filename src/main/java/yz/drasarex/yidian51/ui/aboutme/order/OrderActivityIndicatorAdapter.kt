@@ -7,7 +7,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.view.ZoomPagerTitleView
 
@@ -37,7 +37,7 @@ class OrderActivityIndicatorAdapter(val activity: OrderActivity): CommonNavigato
             mode = 1
             setColors(activity.getColor3(R.color.yd_red))
             // Converts 10 dp to pixels for the rounded line ends.
-            roundRadius = activity.b(10).toFloat()
+            roundRadius = activity.dip(10).toFloat()
         }
     }
 }

@@ -154,7 +154,7 @@ class OrderDetailsActivity : BaseActivity() {
                 ?.run {
                     status = -1
                     bottomApt.notifyItemChanged(0)
-                    payInfoApt.b(emptyList())
+                    payInfoApt.replaceData(emptyList())
                     findViewById<TextView>(R.id.aod_status_text)?.text = "已取消"
                 }
         }
@@ -172,9 +172,9 @@ class OrderDetailsActivity : BaseActivity() {
                     (if (it.order.status in listOf(4)) View.VISIBLE else View.GONE)
                 findViewById<TextView>(R.id.aod_status_text)?.text = it.order.statusStr
                 // 店铺背景
-                headBackApt.b(listOf(it))
+                headBackApt.replaceData(listOf(it))
                 // 商店信息
-                headInfoRecyclerApt.c(listOf(orderDetails!!.shop))
+                headInfoRecyclerApt.replaceGoods(listOf(orderDetails!!.shop))
                 // 非退款订单按状态设置支付索引并加载支付协议
                 if (!it.order.isRefund) {
                     // Status 1 defaults to payment index 1 and status 2 to index 2. Each also
@@ -191,16 +191,16 @@ class OrderDetailsActivity : BaseActivity() {
                         }
                     }
                 }
-                orderInfoApt.b(listOf(orderDetails!!))
+                orderInfoApt.replaceData(listOf(orderDetails!!))
                 // 状态小于3时显示支付信息
-                if (it.order.status < 3) payInfoApt.b(listOf(orderDetails!!))
-                else payInfoApt.b(emptyList())
+                if (it.order.status < 3) payInfoApt.replaceData(listOf(orderDetails!!))
+                else payInfoApt.replaceData(emptyList())
                 // 时间信息
-                timeInfoApt.b(listOf(orderDetails!!))
+                timeInfoApt.replaceData(listOf(orderDetails!!))
                 // 客服信息
-                kefuApt.b(listOf(orderDetails!!.order.kefu))
+                kefuApt.replaceData(listOf(orderDetails!!.order.kefu))
                 // 底部控制栏
-                bottomApt.c(listOf(orderDetails!!.order))
+                bottomApt.updateItems(listOf(orderDetails!!.order))
             }
         }
     }
@@ -218,7 +218,7 @@ class OrderDetailsActivity : BaseActivity() {
     val headInfoRecyclerApt by lazy {
         OrderDetailsInfoAdapter(ArrayList(), SingleLayoutHelper().apply {
             // A negative margin of 35dp pulls the shop info card up over the header background.
-            g(dip(-35))
+            setMarginTop(dip(-35))
         })
     }
 
@@ -227,11 +227,11 @@ class OrderDetailsActivity : BaseActivity() {
         BaseDelegateAdapter<OrderDetailsBean, ItemOrderInfoBinding>(
             R.layout.item_order_info,
             SingleLayoutHelper().apply {
-                g(dip(10))
+                setMarginTop(dip(10))
             },
             ArrayList()
         ).apply {
-            a { binding, _, data ->
+            setOnBind { binding, _, data ->
                 binding.itemOrderInfoUseCoupon.onClick {
                     // 订单状态为1或2且未使用优惠券的情况下
                     if (data.order.status in listOf(1, 2) && !data.order.isUseCoupon) {
@@ -249,11 +249,11 @@ class OrderDetailsActivity : BaseActivity() {
         BaseDelegateAdapter<OrderDetailsBean, ItemOrderPayInfoBinding>(
             R.layout.item_order_pay_info,
             SingleLayoutHelper().apply {
-                g(dip(10))
+                setMarginTop(dip(10))
             },
             ArrayList()
         ).apply {
-            a { binding, _, item ->
+            setOnBind { binding, _, item ->
                 // 第一种支付方式点击后加载支付协议
                 binding.itemOrderPayInfoIndex1.onClick {
                     getPaymentTextProtocol(0, "1")
@@ -272,11 +272,11 @@ class OrderDetailsActivity : BaseActivity() {
         BaseDelegateAdapter<OrderDetailsBean, ItemOrderTimeInfoBinding>(
             R.layout.item_order_time_info,
             SingleLayoutHelper().apply {
-                g(dip(10))
+                setMarginTop(dip(10))
             },
             ArrayList()
         ).apply {
-            a { binding, _, data -> binding.data = data }
+            setOnBind { binding, _, data -> binding.data = data }
         }
     }
 
@@ -284,12 +284,12 @@ class OrderDetailsActivity : BaseActivity() {
         BaseDelegateAdapter<KefuBean, ItemOrderKefuBinding>(
             R.layout.item_order_kefu,
             SingleLayoutHelper().apply {
-                g(dip(10))
-                d(dip(10))
+                setMarginTop(dip(10))
+                setMarginBottom(dip(10))
             },
             ArrayList()
         ).apply {
-            a { binding, _, kefu -> binding.data = kefu }
+            setOnBind { binding, _, kefu -> binding.data = kefu }
         }
     }
 
@@ -298,25 +298,25 @@ class OrderDetailsActivity : BaseActivity() {
             ArrayList(),
             StickyLayoutHelper(false)
         ).apply {
-            b {
+            onCancel = {
                 // 取消订单
                 cancelOrderPopup.showForOrder(orderSn)
             }
-            f {
+            onPay = {
                 // 去付款
                 val paymentIndex = orderDetails?.order?.index ?: 1
                 val couponId = selectedCoupon?.id ?: ""
                 startActivity<PayOrderActivity>("orderSn" to orderSn, "payment" to paymentIndex, "selectCouponId" to couponId)
             }
-            e {
+            onRefund = {
                 // 申请退款
                 refundPopup.showRefund(orderSn)
             }
-            d {
+            onInvoice = {
                 // 申请发票
                 verifyOrder()
             }
-            c() {
+            onRefundCancel = {
                 // 取消退款
                 cancelRefundOrderPopup.show(orderSn)
             }
@@ -328,7 +328,7 @@ class OrderDetailsActivity : BaseActivity() {
     private val paymentPopup by lazy {
         PaymentPopup(this@OrderDetailsActivity).apply {
             // 切换支付类型
-            a {
+            onAgreeListener = {
                 updatePayIndex(it)
             }
         }
@@ -457,10 +457,10 @@ class OrderDetailsActivity : BaseActivity() {
         ) { request ->
             request.dispose {
                 // 显示之前先关闭已显示的弹窗
-                if (paymentPopup.L()) {
-                    paymentPopup.i()
+                if (paymentPopup.isShowing()) {
+                    paymentPopup.dismiss()
                 }
-                paymentPopup.a(index, it)
+                paymentPopup.showTips(index, it)
             }
         }
     }

@@ -104,7 +104,7 @@ class OrderFragment : BaseFragment() {
             (it as OrderBean).order_sn == cancelOrderEvent.orderSn
         }?.let {
             // This uses a safe call because an event can arrive while the view is not present.
-            fgl_srl?.j()
+            fgl_srl?.autoRefresh()
         }
     }
 
@@ -113,7 +113,7 @@ class OrderFragment : BaseFragment() {
         items.firstOrNull {
             (it as OrderBean).order_sn == cancelRefundOrderEvent.orderSn
         }?.let {
-            fgl_srl?.j()
+            fgl_srl?.autoRefresh()
         }
     }
 
@@ -122,7 +122,7 @@ class OrderFragment : BaseFragment() {
         items.firstOrNull {
             (it as OrderBean).order_sn == payOrderEvent.orderSn
         }?.let {
-            fgl_srl?.j()
+            fgl_srl?.autoRefresh()
         }
     }
 
@@ -131,7 +131,7 @@ class OrderFragment : BaseFragment() {
         items.firstOrNull {
             (it as OrderBean).order_sn == refundOrderEvent.orderSn
         }?.let {
-            fgl_srl?.j()
+            fgl_srl?.autoRefresh()
         }
     }
 
@@ -168,7 +168,7 @@ class OrderFragment : BaseFragment() {
         // run after the Consumer for the load-more state to reflect this response.
         var hasMore = false
         post<Request<List<OrderBean>>>("api/order/lists", mapOf("act" to act, "p" to page.toString()), Consumer {
-            it.dispose(empty = {
+            it.dispose(notData = {
                                 if (page == 1) {
                                     // An empty result replaces the list with the no-orders
                                     // placeholder only on page 1. On later pages the rows already
@@ -193,7 +193,7 @@ class OrderFragment : BaseFragment() {
                                         hasMore = true; page++
                                     }
             }
-        }, Action { apt.notifyDataSetChanged(); fgl_srl?.d();if (hasMore) fgl_srl?.g() else fgl_srl?.i() },
+        }, Action { apt.notifyDataSetChanged(); fgl_srl?.finishRefresh();if (hasMore) fgl_srl?.finishLoadMore() else fgl_srl?.finishLoadMoreWithNoMoreData() },
                 object : NetErrorCall {
                     override fun onError(e: Throwable) {
                         // A network error clears every loaded row, earlier pages included, and

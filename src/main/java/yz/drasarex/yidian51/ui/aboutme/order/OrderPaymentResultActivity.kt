@@ -60,7 +60,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         initBanner()
 
         //支付成功弹窗 openShopAct2 开关打开且 is_payment_popup 为 1 时显示
-        if (UserConfig.openShopAct2&&is_payment_popup==1){
+        if (UserConfig.openShopAct&&is_payment_popup==1){
             ShopActPaySuccessPopup(
                 this
             ).show(url)
@@ -73,18 +73,18 @@ class OrderPaymentResultActivity : BaseActivity() {
 
     private fun initBanner() {
         findViewById<Banner>(R.id.aopr_top_banner).let {
-            it.a(0)
-            it.a(OrderResultBannerLoader())
+            it.setBannerStyle(0)
+            it.setImageLoader(OrderResultBannerLoader())
         }
     }
 
     override fun g() {
         // A missing bean, a null list and an empty list all hide the banner, so the else branch
         // only runs with a non-empty list.
-        if (data?.android_PayResult?.size == 0 || data?.android_PayResult == null) {
+        if (data?.Android_PayResult?.size == 0 || data?.Android_PayResult == null) {
             findViewById<Banner>(R.id.aopr_top_banner).visibility = View.GONE
         } else {
-            findViewById<Banner>(R.id.aopr_top_banner)?.c(data?.android_PayResult ?: emptyList())
+            findViewById<Banner>(R.id.aopr_top_banner)?.update(data?.Android_PayResult ?: emptyList())
         }
     }
 
@@ -117,12 +117,12 @@ class OrderPaymentResultActivity : BaseActivity() {
         super.onStart()
         // The banner calls are paired: started in onStart, stopped in onStop, so it runs only
         // while the page is visible.
-        findViewById<Banner>(R.id.aopr_top_banner)?.d()
+        findViewById<Banner>(R.id.aopr_top_banner)?.startAutoPlay()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewById<Banner>(R.id.aopr_top_banner)?.e()
+        findViewById<Banner>(R.id.aopr_top_banner)?.stopAutoPlay()
 
     }
 }

@@ -36,12 +36,17 @@ class PayOrderActivity : BaseActivity() {
             R.layout.activity_pay_order
         )
     }
-    private val orderSn: String? by lazy { intent.getStringExtra("orderSn") }
+    private val orderSn: String by lazy { intent.getStringExtra("orderSn") ?: "" }
     /**
      * Missing extra defaults to 1; the request maps 1 to "2" and anything else to "1", e.g.
      * payment 2 sends "payment"="1".
      */
     private val payment: Int by lazy { intent.getIntExtra("payment", 1) }
+
+    companion object {
+        /** 支付结果处理类读取本页的支付方式 */
+        fun getPaymentFrom(activity: PayOrderActivity) = activity.payment
+    }
     private val selectCouponId: String by lazy {
         intent.getStringExtra("selectCouponId") ?: ""
     }
@@ -54,7 +59,7 @@ class PayOrderActivity : BaseActivity() {
         InputPayPasswordPopup2(this).also {
             // The popup is created once, so payType is read at the moment the password is entered,
             // not when the popup was built; switching channel later still takes effect.
-            it.setOnPasswordInput { password, verify_type -> payOrder(orderSn, password, verify_type, payType) }
+            it.onSubmit = { password, verify_type -> payOrder(orderSn, password, verify_type, payType) }
         }
     }
 
@@ -71,7 +76,7 @@ class PayOrderActivity : BaseActivity() {
     }
     @Subscribe
     fun PayPasswordUpDatefun(event: PayPasswordUpDate) {
-        inputPayPasswordPopup.showPopup()
+        inputPayPasswordPopup.showPopupWindow()
     }
 
     override fun initListeners() {
@@ -90,7 +95,7 @@ class PayOrderActivity : BaseActivity() {
             // Balance payment needs a pay password; without one the user is sent to set it first,
             // and the PayPasswordUpDate event then reopens the popup.
             if (binding.payType == 0) {
-                if (UserConfig.hasPayPasswordSet()) {
+                if (UserConfig.hasPayPasswordSet) {
                     showPayPasswordPopup()
                 } else {
                     startActivity<PaymentPwdActivity>("title" to "设置支付密码")
@@ -125,7 +130,7 @@ class PayOrderActivity : BaseActivity() {
                 startActivity<OrderPaymentResultActivity>(
                     "data" to data,
                     "orderSn" to orderSn,
-                    "is_payment_popup" to data?.is_payment_popup(),
+                    "is_payment_popup" to data?.is_payment_popup,
                     "url" to data?.url
                 )
             }
@@ -259,7 +264,7 @@ class PayOrderActivity : BaseActivity() {
     // ***********************************   PopupWindow   ***********************************
 
     private fun showPayPasswordPopup() {
-        inputPayPasswordPopup.showPopup()
+        inputPayPasswordPopup.showPopupWindow()
     }
 
     // ***********************************   Utils function   ***********************************

@@ -12,7 +12,7 @@ import yz.drasarex.yidian51.bean.PayOrderEvent
  */
 class PayOrderNoPasswordResultHandler(private val consumer: PayOrderNoPasswordConsumer) :(OrderPaymentResultBean?) -> Unit {
     override fun invoke(bean: OrderPaymentResultBean?) {
-        EventBus.c().c(PayOrderEvent(consumer.orderSn, PayOrderActivity.getPaymentFrom(consumer.activity)))
+        EventBus.getDefault().post(PayOrderEvent(consumer.orderSn, PayOrderActivity.getPaymentFrom(consumer.activity)))
         consumer.activity.finish()
         consumer.activity.startActivity<OrderPaymentResultActivity>(
             "data" to bean,

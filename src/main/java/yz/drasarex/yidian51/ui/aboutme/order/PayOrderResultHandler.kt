@@ -17,7 +17,7 @@ class PayOrderResultHandler(private val consumer: PayOrderRequestConsumer) :(Ord
             "0" -> {
                 // Posted before finish() so subscribers learn of the payment while this activity
                 // is still alive.
-                EventBus.c().c(PayOrderEvent(consumer.orderSn, PayOrderActivity.getPaymentFrom(consumer.activity)))
+                EventBus.getDefault().post(PayOrderEvent(consumer.orderSn, PayOrderActivity.getPaymentFrom(consumer.activity)))
                 consumer.activity.finish()
                 consumer.activity.startActivity<OrderPaymentResultActivity>(
                     "data" to bean,

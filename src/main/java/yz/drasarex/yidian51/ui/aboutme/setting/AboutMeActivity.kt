@@ -50,8 +50,8 @@ class AboutMeActivity: BaseActivity() {
 
     // Shows the "new" marker when the fetched release is newer than the installed one
     private fun getApkInfo(isForceUpdate: Boolean = false, isManualCheck: Boolean = true) {
-        UpdateApk.instance.checkForUpdate(this, AppConfig.environmentName, isForceUpdate, isManualCheck = isManualCheck) { apkInfo ->
-            if (UpdateApk.instance.isNewerVersion(apkInfo)) {
+        UpdateApk.getOrCreate().checkForUpdate(this, AppConfig.environmentName, isForceUpdate, onlyCallback = isManualCheck) { apkInfo ->
+            if (UpdateApk.getOrCreate().isNewerVersion(apkInfo)) {
                 // The marker is only ever set visible. Nothing on this screen hides it again, so
                 // it stays once shown.
                 aam_tv_new.visibility = View.VISIBLE

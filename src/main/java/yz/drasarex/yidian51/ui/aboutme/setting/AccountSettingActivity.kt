@@ -25,8 +25,8 @@ class AccountSettingActivity: BaseActivity() {
         setStatusBar(-1, true)
 
         // 设置信息
-        aas_tv_name.text = UserConfig.userName
-        aas_tv_phone.text = UserConfig.phone3
+        aas_tv_name.text = UserConfig.username
+        aas_tv_phone.text = UserConfig.phone
     }
 
     public override fun initPresenter() {
@@ -46,7 +46,7 @@ class AccountSettingActivity: BaseActivity() {
     fun revisePhone(event: RevisePhoneEvent) {
         // The event's contents are not used; the number is re-read from UserConfig, so UserConfig
         // must hold the new number before this event arrives.
-        aas_tv_phone.text = UserConfig.phone3
+        aas_tv_phone.text = UserConfig.phone
     }
 
     @Subscribe

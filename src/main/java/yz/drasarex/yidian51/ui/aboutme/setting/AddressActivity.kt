@@ -58,9 +58,9 @@ class AddressActivity:BaseActivity() {
         MultiTypeAdapter().apply {
             register(NoData::class.java, BaseBinder(R.layout.item_collection_nodata))
             register(AddressBean::class.java, BaseBinder<AddressBean, ItemAddressBinding>(R.layout.item_address).apply {
-                onBind { itemBinding, data, position ->
+                onBind = { itemBinding, data, position ->
                     itemBinding.itemAddressEdit.onClick {
-                        RouterMap.route<AddressDetailsActivity>(Pair("addressBean",data))
+                        route<AddressDetailsActivity>(Pair("addressBean",data))
                     }
                     itemBinding.root.onClick {
                         // in selection mode a tapped address is handed back to the caller
@@ -94,7 +94,7 @@ class AddressActivity:BaseActivity() {
                         // The server decides whether another address may be added; when it
                         // refuses, count is shown as the limit.
                         if (it.code){
-                            RouterMap.route<AddressDetailsActivity>()
+                            route<AddressDetailsActivity>()
                         }else{
                             showToast("您至多可添加${it.count}条地址信息!")
                         }

@@ -11,6 +11,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ActivityComplaintBinding
 
 /**
@@ -46,7 +47,7 @@ class ComplaintActivity : BaseActivity() {
         val params = mapOf(
             "content" to binding.content!!,
         )
-        post<Any>(path = "api/user/addSuggest",
+        post<Request<Any>>(path = "api/user/addSuggest",
             params = params,
             onSuccess = Consumer {
                 // The server message is shown whether or not the request succeeded; the screen

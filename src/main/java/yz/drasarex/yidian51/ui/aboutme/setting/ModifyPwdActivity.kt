@@ -18,7 +18,7 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.UpdataPwdEvent
 import yz.drasarex.yidian51.databinding.ActivityModifyPwdBinding
 import yz.drasarex.yidian51.utils.UserConfig
-import yz.drasarex.yidian51.utils.maskPhoneNumber
+import yz.drasarex.yidian51.utils.phoneReplace
 import yz.drasarex.yidian51.utils.showCaptchaDialog
 
 @Route(path = "/setting/modifyPwd", extras = 1073741824, name = "修改密码页")
@@ -47,12 +47,12 @@ class ModifyPwdActivity : BaseActivity() {
             binding.passwordVisible = !binding.passwordVisible
         }
 
-        binding.phone = UserConfig.phone3.maskPhoneNumber()
+        binding.phone = UserConfig.phone.phoneReplace()
         val hintText = binding.ampTvVerification
         hintText.onClick {
             // The captcha ticket and randstr must be obtained first; the code request is only sent
             // from the dialog callback.
-            showCaptchaDialog(this@ModifyPwdActivity) { ticket, _, randstr ->
+            this@ModifyPwdActivity.showCaptchaDialog { ticket, _, randstr ->
                 getVerification(ticket, randstr)
             }
         }
@@ -76,7 +76,7 @@ class ModifyPwdActivity : BaseActivity() {
         post<Request<Any>>(
             "api/sendMsg",
             mapOf(
-                "phone" to UserConfig.phone3,
+                "phone" to UserConfig.phone,
                 "type" to "1010",
                 "ticket" to ticket,
                 "randstr" to randstr
@@ -125,7 +125,7 @@ class ModifyPwdActivity : BaseActivity() {
         post<Request<Any>>(
             "api/user/updatePwd",
             mapOf(
-                "mobile" to UserConfig.phone3,
+                "mobile" to UserConfig.phone,
                 "code" to binding.code!!,
                 "newpwd" to binding.password!!
             )

@@ -52,8 +52,8 @@ class PaymentPwdActivity : BaseActivity() {
 
     val binding by lazy { getDataBinding<ActivityPaymentPwdBinding>(R.layout.activity_payment_pwd) }
 
-    override val contentView: View
-        get() = binding.root
+    override fun contentView(): View =
+        binding.root
 
     override fun initData(savedInstanceState: Bundle?) {
         initStatusBar(-1, true)
@@ -98,7 +98,7 @@ class PaymentPwdActivity : BaseActivity() {
         binding.appTvVerification.onClick {
             if (binding.phone == null) {
                 "请输入手机号".showToast()
-            } else if (RegexUtils.h(binding.phone)) {
+            } else if (RegexUtils.isMobileSimple(binding.phone)) {
                 showCaptchaDialog { ticket, appid, randstr ->
                     getVerification(ticket, randstr)
                 }
@@ -124,7 +124,7 @@ class PaymentPwdActivity : BaseActivity() {
                     it.success {
                         // Paypass is stored as the string "1" once the server reports success,
                         // then listeners are told through EventBus before the screen closes.
-                        UserConfig.isPaypass = 1.toString()
+                        UserConfig.is_paypass = 1.toString()
 
                         EventBus.getDefault().post(PayPasswordUpDate())
 

@@ -91,7 +91,7 @@ class RevisePhoneActivity : BaseActivity() {
                 showToast("请输入手机号")
                 return@onClick
             }
-            if (!RegexUtils.h(binding.phone)) {
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
@@ -202,8 +202,8 @@ class RevisePhoneActivity : BaseActivity() {
                 // AccountSettingActivity is started.
                 request.success {
                     startActivity<AccountSettingActivity>()
-                    UserConfig.setPhone(binding.phone!!)
-                    EventBus.getDefault().c(RevisePhoneEvent())
+                    UserConfig.phone = binding.phone!!
+                    EventBus.getDefault().post(RevisePhoneEvent())
                     finish()
                 }
 
@@ -286,10 +286,10 @@ class RevisePhoneActivity : BaseActivity() {
 
         // The token and flags are stored before any navigation, so the next screen reads the new
         // login state.
-        UserConfig.setToken(bean.token)
-        UserConfig.setIsPwd(bean.is_pwd.toString())
-        UserConfig.setIsPaypass(bean.is_paypass.toString())
-        UserConfig.setIsChooseLabel(bean.is_choose_label)
+        UserConfig.token = bean.token
+        UserConfig.is_pwd = bean.is_pwd.toString()
+        UserConfig.is_paypass = bean.is_paypass.toString()
+        UserConfig.is_choose_label = bean.is_choose_label
         UserConfig.updateFromBean(bean.userInfo)
 
 
@@ -299,7 +299,7 @@ class RevisePhoneActivity : BaseActivity() {
         if (bean.is_equipment == 0 && bean.is_received == 0) {  // 没填邀请码
             startActivity<InvitationActivity>("isReg" to bean.is_reg, "type" to type)
         } else {
-            EventBus.getDefault().c(LoginSuccessEvent())
+            EventBus.getDefault().post(LoginSuccessEvent())
             // MainActivity is opened only when the launch type is 1; otherwise the screen just
             // finishes after posting the event.
             if (type == 1) {

@@ -122,10 +122,10 @@ class AuthorizationActivity : BaseActivity() {
                 StatusBarUtil.setLightMode(this, true)
             }
         }
-        aa_srl.g(true)
-        aa_srl.e(true)
-        aa_srl.i(0.3F)
-        aa_srl.a(
+        aa_srl.setEnablePureScrollMode(true)
+        aa_srl.setEnableOverScrollDrag(true)
+        aa_srl.setDragRate(0.3F)
+        aa_srl.setOnMultiPurposeListener(
             object : SimpleMultiPurposeListener() {
                 override fun onHeaderMoving(
                     header: RefreshHeader?,
@@ -189,7 +189,7 @@ class AuthorizationActivity : BaseActivity() {
         // Request's simple name is never "String", so isString is always false and the response is
         // always parsed with Gson into the TypeToken type.
         val isString = Request::class.java.simpleName == "String"
-        val type = object : TypeToken<Request<List<ProblemBean>>>() {}.b()
+        val type = object : TypeToken<Request<List<ProblemBean>>>() {}.getType()
         // If the dialog cannot be shown, it is set to null so the later dismiss calls get null.
         var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
         try {
@@ -220,12 +220,12 @@ class AuthorizationActivity : BaseActivity() {
         }
         // The request and the parsing run on a background scheduler, and the callbacks are
         // delivered on the main thread so they can touch the adapter and the dialog.
-        val source = dispatch(Method.POST, url, map, 0, headers, null).c(Schedulers.b())
+        val source = dispatch(Method.POST, url, map, 0, headers, null).subscribeOn(Schedulers.io())
         val observable = (if (!isString) {
-            source.v(Function<String, Request<List<ProblemBean>>> { Gson().fromJson(it, type) })
+            source.map(Function<String, Request<List<ProblemBean>>> { Gson().fromJson(it, type) })
         } else {
-            source.v(Function<String, Request<List<ProblemBean>>> { it as Request<List<ProblemBean>> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+            source.map(Function<String, Request<List<ProblemBean>>> { it as Request<List<ProblemBean>> })
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
             e.message.loge()
             e.printStackTrace()
@@ -251,7 +251,7 @@ class AuthorizationActivity : BaseActivity() {
         if (ownerLifecycle != null) {
             observable.bindingLifecycle(ownerLifecycle).subscribe(onNext, onError, onComplete)
         } else {
-            observable.b(onNext, onError, onComplete)
+            observable.subscribe(onNext, onError, onComplete)
         }
     }
 
@@ -271,7 +271,7 @@ class AuthorizationActivity : BaseActivity() {
         val headers = LinkedHashMap<String, String>()
         val ownerLifecycle: Lifecycle? = lifecycle
         val isString = Request::class.java.simpleName == "String"
-        val type = object : TypeToken<Request<KefuBean>>() {}.b()
+        val type = object : TypeToken<Request<KefuBean>>() {}.getType()
         var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
         try {
             dialog?.show()
@@ -299,12 +299,12 @@ class AuthorizationActivity : BaseActivity() {
         } else {
             "api/getRandomKeFu"
         }
-        val source = dispatch(Method.POST, url, map, 0, headers, null).c(Schedulers.b())
+        val source = dispatch(Method.POST, url, map, 0, headers, null).subscribeOn(Schedulers.io())
         val observable = (if (!isString) {
-            source.v(Function<String, Request<KefuBean>> { Gson().fromJson(it, type) })
+            source.map(Function<String, Request<KefuBean>> { Gson().fromJson(it, type) })
         } else {
-            source.v(Function<String, Request<KefuBean>> { it as Request<KefuBean> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+            source.map(Function<String, Request<KefuBean>> { it as Request<KefuBean> })
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
             e.message.loge()
             e.printStackTrace()
@@ -324,7 +324,7 @@ class AuthorizationActivity : BaseActivity() {
         if (ownerLifecycle != null) {
             observable.bindingLifecycle(ownerLifecycle).subscribe(onNext, onError, onComplete)
         } else {
-            observable.b(onNext, onError, onComplete)
+            observable.subscribe(onNext, onError, onComplete)
         }
     }
 }

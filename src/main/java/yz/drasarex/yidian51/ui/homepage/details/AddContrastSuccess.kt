@@ -7,6 +7,6 @@ import yz.drasarex.yidian51.bean.AddComparisonEvent
 /*成功的话发送一个广播啊*/
 object AddContrastSuccess:(Any?)->Unit{
     override fun invoke(it: Any?) {
-        EventBus.getDefault().c(AddComparisonEvent())
+        EventBus.getDefault().post(AddComparisonEvent())
     }
 }

@@ -27,7 +27,7 @@ import java.text.DecimalFormat
 
 import kotlinx.android.synthetic.main.activity_business_scope.*
 
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import yz.drasarex.yidian51.R
@@ -82,7 +82,7 @@ class BusinessScopeActivity : BaseActivity() {
 
         initZhiShuLineChart()
         initGongxuLineChart()
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager, goodsListFragment, R.id.abs_fl
         )
     }
@@ -108,9 +108,9 @@ class BusinessScopeActivity : BaseActivity() {
             position = XAxis.XAxisPosition.BOTTOM
         }
         zhishulineChart.xAxis.apply {
-            d(false)
-            c(false)
-            i(false)
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
+            setAvoidFirstLastClipping(false)
         }
         zhishulineChart.xAxis.apply {
             valueFormatter = object : ValueFormatter() {
@@ -125,19 +125,19 @@ class BusinessScopeActivity : BaseActivity() {
                         } else {
                             ""
                         }
-                    }$i月"
+                    }${i}月"
                 }
             }
         }
         zhishulineChart.xAxis.apply {
-            e(((l() - m()) * 10).toInt())
+            setLabelCount(((axisMaximum - axisMinimum) * 10).toInt())
         }
         zhishulineChart.axisLeft.apply {
-            d(true)
-            c(false)
+            setDrawGridLines(true)
+            setDrawAxisLine(false)
         }
         zhishulineChart.axisLeft.apply {
-            b(zhishulineChart.context.b(6).toFloat(), zhishulineChart.context.b(2).toFloat(), 0f)
+            enableGridDashedLine(zhishulineChart.context.dip(6).toFloat(), zhishulineChart.context.dip(2).toFloat(), 0f)
         }
         zhishulineChart.axisLeft.apply {
             valueFormatter = object : ValueFormatter() {
@@ -160,8 +160,8 @@ class BusinessScopeActivity : BaseActivity() {
             isEnabled = false
         }
         zhishulineChart.axisRight.apply {
-            d(false)
-            j(true)
+            setDrawGridLines(false)
+            setDrawZeroLine(true)
         }
     }
 
@@ -186,9 +186,9 @@ class BusinessScopeActivity : BaseActivity() {
             position = XAxis.XAxisPosition.BOTTOM
         }
         gongxulineChart.xAxis.apply {
-            d(false)
-            c(false)
-            i(false)
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
+            setAvoidFirstLastClipping(false)
         }
         gongxulineChart.xAxis.apply {
             valueFormatter = object : ValueFormatter() {
@@ -201,19 +201,19 @@ class BusinessScopeActivity : BaseActivity() {
                         } else {
                             ""
                         }
-                    }$i月"
+                    }${i}月"
                 }
             }
         }
         gongxulineChart.xAxis.apply {
-            e(((l() - m()) * 10).toInt())
+            setLabelCount(((axisMaximum - axisMinimum) * 10).toInt())
         }
         gongxulineChart.axisLeft.apply {
-            d(true)
-            c(false)
+            setDrawGridLines(true)
+            setDrawAxisLine(false)
         }
         gongxulineChart.axisLeft.apply {
-            b(gongxulineChart.context.b(6).toFloat(), gongxulineChart.context.b(2).toFloat(), 0f)
+            enableGridDashedLine(gongxulineChart.context.dip(6).toFloat(), gongxulineChart.context.dip(2).toFloat(), 0f)
         }
         gongxulineChart.axisLeft.apply {
             valueFormatter = object : ValueFormatter() {
@@ -235,8 +235,8 @@ class BusinessScopeActivity : BaseActivity() {
             isEnabled = false
         }
         gongxulineChart.axisRight.apply {
-            d(false)
-            j(true)
+            setDrawGridLines(false)
+            setDrawZeroLine(true)
         }
     }
 
@@ -282,15 +282,15 @@ class BusinessScopeActivity : BaseActivity() {
             )
         }
         abs_srl.apply {
-            g(true)
-            e(true)
+            setEnablePureScrollMode(true)
+            setEnableOverScrollDrag(true)
         }
         abs_title_back.onClick {
             finish()
         }
         abs_more.onClick {
             route<BuyActivity>(
-                "url" to EncodeUtils.c("t=${third_party}&f=${typeSn}".toByteArray(Charsets.UTF_8))
+                "url" to EncodeUtils.base64Encode2String("t=${third_party}&f=${typeSn}".toByteArray(Charsets.UTF_8))
             )
         }
     }
@@ -309,7 +309,7 @@ class BusinessScopeActivity : BaseActivity() {
                 binding.businessScopeBean = data
                 // The charts are filled before the recommended shops are handed to the fragment.
                 formatLineData(data.charts)
-                goodsListFragment.setListData(
+                goodsListFragment.replaceItems(
                     data.recommendShops
                 )
             }
@@ -388,11 +388,11 @@ class BusinessScopeActivity : BaseActivity() {
             xAxis.apply {
                 // Pads the x range by 0.2 on each side so the first and last points are not
                 // clipped at the chart edge.
-                h(entriesGraph0[0].e() - 0.2f)
-                f(entriesGraph0.last().e() + 0.2f)
+                setAxisMinimum(entriesGraph0[0].x - 0.2f)
+                setAxisMaximum(entriesGraph0.last().x + 0.2f)
                 // Recomputes the label setting from the new range, without the *10 used during
                 // init.
-                e((l() - m()).toInt())
+                setLabelCount((axisMaximum - axisMinimum).toInt())
             }
             val set0 = createDataSet(
                 entriesGraph0,
@@ -411,9 +411,9 @@ class BusinessScopeActivity : BaseActivity() {
                 // Same padding and label recomputation as for the first chart. It relies on
                 // entriesGraph2 being non-empty, which holds because dataList passed the isEmpty
                 // check.
-                h(entriesGraph2[0].e() - 0.2f)
-                f(entriesGraph2.last().e() + 0.2f)
-                e((l() - m()).toInt())
+                setAxisMinimum(entriesGraph2[0].x - 0.2f)
+                setAxisMaximum(entriesGraph2.last().x + 0.2f)
+                setLabelCount((axisMaximum - axisMinimum).toInt())
             }
             val set0 = createDataSet(
                 entriesGraph2,
@@ -435,16 +435,16 @@ class BusinessScopeActivity : BaseActivity() {
      */
     private fun createDataSet(entriesGraph0: ArrayList<Entry>, color: Int): LineDataSet {
         val set1 = LineDataSet(entriesGraph0, "")
-        set1.j(color)
-        set1.n(color)
-        set1.h(1f)
-        set1.j(3f)
-        set1.i(false)
-        set1.a(9f)
-        set1.d(false)
+        set1.setColor(color)
+        set1.setCircleColor(color)
+        set1.setLineWidth(1f)
+        set1.setCircleRadius(3f)
+        set1.setDrawCircleHole(false)
+        set1.setValueTextSize(9f)
+        set1.setDrawValues(false)
         set1.mode = LineDataSet.Mode.LINEAR
         set1.form = Legend.LegendForm.NONE
-        set1.c(false)
+        set1.setDrawFilled(false)
         return set1
     }
 

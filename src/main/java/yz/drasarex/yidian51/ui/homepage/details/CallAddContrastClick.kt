@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 
 // Suspend click handler bound to this activity
 val ShopDetailsActivity.callAddContrastClick: suspend CoroutineScope.(View?) -> Unit
-    get() = { ShopDetailsActivity.addContrastClick(this@callAddContrastClick) }
+    get() = { this@callAddContrastClick.addContrast() }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 
 // Suspend click handler bound to this activity
 val ShopDetailsActivity.callChangeCollectClick: suspend CoroutineScope.(View?) -> Unit
-    get() = { ShopDetailsActivity.changeCollectClick(this@callChangeCollectClick) }
+    get() = { this@callChangeCollectClick.changeCollect() }

@@ -16,7 +16,7 @@ object CostEstimateAptFactory : () -> GoodsContentApt<GoodsBean, ItemCostEstimat
         val list = mutableListOf<GoodsBean>()
         val apt = GoodsContentApt<GoodsBean, ItemCostEstimateBinding>(R.layout.item_cost_estimate, helper, list)
         // Without this binder the item would inflate but the chart would stay empty.
-        apt.onBindView(CostEstimateChartBinder)
+        apt.setOnBind(CostEstimateChartBinder)
         return apt
     }
 }

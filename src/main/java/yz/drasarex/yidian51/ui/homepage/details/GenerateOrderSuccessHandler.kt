@@ -8,6 +8,6 @@ import yz.drasarex.yidian51.bean.Request
  */
 object GenerateOrderSuccessHandler : Consumer<Request<Map<String, String>>> {
     override fun accept(request: Request<Map<String, String>>) {
-        request.dispose(routeToRecordList = GenerateOrderRouteHandler)
+        request.dispose(data = GenerateOrderRouteHandler)
     }
 }

@@ -12,15 +12,15 @@ import yz.drasarex.yidian51.ui.adapter.GoodsDiscountAdapter
  */
 object GoodsDiscountAdapterProvider : () -> GoodsDiscountAdapter {
     override fun invoke(): GoodsDiscountAdapter {
-        val discountGoods = mutableListOf<GoodsBean>()
+        val discountGoods = arrayListOf<GoodsBean>()
         val singleLayoutHelper = SingleLayoutHelper()
 
         return GoodsDiscountAdapter(discountGoods, singleLayoutHelper).apply {
-            setGoodsClickListener {
+            goodsClickListener = {
                 // Every goods tap opens coupons at index 1, whichever item was tapped.
                 CouponActivity::class.route("index" to 1)
             }
-            setUrlClickListener {
+            urlClickListener = {
                 it.routeFromUri()
             }
         }

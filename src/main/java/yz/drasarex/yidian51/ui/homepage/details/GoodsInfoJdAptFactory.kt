@@ -28,8 +28,8 @@ object GoodsInfoJdAptFactory : () -> GoodsContentApt<GoodsBean, ItemGoodsDetails
                 helper,
                 ArrayList()
         ).apply {
-            setItemBinder { itemBingding, _, data ->
-                setRadarData(itemBingding.itemGoodsDetailsInfoRc, data)
+            setOnBind { itemBingding, _, data ->
+                bindChart(itemBingding.itemGoodsDetailsInfoRc, data)
                 itemBingding.itemGoodsDetailsInfoCopy.onClick {
                     ClipboardUtils.copyText(data.shopno)
                     showToast("已复制到剪贴板")

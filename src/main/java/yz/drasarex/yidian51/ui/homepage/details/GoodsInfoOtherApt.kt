@@ -27,8 +27,8 @@ internal object GoodsInfoOtherApt : () -> GoodsContentApt<GoodsBean, ItemGoodsDe
 
         // Listeners are set again on every bind, so each click acts on the goods from the latest
         // bind.
-        apt.onBind { binding, _, goods ->
-            apt.setRadarChart(binding.itemGoodsDetailsInfoRc, goods)
+        apt.setOnBind { binding, _, goods ->
+            apt.bindChart(binding.itemGoodsDetailsInfoRc, goods)
 
             binding.itemGoodsDetailsInfoCopy.onClick {
                 ClipboardUtils.copyText(goods.shopno)

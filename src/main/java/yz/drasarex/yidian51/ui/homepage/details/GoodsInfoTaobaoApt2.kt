@@ -15,10 +15,10 @@ object GoodsInfoTaobaoApt2 : () -> GoodsContentApt<GoodsBean, ItemGoodsDetailsIn
             = GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding>(
         R.layout.item_goods_details_info_taobao,
         SingleLayoutHelper(),
-        mutableListOf()
+        arrayListOf()
     ).also {
         // The binder is given the finished adapter, which only exists once the constructor has
         // returned.
-        it.onBindItem(GoodsInfoTaobaoBinder(it))
+        it.setOnBind(TaobaoGoodsBinder(it))
     }
 }

@@ -20,8 +20,8 @@ object GoodsInfoTianmaoApt2 : () -> GoodsContentApt<GoodsBean, ItemGoodsDetailsI
     ).also {
         // Listeners are set again on every bind, so each click uses the data of the item currently
         // shown.
-        it.onBindItem { binding, _, data ->
-            it.bindRadarChart(binding.itemGoodsDetailsInfoRc, data)
+        it.setOnBind { binding, _, data ->
+            it.bindChart(binding.itemGoodsDetailsInfoRc, data)
 
             binding.itemGoodsDetailsInfoCopy.onClick {
                 ClipboardUtils.copyText(data.shopno)

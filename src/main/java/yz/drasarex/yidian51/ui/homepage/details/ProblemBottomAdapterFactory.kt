@@ -16,7 +16,7 @@ object ProblemBottomAdapterFactory : () -> BaseDelegateAdapter<String, ItemGoods
         )
         // The binder must be attached before the adapter is used, or the footer click and its
         // visibility are never set.
-        adapter.setItemBinder(ProblemBottomItemBinder)
+        adapter.setOnBind(ProblemBottomItemBinder)
         return adapter
     }
 }

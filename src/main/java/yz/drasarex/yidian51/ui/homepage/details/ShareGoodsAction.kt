@@ -22,6 +22,6 @@ class ShareGoodsAction(private val activity: ShopDetailsActivity) :
             activity,
             activity.goods?.ambush!!,
             activity.goods?.share_setting!!
-        ).showPopup()
+        ).showPopupWindow()
     }
 }

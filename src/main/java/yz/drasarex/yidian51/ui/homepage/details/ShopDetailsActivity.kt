@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
+import yz.drasarex.im.UserHelper
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.CollectSucceedEvent
 import yz.drasarex.yidian51.bean.ConsultBean
@@ -93,7 +94,7 @@ class ShopDetailsActivity : BaseActivity() {
     @JvmField
     var goodsId: String? = null
     private var kefu: KefuBean? = null                  //客服
-    private var goods: GoodsBean? = null                //商品
+    var goods: GoodsBean? = null                //商品
     private var hasQy: Boolean = false
     private var consult: ConsultBean? = null
 
@@ -103,7 +104,7 @@ class ShopDetailsActivity : BaseActivity() {
 
     private val kanjiaPopup by lazy {
         KanJiaPopup(this).apply {
-            n(Gravity.CENTER)
+            setPopupGravity(Gravity.CENTER)
         }
     }
 
@@ -127,9 +128,9 @@ class ShopDetailsActivity : BaseActivity() {
         findViewById<ImageView>(R.id.asd_share).onClick { }
 
         findViewById<SmartRefreshLayout>(R.id.asd_srl).also {
-            it.r(true)
-            it.g(true)
-            it.o(false)
+            it.setEnableOverScrollBounce(true)
+            it.setEnablePureScrollMode(true)
+            it.setEnableLoadMore(false)
         }
 
         //建立布局模块
@@ -194,8 +195,8 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        statusManager = StatusMananger.Builder(this).with(findViewById<SmartRefreshLayout>(R.id.asd_srl)).addStatusClickListener(object : StatusClickListener {
-            override fun onViewClick(string: String?) {
+        statusManager = StatusMananger.Builder(this).setContextView(findViewById<SmartRefreshLayout>(R.id.asd_srl)).setClickListener(object : StatusClickListener {
+            override fun onStatusClick(string: String?) {
                 getShopInfo()
             }
         }).build()
@@ -204,7 +205,7 @@ class ShopDetailsActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.asd_kefu_qq).onClick {
             if (null != kefu) {
                 addConsultLog(kefu!!.id)
-                if (kefu!!.im_id.isNullOrEmpty() || !UserConfig.isImLogin()) {
+                if (kefu!!.im_id.isNullOrEmpty() || UserHelper.user == null) {
                     Util.openQQ(kefu!!.qq)
                 }
             }
@@ -218,7 +219,7 @@ class ShopDetailsActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.asd_pay).onClick {
-            UserConfig.checkLogin { generateOrder() }
+            UserConfig.runIfLoggedIn { generateOrder() }
         }
     }
 
@@ -237,7 +238,7 @@ class ShopDetailsActivity : BaseActivity() {
                         "sole_sn" to goodsId!!),
                 Consumer<Request<GoodsBean>> { request ->
                     request.dispose {
-                        statusManager?.showStatus("STATUSMANANGER_STATUS_CONTEXT")
+                        statusManager?.setStatus("STATUSMANANGER_STATUS_CONTEXT")
                         if (it.status == 2) {
                             findViewById<ImageView>(R.id.asd_share).visibility = View.VISIBLE
                             findViewById<ImageView>(R.id.asd_collect).visibility = View.VISIBLE
@@ -256,10 +257,10 @@ class ShopDetailsActivity : BaseActivity() {
 
                         //头布局
                         val listGoods = arrayListOf(it)
-                        head0InfoApt.setData(listGoods)
-                        headInfoApt.setData(listGoods)
-                        technologyApt.setData(arrayListOf(""))
-                        goodsDiscountAdapter.setData(listGoods)
+                        head0InfoApt.replaceData(listGoods)
+                        headInfoApt.replaceData(listGoods)
+                        technologyApt.replaceData(arrayListOf(""))
+                        goodsDiscountAdapter.replaceData(listGoods)
 
                         // hasQy is only ever set to true here, never reset, so a later load whose
                         // has_qy is not "1" keeps the enterprise tab usable for the rest of the
@@ -270,37 +271,37 @@ class ShopDetailsActivity : BaseActivity() {
                         // The title row is only shown when has_qy was seen; without it the tab
                         // switcher, and so refreshTab(1), cannot be reached.
                         if (hasQy)
-                            goodsInfoTitleApt.setData(arrayListOf(false))
+                            goodsInfoTitleApt.replaceData(arrayListOf(false))
 
                         // All platform detail rows are cleared first so that exactly one of them
                         // holds the goods after the when below, even when a reload changes
                         // third_party.
-                        goodsInfoTianmaoApt.setData(arrayListOf())
-                        goodsInfoTaobaoApt.setData(arrayListOf())
-                        goodsInfoJdApt.setData(arrayListOf())
-                        goodsInfoMgjApt.setData(arrayListOf())
-                        goodsInfoOtherApt.setData(arrayListOf())
+                        goodsInfoTianmaoApt.replaceData(arrayListOf())
+                        goodsInfoTaobaoApt.replaceData(arrayListOf())
+                        goodsInfoJdApt.replaceData(arrayListOf())
+                        goodsInfoMgjApt.replaceData(arrayListOf())
+                        goodsInfoOtherApt.replaceData(arrayListOf())
 
                         // third_party picks the detail layout: 1, 2, 3 and 4 each have their own
                         // adapter and every other value falls back to the generic one.
                         // refreshTab(0) repeats this same mapping and must be kept in step.
                         when (it.third_party) {
-                            1 -> goodsInfoTianmaoApt.setData(listGoods)
-                            2 -> goodsInfoTaobaoApt.setData(listGoods)
-                            3 -> goodsInfoJdApt.setData(listGoods)
-                            4 -> goodsInfoMgjApt.setData(listGoods)
-                            else -> goodsInfoOtherApt.setData(listGoods)
+                            1 -> goodsInfoTianmaoApt.replaceData(listGoods)
+                            2 -> goodsInfoTaobaoApt.replaceData(listGoods)
+                            3 -> goodsInfoJdApt.replaceData(listGoods)
+                            4 -> goodsInfoMgjApt.replaceData(listGoods)
+                            else -> goodsInfoOtherApt.replaceData(listGoods)
                         }
 
-                        costEstimateApt.setData(listGoods)
+                        costEstimateApt.replaceData(listGoods)
 
-                        sellerDescTianmaoApt.setData(listGoods)
+                        sellerDescTianmaoApt.replaceData(listGoods)
 
                         // Company rows start empty; they are only filled when the user switches to
                         // tab 1 in refreshTab.
-                        companyInfoTianmaoApt.setData(arrayListOf())
-                        companyInfoTaobaoApt.setData(arrayListOf())
-                        companyInfoJdApt.setData(arrayListOf())
+                        companyInfoTianmaoApt.replaceData(arrayListOf())
+                        companyInfoTaobaoApt.replaceData(arrayListOf())
+                        companyInfoJdApt.replaceData(arrayListOf())
 
                         it.kefu.forEach { bean ->
                             bean.setThirdTitle(listGoods[0].third_party)
@@ -308,41 +309,41 @@ class ShopDetailsActivity : BaseActivity() {
 
                         if (!it.order.isEmpty()) {
                             //订单信息
-                            orderTitleApt.setData(arrayListOf("同类目最近成交"))
+                            orderTitleApt.replaceData(arrayListOf("同类目最近成交"))
                             // addData appends, so each reload (refresh, retry or login event) adds
                             // the orders again after the previous ones rather than replacing them.
-                            orderApt.addData(it.order)
+                            orderApt.updateData(it.order)
                         }
                         //在售信息
                         if (!it.recommend.isNullOrEmpty()) {
-                            sellTitleApt.setData(arrayListOf("同类目在售"))
+                            sellTitleApt.replaceData(arrayListOf("同类目在售"))
                             // Like the order list, recommended items are appended on every reload
                             // instead of replacing the old ones.
-                            sellRecyclerApt.addData(it.recommend)
-                            sellBottomApt.setData(arrayListOf(""))
+                            sellRecyclerApt.updateData(it.recommend)
+                            sellBottomApt.replaceData(arrayListOf(""))
                         }
 
                         //购物流程
-                        buyFlowTitleApt.setData(arrayListOf(0))
+                        buyFlowTitleApt.replaceData(arrayListOf(0))
 
                         //常见问题
-                        problemTitleApt.setData(arrayListOf("常见问题"))
-                        problemApt.setData(it.problem)
+                        problemTitleApt.replaceData(arrayListOf("常见问题"))
+                        problemApt.replaceData(it.problem)
 
-                        problemBottomApt.setData(arrayListOf(""))
+                        problemBottomApt.replaceData(arrayListOf(""))
 
                         // Indexing kefu[0] throws when the response carries an empty kefu list;
                         // the forEach above runs harmlessly on an empty list, but this line does
                         // not.
                         kefu = it.kefu[0]
-                        findViewById<ImageView>(R.id.asd_kefu_img).setImageUrl(kefu?.avatar, radius = 20)
+                        findViewById<ImageView>(R.id.asd_kefu_img).setImageUrl(kefu?.avatar, cornerRadius = 20)
                         findViewById<TextView>(R.id.asd_kefu_name).text = kefu?.name
                         // Only the text before the first "-" is shown, e.g. "Senior-Advisor" shows
                         // "Senior"; a title without "-" is shown whole.
                         findViewById<TextView>(R.id.asd_kefu_desc).text = kefu?.title?.split("-")?.get(0)
 
                         //浏览记录显示的内容
-                        historyBrowseDatabase.saveHistory(it.shopno, Gson().toJson(it, object : TypeToken<GoodsBean>() {}.type))
+                        historyBrowseDatabase.addData(it.shopno, Gson().toJson(it, object : TypeToken<GoodsBean>() {}.type))
                         findViewById<RecyclerView>(R.id.asd_rv).smoothScrollToPosition(0)
 
                         //获取咨询记录
@@ -354,20 +355,20 @@ class ShopDetailsActivity : BaseActivity() {
                 },
                 object : NetErrorCall {
                     override fun onError(e: Throwable?) {
-                        statusManager?.showStatus(NoNetWorkView.TAG)
+                        statusManager?.setStatus(NoNetWorkView.viewName)
                     }
                 },
                 Action {
                     // Runs after the request ends, successful or not, so the refresh indicator is
                     // always stopped.
-                    findViewById<SmartRefreshLayout>(R.id.asd_srl)?.d()
+                    findViewById<SmartRefreshLayout>(R.id.asd_srl)?.finishRefresh()
                 })
     }
 
     private fun showShopAct() {
         // The floating entry is only shown when the activity switch is on and MainActivity has
         // loaded its data; otherwise the view keeps its layout visibility.
-        if (UserConfig.isActOpen() && MainActivity.doubleEleven != null) {
+        if (UserConfig.openShopAct && MainActivity.doubleElevenActivity != null) {
             var yDelta = 0f //上一次手指的Y坐标
             var isClick = false //判断是点击事件还是触摸事件
             var screenHeight = 0
@@ -376,7 +377,7 @@ class ShopDetailsActivity : BaseActivity() {
 
             findViewById<ImageView>(R.id.ivActOpenBox).visibility = View.VISIBLE
             val ikonTrackRequests = GlideApp.with(this)
-            ikonTrackRequests.load(MainActivity.doubleEleven?.imgUrl).into(findViewById<ImageView>(R.id.ivActOpenBox))
+            ikonTrackRequests.load(MainActivity.doubleElevenActivity?.home_small_img).into(findViewById<ImageView>(R.id.ivActOpenBox))
 
             // The touch listener lets the box be dragged vertically inside its parent while still
             // counting short touches as clicks.
@@ -454,9 +455,9 @@ class ShopDetailsActivity : BaseActivity() {
                         // A null response body clears the consult row instead of leaving stale
                         // data.
                         if (consult != null)
-                            consultApt.setData(arrayListOf(consult!!))
+                            consultApt.replaceData(arrayListOf(consult!!))
                         else
-                            consultApt.setData(arrayListOf())
+                            consultApt.replaceData(arrayListOf())
                     }
                 },
                 showDialog = false)
@@ -467,15 +468,15 @@ class ShopDetailsActivity : BaseActivity() {
      */
     fun refreshTab(i: Int) {
         //清除全部
-        goodsInfoTianmaoApt.setData(arrayListOf<GoodsBean>())
-        goodsInfoTaobaoApt.setData(arrayListOf<GoodsBean>())
-        goodsInfoJdApt.setData(arrayListOf<GoodsBean>())
-        goodsInfoMgjApt.setData(arrayListOf<GoodsBean>())
-        goodsInfoOtherApt.setData(arrayListOf<GoodsBean>())
+        goodsInfoTianmaoApt.replaceData(arrayListOf<GoodsBean>())
+        goodsInfoTaobaoApt.replaceData(arrayListOf<GoodsBean>())
+        goodsInfoJdApt.replaceData(arrayListOf<GoodsBean>())
+        goodsInfoMgjApt.replaceData(arrayListOf<GoodsBean>())
+        goodsInfoOtherApt.replaceData(arrayListOf<GoodsBean>())
 
-        companyInfoTianmaoApt.setData(arrayListOf<GoodsBean>())
-        companyInfoTaobaoApt.setData(arrayListOf<GoodsBean>())
-        companyInfoJdApt.setData(arrayListOf<GoodsBean>())
+        companyInfoTianmaoApt.replaceData(arrayListOf<GoodsBean>())
+        companyInfoTaobaoApt.replaceData(arrayListOf<GoodsBean>())
+        companyInfoJdApt.replaceData(arrayListOf<GoodsBean>())
 
         val bean = goods
 
@@ -485,11 +486,11 @@ class ShopDetailsActivity : BaseActivity() {
             when (i) {
                 0 -> {
                     when (bean.third_party) {
-                        1 -> goodsInfoTianmaoApt.setData(listGoods)
-                        2 -> goodsInfoTaobaoApt.setData(listGoods)
-                        3 -> goodsInfoJdApt.setData(listGoods)
-                        4 -> goodsInfoMgjApt.setData(listGoods)
-                        else -> goodsInfoOtherApt.setData(listGoods)
+                        1 -> goodsInfoTianmaoApt.replaceData(listGoods)
+                        2 -> goodsInfoTaobaoApt.replaceData(listGoods)
+                        3 -> goodsInfoJdApt.replaceData(listGoods)
+                        4 -> goodsInfoMgjApt.replaceData(listGoods)
+                        else -> goodsInfoOtherApt.replaceData(listGoods)
                     }
                 }
                 1 -> {
@@ -498,9 +499,9 @@ class ShopDetailsActivity : BaseActivity() {
                     // the Taobao one.
                     if (bean.has_qy == "1") {
                         when (bean.third_party) {
-                            1 -> companyInfoTianmaoApt.setData(listGoods)
-                            3 -> companyInfoJdApt.setData(listGoods)
-                            else -> companyInfoTaobaoApt.setData(listGoods)
+                            1 -> companyInfoTianmaoApt.replaceData(listGoods)
+                            3 -> companyInfoJdApt.replaceData(listGoods)
+                            else -> companyInfoTaobaoApt.replaceData(listGoods)
                         }
                     }
                 }
@@ -512,10 +513,10 @@ class ShopDetailsActivity : BaseActivity() {
             0 -> {
                 // The Boolean stored in the title row is the currently selected tab: false means
                 // shop details, true means enterprise.
-                goodsInfoTitleApt.setData(arrayListOf(false))
+                goodsInfoTitleApt.replaceData(arrayListOf(false))
             }
             1 -> {
-                goodsInfoTitleApt.setData(arrayListOf(true))
+                goodsInfoTitleApt.replaceData(arrayListOf(true))
             }
         }
     }
@@ -527,16 +528,16 @@ class ShopDetailsActivity : BaseActivity() {
     /**
      * 修改收藏状态
      */
-    private fun changeCollect() {
-        UserConfig.checkLogin {
+    fun changeCollect() {
+        UserConfig.runIfLoggedIn {
             if (goods == null) {
                 toast("数据初始化失败")
-                return@checkLogin
+                return@runIfLoggedIn
             }
 
             // collect is read right after is_collect is changed in addCollect and delCollect, so
             // the icon is set from that flag.
-            if (goods!!.collect) {
+            if (goods!!.getCollect()) {
                 delCollect()
             } else {
                 addCollect()
@@ -554,9 +555,9 @@ class ShopDetailsActivity : BaseActivity() {
                     request.msg?.let { msg -> toast(msg) }
                     request.success {
                         goods?.is_collect = 1
-                        setCollectIcon(goods!!.collect)
+                        setCollectIcon(goods!!.getCollect())
                         //收藏成功的通知
-                        EventBus.c().c(CollectSucceedEvent())
+                        EventBus.getDefault().post(CollectSucceedEvent())
                     }
                 })
     }
@@ -571,9 +572,9 @@ class ShopDetailsActivity : BaseActivity() {
                     request.msg?.let { msg -> toast(msg) }
                     request.success {
                         goods?.is_collect = 0
-                        setCollectIcon(goods!!.collect)
+                        setCollectIcon(goods!!.getCollect())
                         //取消收藏的通知
-                        EventBus.c().c(CollectSucceedEvent())
+                        EventBus.getDefault().post(CollectSucceedEvent())
                     }
                 })
     }
@@ -603,7 +604,7 @@ class ShopDetailsActivity : BaseActivity() {
      * 添加比较列表
      */
     @SuppressLint("CheckResult")
-    private fun addContrast() {
+    fun addContrast() {
         post<Request<Any>>("api/shop/addContrast",
                 mapOf("sole_sn" to goodsId!!),
                 Consumer<Request<Any>> {
@@ -625,7 +626,7 @@ class ShopDetailsActivity : BaseActivity() {
     //标题
     val head0InfoApt: BaseDelegateAdapter<GoodsBean, ItemShopDetailsHead0Binding> by lazy {
         BaseDelegateAdapter<GoodsBean, ItemShopDetailsHead0Binding>(R.layout.item_shop_details_head0, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -634,9 +635,9 @@ class ShopDetailsActivity : BaseActivity() {
     //头布局
     val headInfoApt: GoodsHeadInfoApt by lazy {
         GoodsHeadInfoApt(arrayListOf<GoodsBean>(), SingleLayoutHelper()).apply {
-            setOnKanJiaClick {
+            clickListener = {
                 // The bargain popup is built once on first use and reused for later clicks.
-                kanjiaPopup.show(it.sole_sn, it.price)
+                kanjiaPopup.bindData(it.sole_sn, it.price)
             }
         }
     }
@@ -648,13 +649,13 @@ class ShopDetailsActivity : BaseActivity() {
 
     //优惠券
     val goodsDiscountAdapter: GoodsDiscountAdapter by lazy {
-        GoodsDiscountAdapter()
+        GoodsDiscountAdapterProvider()
     }
 
     //详情信息标题
     val goodsInfoTitleApt: BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding> by lazy {
         BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding>(R.layout.item_goods_details_info_title, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, e ->
+            setOnBind { f, _, e ->
                 f.itemGoodsDetailsInfoTitleDianpu.onClick {
                     // Switching back to tab 0 is only possible while tab 1 is shown; clicks on the
                     // tab that is already selected do nothing.
@@ -693,7 +694,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的天猫信息
     val goodsInfoTianmaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTianmaoBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTianmaoBinding>(R.layout.item_goods_details_info_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -702,7 +703,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的淘宝信息
     val goodsInfoTaobaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding>(R.layout.item_goods_details_info_taobao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -711,7 +712,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的京东信息
     val goodsInfoJdApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoJdBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoJdBinding>(R.layout.item_goods_details_info_jd, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -719,7 +720,7 @@ class ShopDetailsActivity : BaseActivity() {
 
     val goodsInfoMgjApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoMgjBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoMgjBinding>(R.layout.item_goods_details_info_mgj, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -728,7 +729,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的其他信息
     val goodsInfoOtherApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoOtherBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoOtherBinding>(R.layout.item_goods_details_info_other, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -737,7 +738,7 @@ class ShopDetailsActivity : BaseActivity() {
     //费用估算
     val costEstimateApt: GoodsContentApt<GoodsBean, ItemCostEstimateBinding> by lazy {
         GoodsContentApt<GoodsBean, ItemCostEstimateBinding>(R.layout.item_cost_estimate, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.goods = data
             }
         }
@@ -745,7 +746,7 @@ class ShopDetailsActivity : BaseActivity() {
 
     val sellerDescTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsSellerDescTianmaoBinding> by lazy {
         BaseDelegateAdapter<GoodsBean, ItemGoodsSellerDescTianmaoBinding>(R.layout.item_goods_seller_desc_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.data = data
             }
         }
@@ -754,7 +755,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的天猫的公司简介
     val companyInfoTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTianmaoBinding> by lazy {
         BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTianmaoBinding>(R.layout.item_goods_company_info_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.good = data
             }
         }
@@ -763,7 +764,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的淘宝的公司简介
     val companyInfoTaobaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTaobaoBinding> by lazy {
         BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTaobaoBinding>(R.layout.item_goods_company_info_taobao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.good = data
             }
         }
@@ -772,7 +773,7 @@ class ShopDetailsActivity : BaseActivity() {
     //详情的京东的公司简介
     val companyInfoJdApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoJdBinding> by lazy {
         BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoJdBinding>(R.layout.item_goods_company_info_jd, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { f, _, data ->
+            setOnBind { f, _, data ->
                 f.good = data
             }
         }
@@ -785,8 +786,8 @@ class ShopDetailsActivity : BaseActivity() {
 
     //同类目最近成交 --- 内容
     val orderApt: ShopDetailsOrderAdapter by lazy {
-        ShopDetailsOrderAdapter(SingleLayoutHelper()).apply {
-            setData(arrayListOf())
+        ShopDetailsOrderAdapter(arrayListOf()).apply {
+            updateData(arrayListOf())
         }
     }
 
@@ -797,20 +798,20 @@ class ShopDetailsActivity : BaseActivity() {
 
     //同类目在售 --- 内容
     val sellRecyclerApt: ShopDetailsSellAdapter by lazy {
-        ShopDetailsSellAdapter(SingleLayoutHelper()).apply {
-            setData(arrayListOf())
+        ShopDetailsSellAdapter(arrayListOf()).apply {
+            updateData(arrayListOf())
         }
     }
 
     //同类目在售 --- 查看更多商品
     val sellBottomApt: BaseDelegateAdapter<String, ItemGoodsSellBottomBinding> by lazy {
         BaseDelegateAdapter<String, ItemGoodsSellBottomBinding>(R.layout.item_goods_sell_bottom, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { itemBingding, _, _ ->
+            setOnBind { itemBingding, _, _ ->
                 itemBingding.itemGoodsDiscountView.visibility = View.GONE
                 itemBingding.itemGoodsSellBottomTv.onClick {
                     // The BuyActivity url is platform and type_sn joined as a query string and
                     // encoded; a missing platform defaults to 1.
-                    route<BuyActivity>("url" to EncodeUtils.c("t=${goods?.third_party
+                    route<BuyActivity>("url" to EncodeUtils.base64Encode2String("t=${goods?.third_party
                             ?: 1}&f=${goods?.type_sn}".toByteArray()))
                 }
             }
@@ -832,10 +833,10 @@ class ShopDetailsActivity : BaseActivity() {
         val layoutHelper = LinearLayoutHelper()
         // These helper settings apply to the whole problem list section, not to each item, since
         // one LinearLayoutHelper holds all rows.
-        layoutHelper.h(dip(28))
-        layoutHelper.m(Color.WHITE)
+        layoutHelper.setDividerHeight(dip(28))
+        layoutHelper.setBgColor(Color.WHITE)
         BaseDelegateAdapter<ProblemBean, ItemGoodsProblemBinding>(R.layout.item_goods_problem, layoutHelper, arrayListOf()).apply {
-            setOnBindView { b, _, data ->
+            setOnBind { b, _, data ->
                 b.problem = data
             }
         }
@@ -845,7 +846,7 @@ class ShopDetailsActivity : BaseActivity() {
     val consultApt: BaseDelegateAdapter<ConsultBean, ItemGoodsConsultBinding> by lazy {
         // No list is passed here, unlike the other adapters; data arrives through getConsultLog.
         BaseDelegateAdapter<ConsultBean, ItemGoodsConsultBinding>(R.layout.item_goods_consult, SingleLayoutHelper()).apply {
-            setOnBindView { itemBingding, _, _ ->
+            setOnBind { itemBingding, _, _ ->
                 itemBingding.itemGoodsConsultHistory.onClick {
                     if (consult != null)
                         // consult is read when the click happens, so a record loaded after binding
@@ -861,7 +862,7 @@ class ShopDetailsActivity : BaseActivity() {
     //常见问题 ---- 底部
     val problemBottomApt: BaseDelegateAdapter<String, ItemGoodsSellBottomBinding> by lazy {
         BaseDelegateAdapter<String, ItemGoodsSellBottomBinding>(R.layout.item_goods_sell_bottom, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBindView { b, _, _ ->
+            setOnBind { b, _, _ ->
                 b.itemGoodsDiscountView.visibility = View.GONE
             }
         }

@@ -10,10 +10,10 @@ import org.aspectj.runtime.internal.AroundClosure
  */
 class ShowShopAroundClosure(args: Array<Any?>) : AroundClosure(args) {
     override fun run(args: Array<Any?>): Any? {
-        val handler = this.state[0] as ShowShopClickHandler
+        val handler = this.state[0] as ShowShopClickListener
         val view = this.state[1] as View
         val joinPoint = this.state[2] as JoinPoint
-        ShowShopClickHandler.navigateToDoubleEleven(handler, view, joinPoint)
+        ShowShopClickListener.navigateToDoubleEleven(handler, view, joinPoint)
         // Always returns null, as the advised click handler returns nothing.
         return null
     }

@@ -25,13 +25,13 @@ object ShowShopClickListener : View.OnClickListener {
         val joinPoint = Factory.makeJP(staticPart, this, this, view)
         // The click runs through ClickAspect.preventDoubleClick, which can filter repeated taps
         // before navigateToDoubleEleven runs.
-        ClickAspect.getInstance().preventDoubleClick(ShowShopClickAjcClosure1(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
+        ClickAspect.getInstance().preventDoubleClick(ShowShopAroundClosure(arrayOf(this, view, joinPoint)).linkClosureAndJoinPoint(69648))
     }
 
     @JvmStatic
     fun navigateToDoubleEleven(listener: ShowShopClickListener, view: View?, joinPoint: JoinPoint?) {
         // If no double-eleven activity is set, routeFromUri receives null.
-        val doubleElevenActivity = MainActivity.getDoubleElevenActivity()
-        routeFromUri(doubleElevenActivity?.urlString)
+        val doubleElevenActivity = MainActivity.doubleElevenActivity
+        routeFromUri(doubleElevenActivity?.url)
     }
 }

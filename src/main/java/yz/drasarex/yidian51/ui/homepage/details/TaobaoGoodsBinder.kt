@@ -20,7 +20,7 @@ internal class TaobaoGoodsBinder(
      * from any earlier bind.
      */
     override fun invoke(binding: ItemGoodsDetailsInfoTaobaoBinding, position: Int, goods: GoodsBean) {
-        apt.setRadarChart(binding.itemGoodsDetailsInfoRc, goods)
+        apt.bindChart(binding.itemGoodsDetailsInfoRc, goods)
 
         binding.itemGoodsDetailsInfoCopy.onClick {
             ClipboardUtils.copyText(goods.shopno)

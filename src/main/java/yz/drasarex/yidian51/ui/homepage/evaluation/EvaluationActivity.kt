@@ -41,7 +41,7 @@ import yz.drasarex.yidian51.bean.EvaluationSunBean
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ActivityEvaluationBinding
 import yz.drasarex.yidian51.databinding.ItemEvaluationBinding
-import yz.drasarex.yidian51.mananger.db.getEvaluationBrowseDatabase
+import yz.drasarex.yidian51.mananger.db.evaluationBrowseDatabase
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.popup.EvaluationPopup
 
@@ -102,14 +102,14 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
         }
         val observable: Observable<String> =
             getNewRequest(Method.POST, url, emptyMap(), 0, LinkedHashMap<String, String>(), null)
-                .c(Schedulers.b())
+                .subscribeOn(Schedulers.io())
         // When isString holds, the raw String is cast to Request instead of parsed. That cast
         // fails at runtime, so only the Gson branch can deliver a usable value.
         val mapped = (if (!isString) {
-            observable.v(Function<String, Request<EvaluationSunBean>> { Gson().fromJson(it, type) })
+            observable.map(Function<String, Request<EvaluationSunBean>> { Gson().fromJson(it, type) })
         } else {
-            observable.v(Function<String, Request<EvaluationSunBean>> { it as Request<EvaluationSunBean> })
-        }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+            observable.map(Function<String, Request<EvaluationSunBean>> { it as Request<EvaluationSunBean> })
+        }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
             e.message.logE()
             e.printStackTrace()
@@ -159,7 +159,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
             itemBingding.ieIvClose.onClick {
                 // After a record is deleted by website, the list is reloaded so the empty state is
                 // recomputed.
-                this@EvaluationActivity.getEvaluationBrowseDatabase()
+                this@EvaluationActivity.evaluationBrowseDatabase
                     .deleteData(data.website)
                 refreshList()
             }
@@ -170,7 +170,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
             // The phone number is checked before any request, so binding.phone is non-null past
             // this branch. binding.website is still asserted non-null and throws if it was never
             // set.
-            if (!RegexUtils.h(binding.phone)) {
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
             } else {
                 val params = mapOf("shop_url" to binding.website!!, "phone" to binding.phone!!)
@@ -180,7 +180,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                         // staff contact and the server message. request.data must not be null
                         // here.
                         4043 -> {
-                            this@EvaluationActivity.getEvaluationBrowseDatabase()
+                            this@EvaluationActivity.evaluationBrowseDatabase
                                 .addData(binding.website!!, binding.phone!!)
                             refreshList()
                             EvaluationPopup(this@EvaluationActivity)
@@ -189,7 +189,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                         // Code 2000 saves the history entry before it navigates to the result
                         // screen. That way the entry survives even if routing fails.
                         2000 -> {
-                            this@EvaluationActivity.getEvaluationBrowseDatabase()
+                            this@EvaluationActivity.evaluationBrowseDatabase
                                 .addData(binding.website!!, binding.phone!!)
                             refreshList()
                             request.success { bean ->
@@ -239,12 +239,12 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                 }
                 val observable: Observable<String> =
                     getNewRequest(Method.POST, path, params, 0, LinkedHashMap<String, String>(), null)
-                        .c(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                 val mapped = (if (!isString) {
-                    observable.v(Function<String, Request<EvaluationSuccessBean>> { Gson().fromJson(it, type) })
+                    observable.map(Function<String, Request<EvaluationSuccessBean>> { Gson().fromJson(it, type) })
                 } else {
-                    observable.v(Function<String, Request<EvaluationSuccessBean>> { it as Request<EvaluationSuccessBean> })
-                }).a(AndroidSchedulers.mainThread()).f(Schedulers.b())
+                    observable.map(Function<String, Request<EvaluationSuccessBean>> { it as Request<EvaluationSuccessBean> })
+                }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 val onError = Consumer<Throwable> { e ->
                     e.message.logE()
                     e.printStackTrace()
@@ -275,7 +275,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
 
     override fun initView(savedInstanceState: Bundle?) {
         initStatusBar(0, false)
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         StatusBarUtil.setStatusBarMode(this, false)
         binding.aeRv.layoutManager = LinearLayoutManager(this)
         binding.aeRv.adapter = apt
@@ -284,7 +284,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     fun refreshList() {
         // History is read with argument 1. When it is empty, both the header and the list are
         // hidden.
-        apt.setData(getEvaluationBrowseDatabase().getData(1))
+        apt.setData(evaluationBrowseDatabase.getData(1))
         if (apt.getData().size == 0) {
             binding.aeTv1.visibility = View.GONE
             binding.aeRv.visibility = View.GONE

@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 import kotlinx.android.synthetic.main.fragment_question.*
 import me.drakeet.multitype.MultiTypeAdapter
 import org.greenrobot.eventbus.Subscribe
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.NoData
@@ -51,8 +51,8 @@ class QuestionFragment : BaseFragment() {
                                     .setCornersRadius(
                                         0f,
                                         0f,
-                                        requireActivity().b(8).toFloat(),
-                                        requireActivity().b(8).toFloat()
+                                        requireActivity().dip(8).toFloat(),
+                                        requireActivity().dip(8).toFloat()
                                     )
                                     .setSolidColor(Color.parseColor("#FFFFFF"))
                                     .build()
@@ -61,8 +61,8 @@ class QuestionFragment : BaseFragment() {
                             binding.root.background =
                                 DrawableCreator.Builder()
                                     .setCornersRadius(
-                                        requireActivity().b(8).toFloat(),
-                                        requireActivity().b(8).toFloat(),
+                                        requireActivity().dip(8).toFloat(),
+                                        requireActivity().dip(8).toFloat(),
                                         0f,
                                         0f
                                     )
@@ -183,11 +183,11 @@ class QuestionFragment : BaseFragment() {
             onComplete =
             {
                 fq_rv?.visibility = View.VISIBLE
-                fq_srl?.d()
+                fq_srl?.finishRefresh()
                 if (success) {
-                    fq_srl?.g()
+                    fq_srl?.finishLoadMore()
                 } else {
-                    fq_srl?.i()
+                    fq_srl?.finishLoadMoreWithNoMoreData()
                 }
             },
             onNext = { request ->

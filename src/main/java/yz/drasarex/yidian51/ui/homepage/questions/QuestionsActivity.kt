@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.DimensionsKt
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.QuestionEvent
@@ -65,7 +65,7 @@ class QuestionsActivity : BaseActivity() {
                 // The text is stored in a field before posting, so it stays readable after the
                 // event is sent; an empty field still posts an event with an empty string.
                 question = aql_et_question.text.toString()
-                EventBus.c().c(QuestionEvent(question))
+                EventBus.getDefault().post(QuestionEvent(question))
             }
             // Returning false leaves the key event unconsumed, so the EditText still gets its
             // default Enter handling after the question is broadcast.
@@ -77,7 +77,7 @@ private fun initIndicator() {
     val commonNavigator = CommonNavigator(this)
     // Adjust mode spreads the four titles evenly across the indicator's width instead of letting
     // them scroll.
-    commonNavigator.adjustMode = true
+    commonNavigator.isAdjustMode = true
     val adapter = object : CommonNavigatorAdapter() {
         override fun getCount(): Int = titles.size
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -97,7 +97,7 @@ private fun initIndicator() {
             val indicator = LinePagerIndicator(context)
             indicator.mode = 1
             indicator.setColors(getColor3(R.color.yd_red))
-            indicator.roundRadius = DimensionsKt.b(this@QuestionsActivity, 10).toFloat()
+            indicator.roundRadius = this@QuestionsActivity.dip(10).toFloat()
             return indicator
         }
     }

@@ -13,7 +13,7 @@ import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.log
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.ProblemBean
@@ -47,7 +47,7 @@ class QuestionsDetailsActivity : BaseActivity() {
 
     override fun initListener() {
         binding.recyclerView.run {
-            setPadding(context.b(15), 0, context.b(15), 0)
+            setPadding(context.dip(15), 0, context.dip(15), 0)
             layoutManager = LinearLayoutManager(this@QuestionsDetailsActivity)
             adapter = apt
             addItemDecoration(DividerItemDecoration(10f))

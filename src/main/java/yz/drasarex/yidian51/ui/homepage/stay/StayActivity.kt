@@ -59,9 +59,9 @@ class StayActivity : BaseActivity() {
         a(-1)
         findViewById<SimpleTitleView>(R.id.agl_title).a {
             e("代入驻")
-            a { finish() }
+            setOnLeftClick { finish() }
         }
-        findViewById<SmartRefreshLayout>(R.id.agl_srl).g(true)
+        findViewById<SmartRefreshLayout>(R.id.agl_srl).setEnablePureScrollMode(true)
         findViewById<RecyclerView>(R.id.agl_rv).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = apt

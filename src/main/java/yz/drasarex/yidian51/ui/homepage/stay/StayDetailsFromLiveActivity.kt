@@ -88,9 +88,9 @@ class StayDetailsFromLiveActivity : BaseActivity() {
                 StatusBarUtil.setLightMode(this, true)
             }
         })
-        asdfl_srl.g(true)
-        asdfl_srl.e(true)
-        asdfl_srl.i(0.3f)
+        asdfl_srl.setEnablePureScrollMode(true)
+        asdfl_srl.setEnableOverScrollDrag(true)
+        asdfl_srl.setDragRate(0.3f)
         asdfl_srl.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,

@@ -108,9 +108,9 @@ class StayDetailsFromStoreActivity : BaseActivity() {
         }
 
         asdfs_srl.run {
-            g(true)
-            e(true)
-            i(0.3f)
+            setEnablePureScrollMode(true)
+            setEnableOverScrollDrag(true)
+            setDragRate(0.3f)
             //设置顶部监听
             setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
                 override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
@@ -186,7 +186,7 @@ class StayDetailsFromStoreActivity : BaseActivity() {
         // The response keys are mapped to fixed group numbers: 0 to 3 follow the four tab
         // positions, and 4 holds the "random" group used by the QQ consult buttons.
         post<Request<Map<String, List<KefuBean>>>>("api/drzKefu", emptyMap<String, String>(), lifecycle) { request ->
-            request.dispose(success = {
+            request.dispose(data = {
                 kefuMap.clear()
                 kefuMap[0] = it["tmall"] ?: arrayListOf()
                 kefuMap[1] = it["jd"] ?: arrayListOf()

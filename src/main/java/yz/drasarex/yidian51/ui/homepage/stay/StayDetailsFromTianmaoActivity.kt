@@ -33,7 +33,7 @@ class StayDetailsFromTianmaoActivity: BaseActivity() {
 
     private var kefuList: ArrayList<KefuBean> = arrayListOf()
     private val apt: BaseAdapter<BannerBean, ItemStayTianmaoBinding> by lazy {
-        BaseAdapter(
+        BaseAdapter<BannerBean, ItemStayTianmaoBinding>(
             R.layout.item_stay_tianmao,
             arrayListOf(
                 BannerBean(0, "服饰", R.drawable.icon_stay_2_banner_1, null, null, 0),
@@ -174,9 +174,9 @@ class StayDetailsFromTianmaoActivity: BaseActivity() {
                 StatusBarUtil.setDarkMode(this@StayDetailsFromTianmaoActivity, true)
             }
         }
-        asdft_srl.g(true)
-        asdft_srl.e(true)
-        asdft_srl.i(0.3f)
+        asdft_srl.setEnablePureScrollMode(true)
+        asdft_srl.setEnableOverScrollDrag(true)
+        asdft_srl.setDragRate(0.3f)
         asdft_srl.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,

@@ -48,8 +48,8 @@ class StoreEnterActivity : BaseActivity() {
     //平台选择
     private val platformPopup by lazy {
         val popup = PlatformPopup(this, 0)
-        popup.title = "入驻平台选择"
-        popup.n(Gravity.CENTER)
+        popup.setTitle("入驻平台选择")
+        popup.setPopupGravity(Gravity.CENTER)
         popup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onBeforeDismiss(): Boolean {
                 val platform = popup.getSelectedPlatform()
@@ -78,8 +78,8 @@ class StoreEnterActivity : BaseActivity() {
     //二级平台类目选择
     private val subclassPopup by lazy {
         val popup = PlatformPopup(this, 0)
-        popup.title = "平台类目选择"
-        popup.n(Gravity.CENTER)
+        popup.setTitle("平台类目选择")
+        popup.setPopupGravity(Gravity.CENTER)
         popup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onBeforeDismiss(): Boolean {
                 val bean = popup.getSelectedPlatform()
@@ -205,7 +205,7 @@ class StoreEnterActivity : BaseActivity() {
 
     override fun initTitle(savedInstanceState: Bundle?) {
         this.setLightMode(-1)
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // The title follows the same mode values, and any value other than 1 or 2 is shown as the
         // mall title.
         binding.mode = type  //通过数据绑定告知ui当前 入驻  模式
@@ -248,7 +248,7 @@ class StoreEnterActivity : BaseActivity() {
             if (dataMap.isEmpty()) {
                 "数据源加载失败".toast()
             } else {
-                platformPopup.S()
+                platformPopup.showPopupWindow()
             }
         }
         binding.aseSelectClass.onClick {
@@ -257,12 +257,12 @@ class StoreEnterActivity : BaseActivity() {
             if (binding.platform == null && type == 0) {
                 "请先选择平台".toast()
             } else {
-                subclassPopup.S()
+                subclassPopup.showPopupWindow()
             }
         }
         binding.aseSubmit.onClick {
             // Only the phone number is validated before submitting.
-            if (!RegexUtils.h(binding.phone)) {
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 "请输入正确的手机号码".toast()
                 return@onClick
             }

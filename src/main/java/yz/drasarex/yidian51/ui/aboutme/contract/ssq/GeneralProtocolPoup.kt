@@ -19,8 +19,8 @@ class GeneralProtocolPoup(context: Context, data: GeneralProtocolBean): BasePopu
 
     init {
         // Centres the popup; n and i are BasePopupWindow setters whose meaning is not shown here.
-        n(Gravity.CENTER)
-        i(true)
+        setPopupGravity(Gravity.CENTER)
+        setBackPressEnable(true)
         findViewById<TextView>(R.id.generalTitle).text = data.title
         findViewById<TextView>(R.id.generalSubTitle).run {
             when {
@@ -41,7 +41,7 @@ class GeneralProtocolPoup(context: Context, data: GeneralProtocolBean): BasePopu
             // The close icon is hidden, so its click handler only matters if visibility changes
             // elsewhere.
             setVisibility(View.GONE)
-            onClick { i() }
+            onClick { dismiss() }
         }
         findViewById<TextView>(R.id.generalAgree).run {
             when {
@@ -51,7 +51,7 @@ class GeneralProtocolPoup(context: Context, data: GeneralProtocolBean): BasePopu
             onClick {
                 // onAgree runs before i() is called, so the callback sees the popup still open.
                 onAgree?.invoke()
-                i()
+                dismiss()
             }
         }
     }

@@ -76,9 +76,9 @@ class GeneralProtocolPoupV1(context:Context,url:String):BasePopupWindow(context)
     lateinit var mAgentWeb: AgentWeb
 
     init {
-        n(Gravity.CENTER)
-        i(true)
-        val generalContent = b(R.id.generalContent) as RelativeLayout
+        setPopupGravity(Gravity.CENTER)
+        setBackPressEnable(true)
+        val generalContent = findViewById(R.id.generalContent) as RelativeLayout
 
         // host is filled only for URLs starting with "http"; the page still loads either way.
         if (url.startsWith("http")){
@@ -86,20 +86,20 @@ class GeneralProtocolPoupV1(context:Context,url:String):BasePopupWindow(context)
         }
         else{
             showToast("URL地址错误")
-            i()
+            dismiss()
         }
 
-        val generalAgree = b(R.id.generalAgree) as Button
+        val generalAgree = findViewById(R.id.generalAgree) as Button
         // agreeCallback is optional; a null callback just skips notifying.
         generalAgree.onClick {
             agreeCallback?.invoke()
-            i()
+            dismiss()
         }
         generalAgree.text = "请上滑看完本条款再同意"
         generalAgree.setBackgroundResource(R.drawable.aei_button_shape1)
         // Stays disabled until the reader has scrolled to the end of the terms.
         generalAgree.isEnabled = false
-        mAgentWeb = AgentWeb.with(ActivityUtils.f())
+        mAgentWeb = AgentWeb.with(ActivityUtils.getTopActivity())
             .setAgentWebParent(generalContent, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()// 使用默认进度条
             .setAgentWebWebSettings(object: AbsAgentWebSettings(){//自定义 Web Settings
@@ -126,7 +126,7 @@ class GeneralProtocolPoupV1(context:Context,url:String):BasePopupWindow(context)
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         view .setLayoutParams(params);
 
-        val mNestedScrollView = b(R.id.mNestedScrollView) as NestedScrollView
+        val mNestedScrollView = findViewById(R.id.mNestedScrollView) as NestedScrollView
 
         mNestedScrollView.setOnScrollChangeListener {
             v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -152,8 +152,8 @@ class GeneralProtocolPoupV1(context:Context,url:String):BasePopupWindow(context)
 
     }
 
-    override fun a(): View {
-        return a(R.layout.pop_general_protocol_v1)
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.pop_general_protocol_v1)
     }
 
 }

@@ -40,8 +40,8 @@ class SsqStep1Activity : BaseActivity() {
             sendCode()
         }
         binding.fas1Submit.onClick {
-            KeyboardUtils.c(this@SsqStep1Activity)
-            if (!RegexUtils.h(binding.getPhone())) {
+            KeyboardUtils.hideSoftInput(this@SsqStep1Activity)
+            if (!RegexUtils.isMobileSimple(binding.getPhone())) {
                 showToast("手机号验证失败，请检查后输入正确的手机号")
                 return@onClick
             }
@@ -61,9 +61,9 @@ class SsqStep1Activity : BaseActivity() {
         binding.setSendable(true)
         // Bank card mode, which is checked on submit and sent with the code, is on only when
         // sign_level is 1.
-        binding.setBankMode(signature?.getSign_level() == 1)
+        binding.setBankMode(signature?.sign_level == 1)
         binding.titleView.setOnRightClick {
-            Util.openQq(signature?.getCreator()?.getQq())
+            Util.openQq(signature?.creator?.qq)
         }
         binding.titleView.setOnLeftClick {
             finish()
@@ -86,26 +86,26 @@ class SsqStep1Activity : BaseActivity() {
 
     private fun getContractInfo() {
         val par = mutableMapOf(
-            "contract_id" to signature!!.getId(),
+            "contract_id" to signature!!.id,
             "platform" to "1"
         )
         post<Request<ContractInfoBean>>("api/contract/getInfo", par, Consumer { request ->
             request.dispose { bean ->
-                if (bean.getNext_list().isFillData()) {
-                    if (!bean.getNext_list().getName().isNullOrBlank()) {
-                        binding.setName(bean.getNext_list().getName())
+                if (bean.next_list.isFillData()) {
+                    if (!bean.next_list.name.isNullOrBlank()) {
+                        binding.setName(bean.next_list.name)
                         disableView(binding.nameInput)
                     }
-                    if (!bean.getNext_list().getIdcard().isNullOrBlank()) {
-                        binding.setCardId(bean.getNext_list().getIdcard())
+                    if (!bean.next_list.idcard.isNullOrBlank()) {
+                        binding.setCardId(bean.next_list.idcard)
                         disableView(binding.idCardInput)
                     }
-                    if (!bean.getNext_list().getBank_card().isNullOrBlank()) {
-                        binding.setBankId(bean.getNext_list().getBank_card())
+                    if (!bean.next_list.bank_card.isNullOrBlank()) {
+                        binding.setBankId(bean.next_list.bank_card)
                         disableView(binding.passwordInput)
                     }
-                    if (!bean.getNext_list().getPhone().isNullOrBlank()) {
-                        binding.setPhone(bean.getNext_list().getPhone())
+                    if (!bean.next_list.phone.isNullOrBlank()) {
+                        binding.setPhone(bean.next_list.phone)
                         disableView(binding.phoneInput)
                     }
                 }
@@ -124,15 +124,15 @@ class SsqStep1Activity : BaseActivity() {
     }
 
     private fun sendCode() {
-        if (!RegexUtils.h(binding.getPhone())) {
+        if (!RegexUtils.isMobileSimple(binding.getPhone())) {
             showToast("手机号格式不正确")
             return
         }
         val path =
-            if (signature?.getSign_level() == 1) "/api/contract/authFourSendMsg"
+            if (signature?.sign_level == 1) "/api/contract/authFourSendMsg"
             else "/api/contract/authThreeSendMsg"
         val par = mutableMapOf(
-            "contract_id" to signature!!.getId(),
+            "contract_id" to signature!!.id,
             "name" to binding.getName()!!,
             "idcard" to binding.getCardId()!!,
             "phone" to binding.getPhone()!!,
@@ -140,11 +140,11 @@ class SsqStep1Activity : BaseActivity() {
         )
         // The same sign_level test as the path choice. Keep both in step so the four-item endpoint
         // always gets a bankcard.
-        if (signature?.getSign_level() == 1) {
+        if (signature?.sign_level == 1) {
             par["bankcard"] = binding.getBankId()!!
         }
         post<Request<Any>>(path, par, Consumer { request ->
-            request.getMsg()?.let { showToast(it) }
+            request.msg?.let { showToast(it) }
             // After a successful send, the four inputs are locked so the details that were
             // verified cannot change before submit. Sending stays off while the 60-step countdown
             // runs, and the countdown is tied to this activity's lifecycle.
@@ -159,20 +159,20 @@ class SsqStep1Activity : BaseActivity() {
         }, Action {
             // A refresh event is posted from this second callback, whatever the request's own
             // result was.
-            EventBus.c().c(RefreshContractEvent())
+            EventBus.getDefault().post(RefreshContractEvent())
         })
     }
 
     fun submitData() {
-        val id = signature!!.getId()!!
+        val id = signature!!.id!!
         val par = mutableMapOf(
             "contract_id" to id,
-            "verify_type" to if (signature!!.getSign_level() == 1) "4" else "3",
+            "verify_type" to if (signature!!.sign_level == 1) "4" else "3",
             "vcode" to binding.getVerifyCode()!!,
             "platform" to "1"
         )
         post<Request<Any>>("/api/contract/authVerify", par, Consumer { request ->
-            request.getMsg()?.let { showToast(it) }
+            request.msg?.let { showToast(it) }
             // This screen closes before step 2 opens. The same signature goes on to step 2 under
             // the same "signature" key.
             request.success {
@@ -180,7 +180,7 @@ class SsqStep1Activity : BaseActivity() {
                 startActivity<SsqStep2Activity>("signature" to signature)
             }
         }, Action {
-            EventBus.c().c(RefreshContractEvent())
+            EventBus.getDefault().post(RefreshContractEvent())
         })
     }
 

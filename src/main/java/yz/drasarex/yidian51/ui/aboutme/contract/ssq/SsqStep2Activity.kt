@@ -32,7 +32,7 @@ import yz.drasarex.yidian51.databinding.ActivitySsqStep2Binding
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.ImagePreviewActivity
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 
 @StartEvent
 class SsqStep2Activity: BaseActivity() {
@@ -92,7 +92,7 @@ class SsqStep2Activity: BaseActivity() {
             request.success {
                 // Other screens are told to refresh before this one finishes, and step 3 is then
                 // started with the same signature.
-                EventBus.c().c(RefreshContractEvent())
+                EventBus.getDefault().post(RefreshContractEvent())
                 finish()
                 startActivity<SsqStep3Activity>("signature" to signature)
             }
@@ -160,7 +160,7 @@ class SsqStep2Activity: BaseActivity() {
         binding.winningNumbers = ""
 
         binding.fas2Submit.onClick {
-            KeyboardUtils.c(this@SsqStep2Activity)
+            KeyboardUtils.hideSoftInput(this@SsqStep2Activity)
             submitContractData()
         }
 
@@ -203,7 +203,7 @@ class SsqStep2Activity: BaseActivity() {
 
             ShowPerDetailPopup(this, arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)).apply {
-                setConfirmCallback {
+                confirmCallback = {
                     // Permissions are requested only after the explanation popup is confirmed, and
                     // the gallery opens only once they are granted.
                     checkPermission(arrayOf(Manifest.permission.CAMERA,

@@ -41,7 +41,7 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.SignatureBean
 import yz.drasarex.yidian51.databinding.ActivitySsqStep4Binding
 import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.ImagePreviewActivity
-import yz.drasarex.yidian51.utils.initTencentVerifyCode
+import yz.drasarex.yidian51.utils.showCaptchaDialog
 
 class SsqStep4Activity : BaseActivity() {
     private var images = arrayListOf<ImageEntity>()
@@ -107,16 +107,16 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         val observable = request(Method.POST, url, param, 0, headers, null)
-            .c(Schedulers.b())
-            .v(
+            .subscribeOn(Schedulers.io())
+            .map(
                 if (!isString) Function<String, Request<ContractInfoBean>> { Gson().fromJson(it, type) }
                 else Function<String, Request<ContractInfoBean>> {
                     @Suppress("UNCHECKED_CAST")
                     (it as Any) as Request<ContractInfoBean>
                 }
             )
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
             it.message.logE()
@@ -169,7 +169,7 @@ class SsqStep4Activity : BaseActivity() {
             t.success {
                 // Other screens listening for this event refresh their contract state before this
                 // one closes.
-                EventBus.getDefault().c(RefreshContractEvent())
+                EventBus.getDefault().post(RefreshContractEvent())
                 finish()
             }
         }
@@ -201,16 +201,16 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         val observable = request(Method.POST, url, param, 0, headers, null)
-            .c(Schedulers.b())
-            .v(
+            .subscribeOn(Schedulers.io())
+            .map(
                 if (!isString) Function<String, Request<Any>> { Gson().fromJson(it, type) }
                 else Function<String, Request<Any>> {
                     @Suppress("UNCHECKED_CAST")
                     (it as Any) as Request<Any>
                 }
             )
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
             it.message.logE()
@@ -295,30 +295,30 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         binding.fas5Message.text = SpanUtils()
-            .a("1. 请确保您是").a("本人")
-            .g(getColor3(R.color.font_red))
-            .a("进行电子合同签署；").a()
-            .a("2. 请确认您的").a("签章实名信息正确无误")
-            .g(getColor3(R.color.font_red))
-            .a("；").a()
-            .a("3. 请确认您手机可以").a("正常接收验证短信")
-            .g(getColor3(R.color.font_red))
-            .a("；").a()
-            .b()
+            .append("1. 请确保您是").append("本人")
+            .setForegroundColor(getColor3(R.color.font_red))
+            .append("进行电子合同签署；").appendLine()
+            .append("2. 请确认您的").append("签章实名信息正确无误")
+            .setForegroundColor(getColor3(R.color.font_red))
+            .append("；").appendLine()
+            .append("3. 请确认您手机可以").append("正常接收验证短信")
+            .setForegroundColor(getColor3(R.color.font_red))
+            .append("；").appendLine()
+            .create()
 
         binding.fas5SendCode.onClick {
             // A missing contract or phone becomes an empty string, which then fails the phone
             // check below instead of throwing.
             val phone = binding.contract?.phone ?: ""
 
-            if (!RegexUtils.h(phone)) {
+            if (!RegexUtils.isMobileSimple(phone)) {
                 toast("手机号校验失败，请检查后输入正确的手机号")
                 return@onClick
             }
 
             // The ticket and randstr from the verify dialog are sent with the SMS request. The
             // middle value is ignored.
-            initTencentVerifyCode { ticket: String, _: String, randstr: String ->
+            showCaptchaDialog { ticket: String, _: String, randstr: String ->
                 getVerification(ticket, randstr)
             }
         }
@@ -386,16 +386,16 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         val observable = request(Method.POST, url, param, 0, headers, null)
-            .c(Schedulers.b())
-            .v(
+            .subscribeOn(Schedulers.io())
+            .map(
                 if (!isString) Function<String, Request<Any>> { Gson().fromJson(it, type) }
                 else Function<String, Request<Any>> {
                     @Suppress("UNCHECKED_CAST")
                     (it as Any) as Request<Any>
                 }
             )
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
             it.message.logE()

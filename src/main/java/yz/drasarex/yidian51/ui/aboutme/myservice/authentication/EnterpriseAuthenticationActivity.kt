@@ -40,10 +40,10 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.UpDateAuthInfo
 import yz.drasarex.yidian51.bean.UpdataFileBean
 import yz.drasarex.yidian51.databinding.ActivityEnterpriseAuthenticationBinding
-import yz.drasarex.yidian51.mananger.net.post
+import com.wellanix.framework.net.post
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 
 @Route(path = "/myService/authentication/enterprise", name = "企业认证页", extras = 1073741824)
 @RouterAutoInject
@@ -113,7 +113,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
                 ))
                 // The popup explains the permissions first; the system request runs only after the
                 // user confirms.
-                popup.setConfirmCallback {
+                popup.confirmCallback = {
                     checkPermission(arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -38,10 +38,10 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.UpDateAuthInfo
 import yz.drasarex.yidian51.bean.UpdataFileBean
 import yz.drasarex.yidian51.databinding.ActivityEnterpriseInformationUpdateBinding
-import yz.drasarex.yidian51.mananger.net.post
+import com.wellanix.framework.net.post
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 
 /**
  * description 企业认证信息更改
@@ -81,13 +81,13 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             )
             val dialog = ShowPerDetailPopup(this@EnterpriseInformationUpdateActivity, permissions)
-            dialog.setConfirmCallback {
+            dialog.confirmCallback = {
                 // The picker opens only after the explanation popup is confirmed and all three
                 // permissions are granted.
                 checkPermission(*permissions) {
                     PictureSelector.create(this@EnterpriseInformationUpdateActivity)
                         .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频PictureMimeType.ofAudio()
-                        .loadImageEngine(GlideEngine.getInstance())
+                        .loadImageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)// 最大图片选择数量 int
                         .previewImage(true)// 是否可预览图片 true or false
                         .minimumCompressSize(2048)
@@ -95,7 +95,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
                         .forResult(188)
                 }
             }
-            dialog.showPopup()
+            dialog.showPopupWindow()
         }
         binding.aeiButtonCommit.onClick {
             val unifiedSocialCreditCode = binding.aeiEdtCreditCode.text

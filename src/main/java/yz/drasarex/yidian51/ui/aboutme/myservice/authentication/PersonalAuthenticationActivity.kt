@@ -39,10 +39,10 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.UpDateAuthInfo
 import yz.drasarex.yidian51.bean.UpdataFileBean
 import yz.drasarex.yidian51.databinding.ActivityPersonalAuthenticationBinding
-import yz.drasarex.yidian51.mananger.net.post
+import com.wellanix.framework.net.post
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 import yz.drasarex.yidian51.utils.UserConfig
 import yz.drasarex.yidian51.utils.showCaptchaDialog
 
@@ -66,7 +66,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
 
     var kefuBean: KefuBean? = null
 
-    var imageList: MutableList<ImageEntity> = mutableListOf()
+    var imageList: ArrayList<ImageEntity> = arrayListOf()
 
     val binding: ActivityPersonalAuthenticationBinding by lazy {
         getDataBinding(this, R.layout.activity_personal_authentication)
@@ -110,8 +110,8 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
         binding.isAgreed = false
         // A stored phone pre-fills the code binding and shows the code button as active before
         // anything is typed.
-        if (UserConfig.getPhone3().isNotEmpty()) {
-            binding.code = UserConfig.getPhone3()
+        if (UserConfig.phone.isNotEmpty()) {
+            binding.code = UserConfig.phone
             binding.apaTvCode.isEnabled = true
             binding.apaTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
             binding.apaTvCode.setTextColor(Color.parseColor("#000000"))
@@ -178,7 +178,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
                 showToast("手机号不正确！")
             }else{
                 // Only the ticket and randstr from the captcha are forwarded; appid is not used.
-                showCaptchaDialog(this@PersonalAuthenticationActivity) { ticket: String, appid: String, randstr: String ->
+                this@PersonalAuthenticationActivity.showCaptchaDialog { ticket: String, appid: String, randstr: String ->
                     getVerification(ticket, randstr)
                 }
             }
@@ -312,7 +312,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
         ).apply {
             // Permissions are requested only after the explanation popup is confirmed, and the
             // gallery opens only once they are granted.
-            setConfirmCallback {
+            confirmCallback = {
                 checkPermission(
                     arrayOf(
                         Manifest.permission.CAMERA,
@@ -325,7 +325,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
                             PictureMimeType.ofImage()
                         )
                         .loadImageEngine(
-                            GlideEngine.getInstance()
+                            GlideEngine.createGlideEngine()
                         )// 外部传入图片加载引擎，必传项
                         .maxSelectNum(1)//最大选择数
                         .previewImage(true)//是否可预览图片

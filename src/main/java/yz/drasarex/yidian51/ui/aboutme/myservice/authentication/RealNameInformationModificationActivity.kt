@@ -38,7 +38,7 @@ import yz.drasarex.yidian51.bean.UpdataFileBean
 import yz.drasarex.yidian51.databinding.ActivityRealNameInformationModificationBinding
 import yz.drasarex.yidian51.mananger.net.postUpdataFile
 import yz.drasarex.yidian51.ui.popup.ShowPerDetailPopup
-import yz.drasarex.yidian51.utils.GlideEngine
+import yz.drasarex.kit.util.GlideEngine
 import yz.drasarex.yidian51.utils.UserConfig
 import yz.drasarex.yidian51.utils.showCaptchaDialog
 
@@ -126,7 +126,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
             // Only length is checked here, so any 11 characters pass on to the captcha dialog.
             if (binding.arnEdtPhone.text.toString().isBlank()) showToast("请输入手机号！")
             else if (binding.arnEdtPhone.text.toString().length != 11) showToast("手机号不正确！")
-            else showCaptchaDialog(this@RealNameInformationModificationActivity){ticket, _, randstr ->
+            else this@RealNameInformationModificationActivity.showCaptchaDialog {ticket, _, randstr ->
                 getVerification(ticket,randstr)
             }
         }

@@ -73,8 +73,8 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             // a stray space.
             binding.errorTip = "${selectedProvince?.name ?: ""} ${selectedCity?.name ?: ""}"
         })
-            .c(getColor3(R.color.black))
-            .i(getColor3(R.color.black)).a()
+            .setCancelColor(getColor3(R.color.black))
+            .setSubmitColor(getColor3(R.color.black)).build()
     }
 
     private val bankInfos = arrayListOf(
@@ -106,12 +106,12 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         binding.aabSendCode.onClick {
             // The phone is checked before the captcha dialog opens, so an invalid number never
             // reaches the captcha or the SMS request.
-            if (!RegexUtils.h(binding.phone)) {
+            if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
             // The SMS request needs the captcha ticket and randstr; appid is not used.
-            showCaptchaDialog(this@AddBankActivity) { ticket, appid, randstr ->
+            this@AddBankActivity.showCaptchaDialog { ticket, appid, randstr ->
                 getVerification(ticket, randstr)
             }
         }
@@ -121,7 +121,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         }
         binding.aabSelectBranchAddr.onClick {
             // Hides the keyboard first so it does not cover the address picker.
-            KeyboardUtils.c(this@AddBankActivity)
+            KeyboardUtils.hideSoftInput(this@AddBankActivity)
             getAddressData()
         }
         binding.aabSubmit.onClick {
@@ -241,7 +241,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             val json = ResourceUtils.readAssets2String("bankbin.json")
             val list = gson.fromJson<List<BankBean>>(
                 json,
-                AddBankActivityInitBankFromJson1().b()
+                AddBankActivityInitBankFromJson1().getType()
             )
             // A null parse result, such as from an empty asset, leaves the map empty rather than
             // throwing.
@@ -273,7 +273,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
     private fun getAddressData() {
         // Area data is fetched once; later taps reuse the loaded lists and only show the picker.
         if (provinces.isNotEmpty() && cities.isNotEmpty()) {
-            addressPicker.l()
+            addressPicker.show()
         } else {
             var url = "/api/getArea"
             val params = emptyMap<String, String>()
@@ -284,8 +284,8 @@ class AddBankActivity : BaseActivity(), TextWatcher {
                     // directly into both lists. A province without children gets an empty list so
                     // the alignment holds.
                     cities = provinces.map { it.children ?: emptyList() }
-                    addressPicker.a(provinces, cities)
-                    addressPicker.l()
+                    addressPicker.setPicker(provinces, cities)
+                    addressPicker.show()
                 }
             }
             val onFinish = AddBankActivityGetAddressDataPost1
@@ -295,7 +295,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             // A Request class is never named "String", so this is always false and the Gson
             // mapping branch is taken.
             val isString = Request::class.java.simpleName == "String"
-            val type = AddBankActivityGetAddressDataPost2().b()
+            val type = AddBankActivityGetAddressDataPost2().getType()
             val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
             dialogRef.element = LoadingDialogUtil.create(this)
             // If showing the dialog throws, the reference is cleared so later dismiss calls get
@@ -325,20 +325,20 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             }
             // The request runs on an io-style scheduler; results are observed on the main thread
             // before callbacks touch the views.
-            val observable = dispatch(method, url, params, 0, headers, null).c(Schedulers.b())
+            val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
             @Suppress("UNCHECKED_CAST")
-            val mapped = (if (!isString) observable.v(AddBankActivityGetAddressDataPost3(isString, type))
-            else observable.v(AddBankActivityGetAddressDataPost4))
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b()) as Observable<Request<List<AreaBean>>>
+            val mapped = (if (!isString) observable.map(AddBankActivityGetAddressDataPost3(isString, type))
+            else observable.map(AddBankActivityGetAddressDataPost4))
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io()) as Observable<Request<List<AreaBean>>>
             val onError = AddBankActivityGetAddressDataPost5(null, dialogRef, onFinish)
             val onComplete = AddBankActivityGetAddressDataPost6(dialogRef, onFinish)
             // When a lifecycle is present, the subscription is bound to it so callbacks stop with
             // the activity.
             if (currentLifecycle != null) {
-                mapped.bindingLifecycle(currentLifecycle).a(onNext, onError, onComplete)
+                mapped.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
             } else {
-                mapped.b(onNext, onError, onComplete)
+                mapped.subscribe(onNext, onError, onComplete)
             }
         }
     }
@@ -359,7 +359,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
                 // Sixty ticks drive the countdown label, and the subscription ends with the
                 // activity.
                 RxJavaUtil.countDown(60).autoLifecycle(this@AddBankActivity)
-                    .a(Consumer<Int> {
+                    .subscribe(Consumer<Int> {
                         binding.countdown = it
                     })
             }
@@ -369,7 +369,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         val currentLifecycle: Lifecycle? = lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val type = AddBankActivityGetVerificationPost2().b()
+        val type = AddBankActivityGetVerificationPost2().getType()
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
         dialogRef.element = LoadingDialogUtil.create(this)
         try {
@@ -396,18 +396,18 @@ class AddBankActivity : BaseActivity(), TextWatcher {
                 url = builder.append(url).toString()
             }
         }
-        val observable = dispatch(method, url, map, 0, headers, null).c(Schedulers.b())
+        val observable = dispatch(method, url, map, 0, headers, null).subscribeOn(Schedulers.io())
         @Suppress("UNCHECKED_CAST")
-        val mapped = (if (!isString) observable.v(AddBankActivityGetVerificationPost3(isString, type))
-        else observable.v(AddBankActivityGetVerificationPost4))
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b()) as Observable<Request<Any>>
+        val mapped = (if (!isString) observable.map(AddBankActivityGetVerificationPost3(isString, type))
+        else observable.map(AddBankActivityGetVerificationPost4))
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io()) as Observable<Request<Any>>
         val onError = AddBankActivityGetVerificationPost5(null, dialogRef, onFinish)
         val onComplete = AddBankActivityGetVerificationPost6(dialogRef, onFinish)
         if (currentLifecycle != null) {
-            mapped.bindingLifecycle(currentLifecycle).a(onNext, onError, onComplete)
+            mapped.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
         } else {
-            mapped.b(onNext, onError, onComplete)
+            mapped.subscribe(onNext, onError, onComplete)
         }
     }
 
@@ -432,7 +432,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             request.success {
                 // Other screens learn a card was added through this event before the activity
                 // closes.
-                EventBus.c().c(AddBankEvent())
+                EventBus.getDefault().post(AddBankEvent())
                 finish()
             }
         }
@@ -441,7 +441,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         val currentLifecycle: Lifecycle? = lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val type = AddBankActivitySubmitAddBankPost2().b()
+        val type = AddBankActivitySubmitAddBankPost2().getType()
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
         dialogRef.element = LoadingDialogUtil.create(this)
         try {
@@ -468,18 +468,18 @@ class AddBankActivity : BaseActivity(), TextWatcher {
                 url = builder.append(url).toString()
             }
         }
-        val observable = dispatch(method, url, map, 0, headers, null).c(Schedulers.b())
+        val observable = dispatch(method, url, map, 0, headers, null).subscribeOn(Schedulers.io())
         @Suppress("UNCHECKED_CAST")
-        val mapped = (if (!isString) observable.v(AddBankActivitySubmitAddBankPost3(isString, type))
-        else observable.v(AddBankActivitySubmitAddBankPost4))
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b()) as Observable<Request<Any>>
+        val mapped = (if (!isString) observable.map(AddBankActivitySubmitAddBankPost3(isString, type))
+        else observable.map(AddBankActivitySubmitAddBankPost4))
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io()) as Observable<Request<Any>>
         val onError = AddBankActivitySubmitAddBankPost5(null, dialogRef, onFinish)
         val onComplete = AddBankActivitySubmitAddBankPost6(dialogRef, onFinish)
         if (currentLifecycle != null) {
-            mapped.bindingLifecycle(currentLifecycle).a(onNext, onError, onComplete)
+            mapped.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
         } else {
-            mapped.b(onNext, onError, onComplete)
+            mapped.subscribe(onNext, onError, onComplete)
         }
     }
 }

@@ -18,7 +18,7 @@ import yz.drasarex.yidian51.bean.AreaBean
  * message, IO or no-network errors show a network message, and anything else shows its message
  * text. The dialog is dismissed and the finish hook runs before any call receives the error.
  */
-internal class AddBankActivityGetAddressDataPost5(private val call: NetErrorCall<List<AreaBean>>?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
+internal class AddBankActivityGetAddressDataPost5(private val call: NetErrorCall?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.message.logE()
         throwable.printStackTrace()

@@ -17,7 +17,7 @@ import retrofit2.HttpException
  * or no-network errors to a network message, and others to their text. The dialog is then
  * dismissed and the hook runs, and only afterward does any call get the error.
  */
-internal class AddBankActivityGetVerificationPost5(private val call: NetErrorCall<Any>?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
+internal class AddBankActivityGetVerificationPost5(private val call: NetErrorCall?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.message.logE()
         throwable.printStackTrace()

@@ -17,7 +17,7 @@ import retrofit2.HttpException
  * no-network errors to a network message, and others to their text. The dialog is dismissed and
  * the hook runs before any call gets the error.
  */
-internal class AddBankActivitySubmitAddBankPost5(private val call: NetErrorCall<Any>?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
+internal class AddBankActivitySubmitAddBankPost5(private val call: NetErrorCall?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.message.logE()
         throwable.printStackTrace()

@@ -86,7 +86,7 @@ class BankActivity : BaseActivity() {
             NetErrorCall {
                 // Any request failure replaces the content with the no-network view; reloadData
                 // refetches from there.
-                statusManager?.setStatus(NoNetWorkView.newInstance())
+                statusManager?.setStatus(NoNetWorkView.viewName)
             }
         )
     }
@@ -110,11 +110,11 @@ class BankActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.ab_add_bank).onClick {
             //没有手机号时先跳转到修改手机号界面
-            if (UserConfig.phone3.isNullOrBlank()) {
+            if (UserConfig.phone.isNullOrBlank()) {
                 // A phone number is required before a card can be added, so the user is sent to
                 // set one first.
                 startActivity<RevisePhoneActivity>(
-                    "userId" to UserConfig.id2,
+                    "userId" to UserConfig.id,
                     "riyteType" to 2
                 )
             } else {

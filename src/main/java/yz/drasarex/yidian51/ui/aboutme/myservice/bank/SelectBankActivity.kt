@@ -42,8 +42,8 @@ class SelectBankActivity : BaseActivity() {
 
         agl_title.setTitleText("选择开户银行")
         // The refresh layout is set up here only through g and r with true.
-        agl_srl.g(true)
-        agl_srl.r(true)
+        agl_srl.setEnablePureScrollMode(true)
+        agl_srl.setEnableOverScrollBounce(true)
 
         agl_rv.layoutManager = LinearLayoutManager(agl_rv.context)
         agl_rv.adapter = apt

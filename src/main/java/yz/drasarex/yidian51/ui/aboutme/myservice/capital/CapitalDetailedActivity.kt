@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import org.jetbrains.anko.b
+import org.jetbrains.anko.dip
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.view.ZoomPagerTitleView
 
@@ -102,7 +102,7 @@ class CapitalDetailedActivity : BaseActivity() {
                 indicator.setColors(getColor3(R.color.yd_red))
                 // The corner radius is 10 units turned into pixels by Anko's b() for this
                 // activity.
-                indicator.roundRadius = this@CapitalDetailedActivity.b(10).toFloat()
+                indicator.roundRadius = this@CapitalDetailedActivity.dip(10).toFloat()
                 return indicator
             }
         }

@@ -45,7 +45,7 @@ class BankSelectActivity : BaseActivity() {
         setStatusBar(resources.getColor(R.color.backgroud_gray_f2))
         agl_layout.setBackgroundColor(resources.getColor(R.color.backgroud_gray_f2))
         agl_title.setTitleText("选择银行")
-        agl_srl.t(false)
+        agl_srl.setEnableRefresh(false)
         agl_rv.run {
             layoutManager = LinearLayoutManager(this@BankSelectActivity)
             adapter = apt
@@ -67,7 +67,7 @@ class BankSelectActivity : BaseActivity() {
             // Posts the chosen bank and closes; the opener must be registered on the default bus
             // to receive it.
             itemBingding.root.onClick {
-                EventBus.getDefault().c(SelectBankEvent(bank))
+                EventBus.getDefault().post(SelectBankEvent(bank))
                 finish()
             }
         }

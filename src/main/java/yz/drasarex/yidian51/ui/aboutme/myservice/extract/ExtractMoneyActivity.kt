@@ -27,7 +27,7 @@ import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.aboutme.myservice.bank.AddBankActivity
 import yz.drasarex.yidian51.ui.aboutme.setting.PaymentPwdActivity
 import yz.drasarex.yidian51.utils.UserConfig
-import yz.drasarex.yidian51.utils.openCaptcha
+import yz.drasarex.yidian51.utils.showCaptchaDialog
 
 @RouterAutoInject
 @StartEvent
@@ -50,7 +50,7 @@ class ExtractMoneyActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBar(resources.getColor(R.color.backgroud_gray_f2))
-        binding.phone = UserConfig.getUserPhone()
+        binding.phone = UserConfig.phone
     }
 
     override fun initData() {
@@ -108,11 +108,11 @@ class ExtractMoneyActivity : BaseActivity() {
             if (binding.phone == null) {
                 showToast("请输入手机号")
                 return@onClick
-            } else if (!RegexUtils.h(binding.phone)) {
+            } else if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
-            openCaptcha(this@ExtractMoneyActivity) { ticket, _, randstr ->
+            this@ExtractMoneyActivity.showCaptchaDialog { ticket, _, randstr ->
                 getVerification(ticket, randstr)
             }
         }

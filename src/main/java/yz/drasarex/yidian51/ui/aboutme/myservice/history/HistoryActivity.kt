@@ -25,7 +25,7 @@ import yz.drasarex.yidian51.databinding.ItemGoodsMoguBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsOtherBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsTaobaoBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsTianmaoBinding
-import yz.drasarex.yidian51.mananger.db.getHistoryBrowseDatabase
+import yz.drasarex.yidian51.mananger.db.historyBrowseDatabase
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity
@@ -49,35 +49,35 @@ class HistoryActivity : BaseActivity() {
             register(String::class, BaseBinder<String>(R.layout.item_history_browse_time))
             register(GoodsBean::class)
                     .to(
-                            BaseBinder<ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply {
+                            BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply {
                                 setClick { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
-                            BaseBinder<ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply {
+                            BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply {
                                 setClick { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
-                            BaseBinder<ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply {
+                            BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply {
                                 setClick { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
-                            BaseBinder<ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply {
+                            BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply {
                                 setClick { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
-                            BaseBinder<ItemGoodsOtherBinding>(R.layout.item_goods_other).apply {
+                            BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply {
                                 setClick { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
@@ -101,8 +101,8 @@ class HistoryActivity : BaseActivity() {
         ClearBrowseHistoryPopup(this).apply {
             // After clearing, the page is reset to 1 so getData rebuilds the list from the start,
             // which adds the placeholder again.
-            setOkListener {
-                getHistoryBrowseDatabase().clearData()
+            okListener = {
+                historyBrowseDatabase.delectData()
                 page = 1
                 getData()
             }
@@ -153,7 +153,7 @@ class HistoryActivity : BaseActivity() {
             if (page == 1) {
                 items.clear()
             }
-            val arrayList = getHistoryBrowseDatabase().getData(page)
+            val arrayList = historyBrowseDatabase.getData(page)
             if (arrayList.isNotEmpty()) {
                 success = true
                 // Each row's "json" column holds one serialized goods object, so joining them with

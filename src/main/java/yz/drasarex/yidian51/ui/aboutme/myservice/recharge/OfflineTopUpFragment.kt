@@ -14,7 +14,6 @@ import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.setOnFastClick
 import com.wellanix.framework.util.showToast
 import io.reactivex.functions.Consumer
-import org.jetbrains.anko.sdk27.coroutines.b
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.Request
@@ -40,22 +39,22 @@ class OfflineTopUpFragment : BaseFragment() {
         binding.isMessage = ""
         val text = requireView().findViewById<TextView>(R.id.fot_agreement)
         text.text = SpanUtils.with(requireView().findViewById<TextView>(R.id.fot_agreement))
-            .a("《专属账号说明》")
-            .j()
-            .b()
+            .append("《专属账号说明》")
+            .setUnderline()
+            .create()
         val agreementBtn = requireView().findViewById<LinearLayout>(R.id.fot_agree)
         // Each tap flips the agreement state rather than setting it.
         agreementBtn.setOnFastClick { binding.selected = !binding.selected }
         val agreement = requireView().findViewById<TextView>(R.id.fot_agreement)
         // Opening the account description also ticks the agreement box, so it ends up selected
         // even if it was cleared before.
-        agreement.setOnFastClick { accountPopup.S(); binding.selected = true }
+        agreement.setOnFastClick { accountPopup.showPopupWindow(); binding.selected = true }
         val getAccount = requireView().findViewById<TextView>(R.id.fot_account)
         getAccount.onClick {
             getUserUniqueBankNum()
         }
 
-        requireView().findViewById<TextView>(R.id.fot_number).b {
+        requireView().findViewById<TextView>(R.id.fot_number).onClick {
             val mess = binding.isMessage
             // Copies only once a number has been loaded, since isMessage starts as "" in
             // onInitView.
@@ -67,11 +66,11 @@ class OfflineTopUpFragment : BaseFragment() {
             }
 
         }
-        requireView().findViewById<TextView>(R.id.CompanyName).b {
+        requireView().findViewById<TextView>(R.id.CompanyName).onClick {
             showToast("内容已复制")
             ClipboardUtils.copy("示例甲集团")
         }
-        requireView().findViewById<TextView>(R.id.bankName).b {
+        requireView().findViewById<TextView>(R.id.bankName).onClick {
             showToast("内容已复制")
             ClipboardUtils.copy("招商银行成都玉双路支行")
         }
@@ -124,7 +123,7 @@ class OfflineTopUpFragment : BaseFragment() {
         post<Request<UniqueBankNumBean>>("api/user/getUserUniqueBankNum", mapOf(), Consumer { request ->
             // 4045: the account has to be authenticated before it gets a bank number
             if (request.code==4045){
-                authenticationPopup.S()
+                authenticationPopup.showPopupWindow()
                 return@Consumer
             }
             request.dispose { bean->

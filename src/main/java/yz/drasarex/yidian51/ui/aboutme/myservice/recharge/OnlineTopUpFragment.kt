@@ -182,7 +182,7 @@ class OnlineTopUpFragment: BaseFragment() {
                                     .bindingLifecycle(lifecycle)
                                     .subscribe(Consumer<Request<AuthenticationBean>> { certRequest ->
                                         certRequest.dispose { bean ->
-                                            UserConfig.setUserVerifyStatus(bean.status)
+                                            UserConfig.userVerifyStatus = bean.status
                                             // The status is saved before routing, so the next
                                             // screen can read it from UserConfig.
                                             route(RealAuthenticationActivity::class.java, "bean" to bean)
@@ -205,8 +205,8 @@ class OnlineTopUpFragment: BaseFragment() {
                         // The gateway URL from the response is handed to SecurePayService. The
                         // result arrives in handlePayResult.
                         request.dispose {
-                            it.gatewayUrl.printLog()
-                            SecurePayService.securePay(activity, it.gatewayUrl, 1, OnResultListener { result ->
+                            it.gateway_url.printLog()
+                            SecurePayService.securePay(activity, it.gateway_url, 1, OnResultListener { result ->
                                 result.printLog()
                                 handlePayResult(result)
                             }, false)

@@ -21,13 +21,13 @@ class RechargeActivity : BaseActivity() {
      */
     override fun onInitView(savedInstanceState: Bundle?) {
         setStatusBar(resources.getColor(R.color.white))
-        KeyboardUtils.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         ar_title.setOnLeftClick {
             finish()
         }
         // Added on each onInitView call, so a recreated activity may stack another fragment
         // instance.
-        FragmentUtils.a(supportFragmentManager, OfflineTopUpFragment(), R.id.ar_fl)
+        FragmentUtils.add(supportFragmentManager, OfflineTopUpFragment(), R.id.ar_fl)
     }
 
     override fun getLayoutId(): Int {

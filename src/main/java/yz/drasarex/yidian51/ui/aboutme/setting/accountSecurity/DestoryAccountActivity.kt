@@ -78,7 +78,7 @@ class DestoryAccountActivity : BaseActivity() {
                     val popup = CommonCancelPopup(this)
                     // The network call runs only after the confirm popup's OK, never straight from
                     // the button click.
-                    popup.setOkListener {
+                    popup.okListener = {
                         sendDestoryServiceNet()
                     }
                     popup.setBean(

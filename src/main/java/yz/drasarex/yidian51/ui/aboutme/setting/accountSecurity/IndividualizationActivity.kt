@@ -25,10 +25,10 @@ class IndividualizationActivity : BaseActivity() {
         initStatusBar(-1)
         // The saved value is loaded before the listener is attached, so this first sync does not
         // write back to UserConfig.
-        app_switch.isChecked = UserConfig.isIndividualization//初始化switch
+        app_switch.isChecked = UserConfig.is_individualization//初始化switch
         // Every toggle is saved at once, with no confirm or undo step.
         app_switch.setOnCheckedChangeListener { _, isChecked ->
-            UserConfig.isIndividualization = isChecked
+            UserConfig.is_individualization = isChecked
         }
     }
 

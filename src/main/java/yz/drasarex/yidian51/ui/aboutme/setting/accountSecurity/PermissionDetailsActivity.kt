@@ -10,7 +10,7 @@ import com.wellanix.framework.glide.setImageUrl
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import kotlinx.android.synthetic.main.activity_permission_details.*
-import org.jetbrains.anko.c
+import org.jetbrains.anko.textColorResource
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.mananger.router.route
@@ -67,11 +67,11 @@ class PermissionDetailsActivity : BaseActivity(){
     private fun showGrantState(isGranted: Boolean) {
         if (isGranted) {
             apdImpower.text = getString(R.string.grantedPermission)
-            apdImpower.c(R.color.font_gray3)
+            apdImpower.textColorResource = R.color.font_gray3
             apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor3(R.color.font_gray3))
         } else {
             apdImpower.text = getString(R.string.notGrantedPermission)
-            apdImpower.c(R.color.font_red8)
+            apdImpower.textColorResource = R.color.font_red8
             apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor3(R.color.font_red8))
         }
     }
@@ -86,11 +86,11 @@ class PermissionDetailsActivity : BaseActivity(){
             var isGranted = false
 
             data[type]!!.permission.apply {
-                isGranted = PermissionUtils.a(*this)
+                isGranted = PermissionUtils.isGranted(*this)
             }
             if (!isGranted) {
                 data[type]!!.permission.apply {
-                    PermissionUtils.b(*this)
+                    PermissionUtils.permission(*this)
                         .rationale { _, shouldRequest ->
                             shouldRequest.again(true)
                         }
@@ -107,14 +107,14 @@ class PermissionDetailsActivity : BaseActivity(){
                             ) {
                                 // every denied permission was denied permanently
                                 if (deniedForever.size == denied.size) {
-                                    PermissionUtils.g()
+                                    PermissionUtils.launchAppDetailsSettings()
                                 }
                             }
                         })
-                        .h()
+                        .request()
                 }
             } else {
-                PermissionUtils.g()
+                PermissionUtils.launchAppDetailsSettings()
             }
         }
         apdPrivacy.onClick {
@@ -146,7 +146,7 @@ class PermissionDetailsActivity : BaseActivity(){
         data[type]!!.apply {
             var isGranted = false
             this.permission.apply {
-                isGranted = PermissionUtils.a(*this)
+                isGranted = PermissionUtils.isGranted(*this)
             }
             showGrantState(isGranted)
         }

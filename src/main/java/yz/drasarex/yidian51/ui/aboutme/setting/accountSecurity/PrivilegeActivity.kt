@@ -67,8 +67,8 @@ class PrivilegeActivity : BaseActivity() {
         requestAppPermissions()
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View =
+        binding.root
 
     private val binding: ActivityPrivilegeBinding
         get() = bindingLazy.value

@@ -1,0 +1,30 @@
+package com.garlevel.securepay.token;
+
+import android.app.Activity;
+
+import com.garlevel.base.OnResultListener;
+
+/**
+ * Entry of the card (token) payment for the merchant app. One payment runs at a time; the
+ * result listeners clear the in-use flags when the result has been delivered.
+ */
+public class SecurePayService {
+
+    public static boolean mSecurePayInUse = false;
+    public static boolean mSecureSignInUse = false;
+    public static boolean mWechatPayInUse = false;
+
+    /**
+     * @param gatewayUrl the gateway URL with "?token=" from the merchant server
+     * @param initMode   environment / init mode kept in GlobalInfo
+     * @param orderInfo  passed on to TokenPayLauncher
+     */
+    public static synchronized void securePay(Activity activity, String gatewayUrl, int initMode,
+                                              OnResultListener listener, boolean orderInfo) {
+        if (mSecurePayInUse) {
+            return;
+        }
+        mSecurePayInUse = true;
+        new TokenPayLauncher().startPay(activity, gatewayUrl, initMode, new SecurePayResultListener(listener), orderInfo);
+    }
+}

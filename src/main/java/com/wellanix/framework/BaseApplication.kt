@@ -1,0 +1,33 @@
+package com.wellanix.framework
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
+
+/**
+ * 框架的Application，保存全局Context
+ */
+open class BaseApplication : Application() {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        private lateinit var context: Context
+
+        @JvmStatic
+        fun getAppContext(): Context = context
+
+        @JvmStatic
+        fun e(): Context = context
+
+        /** 当前安装包的versionCode */
+        @JvmStatic
+        fun getVersionCode(): Int =
+            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+}

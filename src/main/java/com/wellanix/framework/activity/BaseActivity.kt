@@ -1,0 +1,145 @@
+package com.wellanix.framework.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.wellanix.framework.fragment.RouterAutoInject
+import com.wellanix.framework.fragment.ScreenOrientation
+import com.wellanix.framework.fragment.StartEvent
+import com.wellanix.framework.util.StatusBarUtil
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 页面基类：onCreate 里先设置布局，再依次调用 初始化View -> 初始化数据 -> 初始化监听。
+ * 子类各自覆写的钩子名称不同，这里全部声明为空实现，按同样的顺序调用。
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    val handler = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        javaClass.getAnnotation(ScreenOrientation::class.java)?.let { requestedOrientation = it.orientation }
+        if (javaClass.isAnnotationPresent(RouterAutoInject::class.java)) ARouter.getInstance().inject(this)
+        // 布局：返回布局id或View，取第一个不为空的
+        val layout = getLayoutId() ?: getContentView() ?: contentView() ?: getRootView() ?: onCreateRootView()
+            ?: provideLayout() ?: layoutId() ?: j() ?: getLayoutRes() ?: getLayoutResId() ?: layoutView()
+            ?: getLayoutView() ?: initLayout()
+        when (layout) {
+            is Int -> setContentView(layout)
+            is View -> setContentView(layout)
+        }
+        // 初始化View
+        initView(savedInstanceState); initView(); onInitView(savedInstanceState); initViews(savedInstanceState)
+        a(savedInstanceState); initTopBar(savedInstanceState); initTitle(savedInstanceState)
+        initTitleBar(savedInstanceState); bindViews(savedInstanceState)
+        // 初始化数据
+        initData(); initData(savedInstanceState); onInitData(); loadData(); onLoadData(); g(); initPresenter()
+        bindData(); onDataLoaded(); reloadData(); initObserver(); initScrollSync(); onAfterInit()
+        // 初始化监听
+        initListener(); initListeners(); onInitListener(); h(); bindListeners(); onBindEvents(); onInitEvent()
+        initEvents(); viewClick(); setRefreshListener()
+        if (javaClass.isAnnotationPresent(StartEvent::class.java)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
+        onDestroyed()
+        super.onDestroy()
+    }
+
+    open fun getLayoutId(): Any? = null
+    open fun getContentView(): Any? = null
+    open fun contentView(): Any? = null
+    open fun getRootView(): Any? = null
+    open fun onCreateRootView(): Any? = null
+    open fun provideLayout(): Any? = null
+    open fun layoutId(): Any? = null
+    open fun j(): Any? = null
+    open fun getLayoutRes(): Any? = null
+    open fun getLayoutResId(): Any? = null
+    open fun layoutView(): Any? = null
+    open fun getLayoutView(): Any? = null
+    open fun initLayout(): Any? = null
+
+    open fun initView(savedInstanceState: Bundle?) {}
+    open fun initView() {}
+    open fun onInitView(savedInstanceState: Bundle?) {}
+    open fun initViews(savedInstanceState: Bundle?) {}
+    open fun a(savedInstanceState: Bundle?) {}
+    open fun initTopBar(savedInstanceState: Bundle?) {}
+    open fun initTitle(savedInstanceState: Bundle?) {}
+    open fun initTitleBar(savedInstanceState: Bundle?) {}
+    open fun bindViews(savedInstanceState: Bundle?) {}
+
+    open fun initData() {}
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun onInitData() {}
+    open fun loadData() {}
+    open fun onLoadData() {}
+    open fun g() {}
+    open fun initPresenter() {}
+    open fun bindData() {}
+    open fun onDataLoaded() {}
+    open fun reloadData() {}
+    open fun initObserver() {}
+    open fun initScrollSync() {}
+    open fun onAfterInit() {}
+
+    open fun initListener() {}
+    open fun initListeners() {}
+    open fun onInitListener() {}
+    open fun h() {}
+    open fun bindListeners() {}
+    open fun onBindEvents() {}
+    open fun onInitEvent() {}
+    open fun initEvents() {}
+    open fun viewClick() {}
+    open fun setRefreshListener() {}
+
+    open fun onDestroyed() {}
+
+    /**
+     * 设置状态栏颜色
+     * @param color 状态栏颜色，0 为透明（内容延伸到状态栏下）
+     * @param isWhite 状态栏是否为浅色，true 时状态栏文字图标为深色
+     */
+    fun setStatusBar(color: Int, isWhite: Boolean = true) {
+        if (color == Color.TRANSPARENT) StatusBarUtil.setTransparent(this, true)
+        else StatusBarUtil.setStatusBarColor(this, color)
+        StatusBarUtil.setLightMode(this, isWhite)
+    }
+
+    // 各页面对 setStatusBar 的不同叫法
+    fun a(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun initStatusBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setStatusBarColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun changeStatusBarColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setTranslucentStatus(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setupStatusBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun transparentStatusBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setTransparencyBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setSystemBarColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setSystemBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setStatusBarTextColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setStatusBarMode(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setStatusBarLight(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setStateBarColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setToolbarPadding(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setToolbarMarginAndColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setTitleBar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setImmerseLayout(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun activityTop(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setCommonHead(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun initToolbar(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun fullScreen(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun baseSetColor(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun setLightMode(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun late(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+    fun testBottomPadding(color: Int, isWhite: Boolean = true) = setStatusBar(color, isWhite)
+}

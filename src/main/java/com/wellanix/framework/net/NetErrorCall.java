@@ -1,0 +1,17 @@
+package com.wellanix.framework.net;
+
+/**
+ * 请求失败回调
+ */
+public interface NetErrorCall {
+
+    void onError(Throwable e);
+
+    default void onNetErrorCall(Throwable e) {
+        onError(e);
+    }
+
+    default void invoke(Throwable e) {
+        onError(e);
+    }
+}

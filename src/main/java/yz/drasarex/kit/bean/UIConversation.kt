@@ -1,0 +1,4 @@
+package yz.drasarex.kit.bean
+
+/** 会话列表条目的点击回调参数 */
+class UIConversation

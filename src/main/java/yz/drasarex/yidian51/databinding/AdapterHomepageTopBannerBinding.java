@@ -1,0 +1,53 @@
+package yz.drasarex.yidian51.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import yz.drasarex.yidian51.R;
+
+public abstract class AdapterHomepageTopBannerBinding extends ViewDataBinding {
+  protected AdapterHomepageTopBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterHomepageTopBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterHomepageTopBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterHomepageTopBannerBinding>inflateInternal(inflater, R.layout.adapter_homepage_top_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterHomepageTopBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterHomepageTopBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterHomepageTopBannerBinding>inflateInternal(inflater, R.layout.adapter_homepage_top_banner, null, false, component);
+  }
+
+  public static AdapterHomepageTopBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterHomepageTopBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterHomepageTopBannerBinding)bind(component, view, R.layout.adapter_homepage_top_banner);
+  }
+}

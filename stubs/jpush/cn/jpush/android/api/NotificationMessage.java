@@ -1,0 +1,6 @@
+// Stand-in for JPush Android SDK (cn.jiguang.sdk:jpush, not served): only what the app calls.
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String notificationExtras;
+}

@@ -1,0 +1,303 @@
+// Stand-in for the app's API server (not to be had): routes each request by path and answers {code, msg, data}.
+package yd.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.URLDecoder
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Speaks the app's protocol: form bodies (or the query of a GET) with `timestamp` and `sign` as SignInterceptor
+ * writes them (SHA-1, upper-case hex, of key + url-decoded value for the keys in order, then the key); a missing or
+ * bad sign is refused, except on the update check, which the app sends unsigned. The user is the session of the
+ * `token` header. Answers are plain JSON: a `data` without `secret` is read as plain text.
+ * Codes: 2000 done, 4000 login expired, 4001 refused (the app shows `msg`).
+ */
+class ApiDispatcher(private val store: ApiStore, private val signKey: String) : Dispatcher() {
+    private class Answer(val code: Int, val msg: String, val data: Any? = null)
+
+    private val gson = Gson()
+    private val random = SecureRandom()
+    private val loginExpired get() = Answer(4000, "您的登录凭证已失效，请重新登录")
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl
+        val raw = if (request.method == "GET") url.encodedQuery() ?: "" else request.body.readUtf8()
+        val pairs = raw.split("&").map { it.split("=") }.filter { it.size == 2 }.associate { it[0] to it[1] }
+        val path = url.encodedPath().trimStart('/')
+        val answer = synchronized(store) {
+            if (path != UPDATE_PATH && sign(pairs) != pairs["sign"]) Answer(4001, "签名错误")
+            else route(path, pairs.mapValues { decode(it.value) }, request, url.resolve("/").toString())
+        } ?: return MockResponse().setResponseCode(404)
+        val body = JsonObject()
+        body.addProperty("code", answer.code)
+        body.addProperty("msg", answer.msg)
+        if (answer.data != null) body.add("data", gson.toJsonTree(answer.data))
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+    }
+
+    private fun decode(value: String) = try {
+        URLDecoder.decode(value, "UTF-8")
+    } catch (e: IllegalArgumentException) {
+        value
+    }
+
+    private fun sign(pairs: Map<String, String>): String {
+        val text = pairs.filterKeys { it != "sign" }.toSortedMap().entries.joinToString("") { it.key + decode(it.value) } + signKey
+        // 与客户端的 getBytes() 同一字符集
+        return MessageDigest.getInstance("SHA-1").digest(text.toByteArray(Charset.defaultCharset())).joinToString("") { "%02X".format(it) }
+    }
+
+    private fun route(path: String, p: Map<String, String>, request: RecordedRequest, base: String): Answer? {
+        val user = request.getHeader("token")?.let { store.sessions[it] }?.account
+        val uuid = request.getHeader("uuid") ?: ""
+        return when (path) {
+            // 启动
+            "api/userRefreshToken" -> if (user == null) loginExpired else Answer(2000, "ok")
+            "api/startAppUp" -> {
+                val info = store.offline.remove(uuid)
+                Answer(2000, "ok", mapOf("uuid_list" to listOfNotNull(info?.let { uuid }), "login_out_info" to info))
+            }
+            "api/getAppNeedData" -> Answer(2000, "ok", store.activity?.let { mapOf("double_eleven_activity" to it) })
+            UPDATE_PATH -> Answer(2000, "ok", store.packages
+                .filter { it.str("name") == p["name"] && it.str("channel") == p["channel"] }
+                .maxByOrNull { it.str("internal_version").toLongOrNull() ?: 0 })
+            // 账号
+            "api/getTicket" -> Answer(2000, "ok", mapOf("ticket" to "yd-captcha"))
+            "api/sendMsg" -> {
+                val phone = p["phone"].orEmpty()
+                when {
+                    !phone.matches(Regex("1\\d{10}")) -> Answer(4001, "请输入正确的手机号码")
+                    p["type"] !in SMS_TYPES -> Answer(4001, "短信类型错误")
+                    else -> {
+                        store.inbox += Sms(phone, p["type"]!!, "%06d".format(random.nextInt(1000000)), now())
+                        Answer(2000, "验证码已发送")
+                    }
+                }
+            }
+            "api/doLoginByMobile" -> {
+                val phone = p["mobile"].orEmpty()
+                if (!useCode(phone, "1011", p["code"])) Answer(4001, "验证码错误或已失效")
+                else {
+                    val old = store.accounts.firstOrNull { it.phone == phone }
+                    val account = old ?: Account("${store.accounts.size + 1}", phone, now()).also { store.accounts += it }
+                    login(account, request, if (old == null) 1 else 0)
+                }
+            }
+            "api/doLoginByUsername" -> {
+                val account = store.accounts.firstOrNull { it.username == p["login_user"] || it.phone == p["login_user"] }
+                if (account == null || account.password.isEmpty() || account.password != p["password"]) Answer(4001, "用户名或密码错误")
+                else login(account, request, 0)
+            }
+            "api/user/updatePwd" -> {
+                val phone = p["mobile"].orEmpty()
+                val account = store.accounts.firstOrNull { it.phone == phone }
+                when {
+                    account == null -> Answer(4001, "该手机号未注册")
+                    p["newpwd"].isNullOrEmpty() -> Answer(4001, "请输入新密码")
+                    !useCode(phone, "1010", p["code"]) -> Answer(4001, "验证码错误或已失效")
+                    else -> {
+                        account.password = p["newpwd"]!!
+                        Answer(2000, "密码修改成功")
+                    }
+                }
+            }
+            "api/user" -> user?.let { u ->
+                val counts = u.collects.keys.mapNotNull { store.shop(it)?.int("third_party") }
+                Answer(2000, "ok", mapOf(
+                    "collect_count" to mapOf("tm_count" to counts.count { it == 1 }, "tb_count" to counts.count { it == 2 },
+                        "jd_count" to counts.count { it == 3 }, "mgj_count" to counts.count { it == 4 },
+                        "other_count" to counts.count { it !in 1..4 }, "total_count" to "${counts.size}"),
+                    "coupon_count" to "0",
+                    "money" to mapOf("caution_money" to "0.00", "remainingsum" to "0.00", "username" to u.username, "coin" to "0"),
+                    "order_count" to mapOf("jjz_count" to 0, "wfk_count" to 0, "yyd_count" to 0),
+                    "shop_list" to emptyList<Any>(),
+                    "total_contrast" to "0"))
+            } ?: loginExpired
+            "api/label/get-label" -> Answer(2000, "ok", store.labels)
+            "api/label/set-member-label" -> user?.let {
+                it.labelIds = p["label_ids"].orEmpty()
+                it.chooseLabel = "1"
+                Answer(2000, "设置成功")
+            } ?: loginExpired
+            // 店铺
+            "api/shop/lists" -> shopList(p, user, base)
+            "api/shop/detail" -> store.shop(p["sole_sn"])?.let { shop ->
+                val json = shopJson(shop, user, base)
+                json.add("recommend", gson.toJsonTree(store.shops
+                    .filter { it.int("status") == 2 && it.str("type") == shop.str("type") && it.str("sole_sn") != shop.str("sole_sn") }
+                    .take(4).map { shopJson(it, user, base) }))
+                json.add("kefu", gson.toJsonTree(store.kefu))
+                Answer(2000, "ok", json)
+            } ?: Answer(4001, "店铺不存在")
+            "api/getConsultLog" -> store.shop(p["sole_sn"])?.let {
+                val logs = store.consultLogs.filter { it.soleSn == p["sole_sn"] }
+                val now = now()
+                Answer(2000, "ok", mapOf(
+                    "total_count" to "${logs.size}",
+                    "month_count" to "${logs.count { now - it.time < 30 * DAY }}",
+                    "week_count" to "${logs.count { now - it.time < 7 * DAY }}",
+                    "consult_data" to logs.takeLast(10).reversed().map {
+                        mapOf("inputtime" to it.time, "name" to it.kefu.str("name"), "qq" to it.kefu.str("qq"), "mobile" to it.kefu.str("mobile"))
+                    }))
+            } ?: Answer(4001, "店铺不存在")
+            "api/addConsultLog" -> {
+                val kefu = store.kefu.firstOrNull { it.str("id") == p["service_id"] }
+                if (store.shop(p["sole_sn"]) == null || kefu == null) Answer(4001, "参数错误")
+                else {
+                    store.consultLogs += ConsultLog(p["sole_sn"]!!, kefu, now())
+                    Answer(2000, "ok")
+                }
+            }
+            // 收藏
+            "api/addCollect" -> when {
+                user == null -> loginExpired
+                store.shop(p["sole_sn"]) == null -> Answer(4001, "店铺不存在")
+                user.collects.containsKey(p["sole_sn"]) -> Answer(4001, "您已收藏过该店铺")
+                else -> {
+                    user.collects[p["sole_sn"]!!] = now()
+                    Answer(2000, "收藏成功")
+                }
+            }
+            "api/delCollect" -> when {
+                user == null -> loginExpired
+                user.collects.remove(p["sole_sn"]) == null -> Answer(4001, "您还没有收藏该店铺")
+                else -> Answer(2000, "已取消收藏")
+            }
+            "api/collectLists" -> user?.let { collectLists(it, p, base) } ?: loginExpired
+            // 合同、收货地址：内存里没有这两类数据，登录用户得到空列表
+            "api/signature/lists", "api/user/getAddresses" -> if (user == null) loginExpired else Answer(2000, "ok", emptyList<Any>())
+            else -> null
+        }
+    }
+
+    /** 同一账号只留一台设备在线：别的设备的会话作废，那台设备下次 startAppUp 时得到下线通知。 */
+    private fun login(account: Account, request: RecordedRequest, isReg: Int): Answer {
+        val uuid = request.getHeader("uuid") ?: ""
+        val model = decode(request.getHeader("PHONE-MODELS") ?: "")
+        val now = now()
+        val hadDevice = account.devices.isNotEmpty()
+        store.sessions.values.filter { it.account == account && it.uuid != uuid }.forEach {
+            store.offline[it.uuid] = JsonObject().apply {
+                addProperty("title", "下线通知")
+                addProperty("content", "您的账号于${format(now)}在其他设备（$model）登录，如非本人操作，请及时修改密码")
+                addProperty("login_time", format(now))
+                addProperty("phone_model", model)
+                addProperty("message_type", "1")
+            }
+        }
+        store.sessions.values.removeIf { it.account == account }
+        store.offline.remove(uuid)
+        account.devices += uuid
+        val token = UUID.randomUUID().toString().replace("-", "")
+        store.sessions[token] = Session(account, uuid)
+        return Answer(2000, "登录成功", mapOf(
+            "token" to token,
+            "userId" to account.id,
+            "userInfo" to mapOf("id" to account.id, "username" to account.username, "phone" to account.phone,
+                "regtime" to "${account.regtime}", "lasttime" to "$now", "status" to "1"),
+            "list" to emptyList<Any>(),
+            "is_reg" to isReg,
+            "is_equipment" to if (hadDevice) 1 else 0,
+            "is_received" to 0,
+            "is_pwd" to if (account.password.isEmpty()) 0 else 1,
+            "is_paypass" to 0,
+            "is_choose_label" to account.chooseLabel))
+    }
+
+    private fun useCode(phone: String, type: String, code: String?): Boolean {
+        val sms = store.inbox.lastOrNull { it.phone == phone && it.type == type } ?: return false
+        if (sms.used || sms.code != code || now() - sms.time > 600) return false
+        sms.used = true
+        return true
+    }
+
+    /** 列表按请求筛选（t 平台、w 品牌或关键词、c 价格区间或 c=7 加 l_price/r_price、f 分类）、排序（u）、分页（p）。 */
+    private fun shopList(p: Map<String, String>, user: Account?, base: String): Answer {
+        val t = p["t"]?.toIntOrNull() ?: 0
+        val w = p["w"].orEmpty()
+        val page = (p["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val price = p["c"].let { c ->
+            if (c == "7") (p["l_price"]?.toDoubleOrNull() ?: 0.0)..(p["r_price"]?.toDoubleOrNull() ?: Double.MAX_VALUE)
+            else store.prices.firstOrNull { it.str("key") == c }?.let { it.get("min").asDouble..it.get("max").asDouble }
+        }
+        val onSale = store.shops.filter { it.int("status") == 2 && (t == 0 || it.int("third_party") == t) }
+        val found = onSale.filter {
+            (w.isEmpty() || it.str("brand") == w || it.str("title").contains(w)) &&
+                (price == null || it.price() in price) && (p["f"].isNullOrEmpty() || it.str("type_sn") == p["f"])
+        }
+        val sorted = when (p["u"]) {
+            "1" -> found.sortedBy { it.price() }
+            "2" -> found.sortedByDescending { it.price() }
+            else -> found.sortedByDescending { it.str("lasttime").toLongOrNull() ?: 0 }
+        }
+        return Answer(2000, "ok", mapOf(
+            "list" to sorted.drop((page - 1) * PAGE).take(PAGE).map { shopJson(it, user, base) },
+            "common" to mapOf("c" to linkedMapOf("0" to "不限").apply { store.prices.forEach { put(it.str("key"), it.str("name")) } }),
+            "option" to emptyMap<String, Any>(),
+            "map" to listOf(mapOf("key" to "c", "name" to "价格")),
+            "search" to p.filter { it.key in SEARCH_KEYS && it.value.isNotEmpty() },
+            "platform" to store.platforms,
+            "brand" to onSale.map { it.str("brand") }.filter { it.isNotEmpty() }.distinct()))
+    }
+
+    /** sort：1 按收藏时间倒序，4 正序，3 价格从高到低，2 从低到高；likelists 为同平台未收藏的在售店铺。 */
+    private fun collectLists(user: Account, p: Map<String, String>, base: String): Answer {
+        val t = p["third_party"]?.toIntOrNull() ?: 0
+        val mine = user.collects.entries.mapNotNull { (sn, time) -> store.shop(sn)?.let { it to time } }
+            .filter { t == 0 || it.first.int("third_party") == t }
+        val sorted = when (p["sort"]) {
+            "4" -> mine.sortedBy { it.second }
+            "3" -> mine.sortedByDescending { it.first.price() }
+            "2" -> mine.sortedBy { it.first.price() }
+            else -> mine.sortedByDescending { it.second }
+        }
+        val likes = store.shops.filter {
+            it.int("status") == 2 && !user.collects.containsKey(it.str("sole_sn")) && (t == 0 || it.int("third_party") == t)
+        }.take(4)
+        return Answer(2000, "ok", mapOf(
+            "collectlists" to sorted.map { shopJson(it.first, user, base) },
+            "likelists" to likes.map { shopJson(it, user, base) }))
+    }
+
+    /** 种子店铺加上按内存数据算出的字段（收藏数、咨询数、是否已收藏、分享信息），缺省字段补 "0"。 */
+    private fun shopJson(shop: JsonObject, user: Account?, base: String): JsonObject {
+        val sn = shop.str("sole_sn")
+        return shop.deepCopy().apply {
+            DEFAULT_ZERO.filter { !has(it) }.forEach { addProperty(it, "0") }
+            if (!has("credit")) addProperty("credit", 0)
+            if (!has("shopservice")) add("shopservice", JsonArray())
+            listOf("recommend", "problem", "order", "kefu").forEach { add(it, JsonArray()) }
+            addProperty("collect_count", store.accounts.count { it.collects.containsKey(sn) })
+            addProperty("follow_count", store.consultLogs.count { it.soleSn == sn })
+            addProperty("is_collect", if (user?.collects?.containsKey(sn) == true) 1 else 0)
+            add("share_setting", gson.toJsonTree(mapOf("share_title" to shop.str("title"), "share_description" to shop.str("description"),
+                "wap_shop_url" to "${base}shop/$sn", "xcx_shop_url" to "")))
+        }
+    }
+
+    private fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
+    private fun JsonObject.int(key: String) = get(key)?.asInt ?: 0
+    private fun JsonObject.price() = str("price").toDoubleOrNull() ?: 0.0
+    private fun now() = System.currentTimeMillis() / 1000
+    private fun format(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
+
+    private companion object {
+        const val UPDATE_PATH = "api/packages/latest"  // 更新检查走自己的 Retrofit，不签名
+        const val PAGE = 10
+        const val DAY = 86400L
+        val SMS_TYPES = setOf("1001", "1002", "1003", "1004", "1005", "1008", "1009", "1010", "1011", "1014")
+        val SEARCH_KEYS = setOf("t", "u", "w", "c", "l_price", "r_price", "f")
+        val DEFAULT_ZERO = listOf("shopno", "quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",
+            "is_brand", "seller_credit", "twocredit")
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the app's API server (not to be had): MockWebServer on loopback, data in memory, seed shops from seed.json.
+package yd.server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockWebServer
+import java.io.File
+import java.net.InetAddress
+
+/**
+ * Start/stop for tests and the start command. The app finds the server through the system property
+ * yd.server (its base URL); requests are signed with yd.signKey (default: the online environment's key).
+ */
+object ApiServer {
+    private var server: MockWebServer? = null
+    private var store: ApiStore? = null
+
+    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): String {
+        stop()
+        val s = ApiStore(loadSeed())
+        val web = MockWebServer()
+        web.setDispatcher(ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online"))
+        web.start(InetAddress.getByName("127.0.0.1"), port)
+        server = web
+        store = s
+        return "http://127.0.0.1:${web.port}/"
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.shutdown()
+        server = null
+        store = null
+    }
+
+    /** The last SMS code "sent" to a phone, as a test's own inbox; null when none was sent. */
+    @JvmStatic
+    fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
+
+    private fun loadSeed(): JsonObject {
+        val text = ApiServer::class.java.getResourceAsStream("seed.json")?.use { String(it.readBytes(), Charsets.UTF_8) }
+            ?: File(System.getProperty("yd.seed", "stubs/server/yd/server/seed.json")).readText()
+        return JsonParser().parse(text).asJsonObject
+    }
+
+    /** java ... yd.server.ApiServer [port]: serves until the process is stopped. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println(start(args.firstOrNull()?.toInt() ?: Integer.getInteger("yd.port", 0)))
+        Thread.currentThread().join()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tencent Soter wrapper (com.tencent.soter:soter-wrapper, not served): only what the app calls; biometric signing is reported as not supported.
+package com.tencent.soter.wrapper.wrap_callback;
+
+public interface SoterProcessCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Tencent Soter wrapper (com.tencent.soter:soter-wrapper, not served): only what the app calls; biometric signing is reported as not supported.
+package com.tencent.soter.wrapper.wrap_net;
+
+public interface IWrapGetSupportNet {
+    void setRequest(GetSupportRequest requestDataModel);
+
+    void setCallback(ISoterNetCallback<GetSupportResult> callback);
+
+    void execute();
+
+    class GetSupportRequest {
+        public String requestJson;
+    }
+
+    class GetSupportResult {
+        public boolean isSupport;
+        public int supportType;
+
+        public GetSupportResult(boolean isSupport, int supportType) {
+            this.isSupport = isSupport;
+            this.supportType = supportType;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Tencent Soter wrapper (com.tencent.soter:soter-wrapper, not served): only what the app calls; biometric signing is reported as not supported.
+package com.tencent.soter.wrapper.wrap_net;
+
+public interface IWrapUploadKeyNet {
+    void setRequest(UploadRequest requestDataModel);
+
+    void setCallback(ISoterNetCallback<UploadResult> callback);
+
+    void execute();
+
+    class UploadRequest {
+    }
+
+    class UploadResult {
+    }
+}
