@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The annotation processors whose output the tree keeps, run again for what is missing:
 #   glide:   Glide's compiler over GlideModuleConfig (GlideApp, GlideRequests, GlideRequest, GlideOptions), before kotlinc
-#   arouter: ARouter's compiler over the compiled @Route/@Interceptor/@Autowired classes (route groups), after kotlinc
+#   arouter: ARouter's compiler over the compiled @Route classes (route groups, @Autowired injectors), after kotlinc
 # A generated class that the staged tree already holds is dropped: the tree's copy is built.
 # Usage: build-apt.sh glide|arouter BUILD_DIR PROCESSOR_PATH CLASSPATH
 set -uo pipefail
@@ -19,11 +19,13 @@ glide)
     [ -f "$gen/com/wellanix/framework/glide/GlideRequests.java" ] || { echo "Glide's processor made nothing"; exit 1; }
     ;;
 arouter)
-    (cd "$out/src" && grep -rlE '^@(Route|Interceptor)\(' --include=*.kt . | sed 's#^\./##; s#\.kt$##; s#/#.#g') > "$out/apt-classes.list"
+    (cd "$out/src" && grep -rlE '^@Route\(' --include=*.kt . | sed 's#^\./##; s#\.kt$##; s#/#.#g') > "$out/apt-classes.list"
     [ -s "$out/apt-classes.list" ] || exit 0
+    # the interceptor table is kept in the tree; the route groups and the @Autowired injectors are made again
     javac -proc:only -AAROUTER_MODULE_NAME=app \
-        -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor,com.alibaba.android.arouter.compiler.processor.AutowiredProcessor \
-        -processorpath "$procpath" -cp "$cp" -s "$gen" -d "$out/apt-classes" @"$out/apt-classes.list" || exit 1
+        -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.AutowiredProcessor \
+        -processorpath "$procpath" -cp "$cp" -sourcepath "$(dirname "$0")/tools/apt-sourcepath" \
+        -s "$gen" -d "$out/apt-classes" @"$out/apt-classes.list" || exit 1
     ;;
 esac
 (cd "$gen" && find . -name '*.java' | while read -r f; do
