@@ -8,6 +8,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -32,6 +33,8 @@ public abstract class BasePopupWindow {
     private final Dialog dialog;
     private int gravity = Gravity.CENTER;
     private boolean outSideDismiss = true;
+    // the mask always takes the touches outside the content; they never reach the window underneath
+    private boolean outSideTouchable = false;
     private boolean backPressEnable = true;
     private boolean dismissing = false;
     private OnDismissListener onDismissListener;
@@ -78,8 +81,11 @@ public abstract class BasePopupWindow {
         return (T) contentView.findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
+    // the Activity the popup was made with
+    public Activity getContext() {
+        Context c = context;
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public int getPopupGravity() {
@@ -101,6 +107,27 @@ public abstract class BasePopupWindow {
     public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
         return this;
+    }
+
+    public boolean isOutSideDismiss() {
+        return outSideDismiss;
+    }
+
+    public BasePopupWindow setAllowDismissWhenTouchOutside(boolean allow) {
+        return setOutSideDismiss(allow);
+    }
+
+    public boolean isAllowDismissWhenTouchOutside() {
+        return outSideDismiss;
+    }
+
+    public BasePopupWindow setOutSideTouchable(boolean outSideTouchable) {
+        this.outSideTouchable = outSideTouchable;
+        return this;
+    }
+
+    public boolean isOutSideTouchable() {
+        return outSideTouchable;
     }
 
     public BasePopupWindow setBackPressEnable(boolean backPressEnable) {

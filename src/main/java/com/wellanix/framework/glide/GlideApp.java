@@ -30,7 +30,7 @@ public final class GlideApp {
 
     @Nullable
     public static File getCacheDirectory(@NonNull Context context) {
-        return Glide.c(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
 
@@ -40,13 +40,13 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) Glide.f(context);
+        return (GlideRequests) Glide.with(context);
     }
 
 
     @NonNull
     public static Glide getGlide(@NonNull Context context) {
-        return Glide.b(context);
+        return Glide.get(context);
     }
 
 
@@ -72,7 +72,7 @@ public final class GlideApp {
     @SuppressLint({"VisibleForTests"})
     @VisibleForTesting
     public static void tearDown() {
-        Glide.k();
+        Glide.tearDown();
     }
 
 

@@ -4,7 +4,6 @@ package com.wellanix.framework.net
 
 import com.google.gson.reflect.TypeToken
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -126,13 +125,12 @@ inline fun <reified T : Any> post(activity: Activity, uri: String, params: Map<S
         post<T>(uri, params, activity = activity, dialog = null, block = { it.block() })
 
 /**
- * 以页面（Activity/Fragment）为接收者：加载框显示在页面上，页面销毁时取消
+ * 以页面（Activity/Fragment）为接收者的写法，与上面的 post 相同（address 同 uri，onResponseSuccess 同 onSuccess）
  */
 inline fun <reified T : Any> LifecycleOwner.post(uri: String = "", params: Map<String, Any?>? = null, onSuccess: Consumer<T>? = null,
                                                  onComplete: Action? = null, address: String? = null,
                                                  onResponseSuccess: Consumer<T>? = null): Disposable =
-        post<T>(address ?: uri, params, onResponseSuccess ?: onSuccess, onComplete, lifecycle = lifecycle,
-                activity = this as? Activity ?: (this as? Fragment)?.activity)
+        post<T>(address ?: uri, params, onResponseSuccess ?: onSuccess, onComplete, onError = null)
 
 /**
  * 构造一个Post请求并提交参数，返回原始字符串

@@ -29,6 +29,7 @@ class BaseBinder<T : Any, BD : ViewDataBinding>(@LayoutRes private val layoutId:
     fun setClick(f: (BD, T, Int) -> Unit) { onBind = f }
     @JvmName("onBindAs")
     fun <B : BD> onBind(f: (B, T, Int) -> Unit) { onBind = f as (BD, T, Int) -> Unit }
+    @JvmName("setOnBindAs")
     fun <B : BD> setOnBind(f: (B, T, Int) -> Unit) = onBind(f)
     fun <B : BD> onBindViewHolder(f: (B, T, Int) -> Unit) = onBind(f)
 

@@ -46,6 +46,7 @@ class HorizontalRvDelegateAdapter<T, BD : ViewDataBinding>(
      */
     var bindListener: ((BD, Int, T) -> Unit)? = null
 
+    @JvmName("replaceHorData")
     fun replaceData(datas: List<T>) {
         horAdapter.replaceData(datas)
     }

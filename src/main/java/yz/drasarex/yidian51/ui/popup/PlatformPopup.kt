@@ -50,7 +50,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
         return createPopupById(R.layout.popup_select_platform1)
     }
 
-    private val adapter: BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding> = BaseAdapter(
+    private val adapter: BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding> by lazy { BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding>(
         R.layout.item_popup_select_platform,
         datas = platforms
     ).also {
@@ -68,7 +68,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
                 dismiss()
             }
         }
-    }
+    } }
 
     /**
      * Kotlin runs initializers in declaration order, so this block must stay below the adapter

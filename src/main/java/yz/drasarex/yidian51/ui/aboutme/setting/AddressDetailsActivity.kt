@@ -1,0 +1,85 @@
+package yz.drasarex.yidian51.ui.aboutme.setting
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.net.post
+import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getDataBinding
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.AddressBean
+import yz.drasarex.yidian51.bean.ProvinceBean
+import yz.drasarex.yidian51.bean.Request
+import yz.drasarex.yidian51.databinding.ActivityAddressDetailsBinding
+
+/**
+ * 收货地址详情：带 addressBean 时为编辑，否则为新增
+ */
+@Route(path = "/address/details", name = "地址详情页", extras = 1073741824)
+class AddressDetailsActivity : BaseActivity() {
+    private val addressBean by lazy { intent.getSerializableExtra("addressBean") as AddressBean? }
+    private var provinceList = listOf<ProvinceBean>()
+    private var cityList = listOf<List<ProvinceBean>>()
+    private var districtList = listOf<List<List<ProvinceBean>>>()
+    // 选中的省市区 id
+    private var province = addressBean?.recipient_province ?: 0
+    private var city = addressBean?.recipient_city ?: 0
+    private var district = addressBean?.recipient_district ?: 0
+
+    private val binding by lazy {
+        getDataBinding<ActivityAddressDetailsBinding>(R.layout.activity_address_details)
+    }
+
+    private val addressPicker by lazy {
+        OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, _ ->
+            val p = provinceList.getOrNull(options1)
+            val c = cityList.getOrNull(options1)?.getOrNull(options2)
+            val d = districtList.getOrNull(options1)?.getOrNull(options2)?.getOrNull(options3)
+            binding.province = listOfNotNull(p, c, d).joinToString(" ") { it.area_name }
+            province = p?.area_id ?: 0
+            city = c?.area_id ?: 0
+            district = d?.area_id ?: 0
+        })
+            .setCancelColor(getColor3(R.color.black))
+            .setSubmitColor(getColor3(R.color.black))
+            .build<ProvinceBean>()
+    }
+
+    override fun getRootView(): View = binding.root
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.addressBean = addressBean
+        binding.province = addressBean?.recipientMap() ?: ""
+        binding.isDefault = addressBean?.is_default ?: 0
+        binding.deleteView.visibility = if (addressBean == null) View.GONE else View.VISIBLE
+    }
+
+    override fun initListener() {
+        binding.titleView.setOnLeftClick { finish() }
+        binding.provinceView.onClick { showAddressPicker() }
+    }
+
+    /**
+     * 省市区数据只取一次，按 parent_id 分级（顶级为 1）
+     */
+    private fun showAddressPicker() {
+        if (provinceList.isNotEmpty()) {
+            addressPicker.show()
+            return
+        }
+        post<Request<List<ProvinceBean>>>("api/getProvince") {
+            it.dispose { list ->
+                val result = list.groupBy { it.parent_id }
+                provinceList = result[1] ?: listOf()
+                cityList = provinceList.map { result[it.area_id] ?: listOf() }
+                districtList = cityList.map { cities -> cities.map { result[it.area_id] ?: listOf() } }
+                addressPicker.setPicker(provinceList, cityList, districtList)
+                addressPicker.show()
+            }
+        }
+    }
+}
