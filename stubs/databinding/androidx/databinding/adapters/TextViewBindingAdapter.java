@@ -30,6 +30,15 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
+    /** android:text on a view that is no TextView (the app's title bar): its own setText(CharSequence) takes it. */
+    public static void setText(android.view.View view, CharSequence text) {
+        try {
+            view.getClass().getMethod("setText", CharSequence.class).invoke(view, text);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(view.getClass().getName() + " takes no text", e);
+        }
+    }
+
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }

@@ -85,6 +85,9 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    /** 布局里 android:text 绑定的标题 */
+    fun setText(text: CharSequence?) = setTitleText(text)
+
     fun setTitleText(text: CharSequence?) {
         titleView.text = text
     }
