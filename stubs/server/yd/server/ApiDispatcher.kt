@@ -23,11 +23,9 @@ import java.util.UUID
  * Codes: 2000 done, 4000 login expired, 4001 refused (the app shows `msg`).
  */
 class ApiDispatcher(private val store: ApiStore, private val signKey: String) : Dispatcher() {
-    private class Answer(val code: Int, val msg: String, val data: Any? = null)
-
     private val gson = Gson()
     private val random = SecureRandom()
-    private val loginExpired get() = Answer(4000, "您的登录凭证已失效，请重新登录")
+    private val areas = listOf(HomeArea(store, this), AccountArea(store, this), TradeArea(store, this))
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl
@@ -176,7 +174,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "api/collectLists" -> user?.let { collectLists(it, p, base) } ?: loginExpired
             // 合同、收货地址：内存里没有这两类数据，登录用户得到空列表
             "api/signature/lists", "api/user/getAddresses" -> if (user == null) loginExpired else Answer(2000, "ok", emptyList<Any>())
-            else -> null
+            else -> areas.firstNotNullOfOrNull { it.route(path, p, user, request, base) }
         }
     }
 
@@ -214,7 +212,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "is_choose_label" to account.chooseLabel))
     }
 
-    private fun useCode(phone: String, type: String, code: String?): Boolean {
+    internal fun useCode(phone: String, type: String, code: String?): Boolean {
         val sms = store.inbox.lastOrNull { it.phone == phone && it.type == type } ?: return false
         if (sms.used || sms.code != code || now() - sms.time > 600) return false
         sms.used = true
@@ -270,7 +268,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
     }
 
     /** 种子店铺加上按内存数据算出的字段（收藏数、咨询数、是否已收藏、分享信息），缺省字段补 "0"。 */
-    private fun shopJson(shop: JsonObject, user: Account?, base: String): JsonObject {
+    internal fun shopJson(shop: JsonObject, user: Account?, base: String): JsonObject {
         val sn = shop.str("sole_sn")
         return shop.deepCopy().apply {
             DEFAULT_ZERO.filter { !has(it) }.forEach { addProperty(it, "0") }
@@ -285,19 +283,28 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         }
     }
 
-    private fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
-    private fun JsonObject.int(key: String) = get(key)?.asInt ?: 0
-    private fun JsonObject.price() = str("price").toDoubleOrNull() ?: 0.0
-    private fun now() = System.currentTimeMillis() / 1000
-    private fun format(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
-
     private companion object {
         const val UPDATE_PATH = "api/packages/latest"  // 更新检查走自己的 Retrofit，不签名
-        const val PAGE = 10
-        const val DAY = 86400L
         val SMS_TYPES = setOf("1001", "1002", "1003", "1004", "1005", "1008", "1009", "1010", "1011", "1014")
         val SEARCH_KEYS = setOf("t", "u", "w", "c", "l_price", "r_price", "f")
         val DEFAULT_ZERO = listOf("shopno", "quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",
             "is_brand", "seller_credit", "twocredit")
     }
 }
+
+class Answer(val code: Int, val msg: String, val data: Any? = null)
+
+/** One area's endpoints: the answer for a path it serves, null for any other path. */
+interface Area {
+    fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer?
+}
+
+val loginExpired get() = Answer(4000, "您的登录凭证已失效，请重新登录")
+const val PAGE = 10
+const val DAY = 86400L
+
+fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
+fun JsonObject.int(key: String) = get(key)?.asInt ?: 0
+fun JsonObject.price() = str("price").toDoubleOrNull() ?: 0.0
+fun now() = System.currentTimeMillis() / 1000
+fun format(seconds: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
