@@ -25,7 +25,12 @@ import java.util.UUID
 class ApiDispatcher(private val store: ApiStore, private val signKey: String) : Dispatcher() {
     private val gson = Gson()
     private val random = SecureRandom()
-    private val areas = listOf(HomeArea(store, this), AccountArea(store, this), TradeArea(store, this))
+    val home = HomeArea(store, this)
+    val account = AccountArea(store, this)
+    val trade = TradeArea(store, this)
+    val paper = PaperArea(store, this)
+    val chat = ChatArea(store, this)
+    private val areas = listOf<Area>(home, account, trade, paper, chat)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl

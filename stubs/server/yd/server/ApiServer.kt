@@ -42,9 +42,13 @@ object ApiServer {
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
 
-    private fun loadSeed(): JsonObject {
-        val text = ApiServer::class.java.getResourceAsStream("seed.json")?.use { String(it.readBytes(), Charsets.UTF_8) }
-            ?: File(System.getProperty("yd.seed", "stubs/server/yd/server/seed.json")).readText()
+    private fun loadSeed(): JsonObject = seed("seed.json")
+
+    /** A data file beside this class (stubs/server/yd/server/NAME), from the classpath or, failing that, the source tree. */
+    @JvmStatic
+    fun seed(name: String): JsonObject {
+        val text = ApiServer::class.java.getResourceAsStream(name)?.use { String(it.readBytes(), Charsets.UTF_8) }
+            ?: File(System.getProperty("yd.seed.dir", "stubs/server/yd/server"), name).readText()
         return JsonParser().parse(text).asJsonObject
     }
 

@@ -3,12 +3,15 @@ package yd.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 
 class Account(val id: String, val phone: String, val regtime: Long) {
     var username = phone
     var password = ""
     var chooseLabel = "0"
     var labelIds = ""
+    var payPass = ""
+    var balance = BigDecimal("0.00")                // 可用余额
     val devices = mutableSetOf<String>()            // uuid of every device it logged in from
     val collects = LinkedHashMap<String, Long>()    // sole_sn -> time collected (s)
 }
@@ -35,6 +38,7 @@ class ApiStore(seed: JsonObject) {
     val offline = mutableMapOf<String, JsonObject>()     // uuid of a device logged out by a login elsewhere -> login_out_info
     val inbox = mutableListOf<Sms>()
     val consultLogs = mutableListOf<ConsultLog>()
+    val orders = mutableListOf<JsonObject>()             // 订单：字段同 api/order/detail 的 data，另有 member_id（下单账号的 id）
 
     fun shop(soleSn: String?) = shops.firstOrNull { it.get("sole_sn").asString == soleSn }
 }
