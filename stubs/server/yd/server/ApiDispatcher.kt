@@ -33,6 +33,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
     private val areas = listOf<Area>(home, account, trade, paper, chat)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        synchronized(store) { areas.firstNotNullOfOrNull { it.raw(request) } }?.let { return it }
         val url = request.requestUrl
         val raw = if (request.method == "GET") url.encodedQuery() ?: "" else request.body.readUtf8()
         val pairs = raw.split("&").map { it.split("=") }.filter { it.size == 2 }.associate { it[0] to it[1] }
@@ -302,6 +303,9 @@ class Answer(val code: Int, val msg: String, val data: Any? = null)
 /** One area's endpoints: the answer for a path it serves, null for any other path. */
 interface Area {
     fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer?
+
+    /** The whole answer for a request outside the signed form protocol (JSON bodies, websocket), else null. */
+    fun raw(request: RecordedRequest): MockResponse? = null
 }
 
 val loginExpired get() = Answer(4000, "您的登录凭证已失效，请重新登录")
