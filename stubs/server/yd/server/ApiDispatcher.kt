@@ -30,7 +30,8 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
     val trade = TradeArea(store, this)
     val paper = PaperArea(store, this)
     val chat = ChatArea(store, this)
-    private val areas = listOf<Area>(home, account, trade, paper, chat)
+    val gateway = PayGateway(store, this)
+    private val areas = listOf<Area>(home, account, trade, paper, chat, gateway)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         synchronized(store) { areas.firstNotNullOfOrNull { it.raw(request) } }?.let { return it }
@@ -117,15 +118,16 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             }
             "api/user" -> user?.let { u ->
                 val counts = u.collects.keys.mapNotNull { store.shop(it)?.int("third_party") }
+                val (coupons, balance, coin) = account.counts(u)
                 Answer(2000, "ok", mapOf(
                     "collect_count" to mapOf("tm_count" to counts.count { it == 1 }, "tb_count" to counts.count { it == 2 },
                         "jd_count" to counts.count { it == 3 }, "mgj_count" to counts.count { it == 4 },
                         "other_count" to counts.count { it !in 1..4 }, "total_count" to "${counts.size}"),
-                    "coupon_count" to "0",
-                    "money" to mapOf("caution_money" to "0.00", "remainingsum" to "0.00", "username" to u.username, "coin" to "0"),
+                    "coupon_count" to coupons,
+                    "money" to mapOf("caution_money" to "0.00", "remainingsum" to balance, "username" to u.username, "coin" to coin),
                     "order_count" to mapOf("jjz_count" to 0, "wfk_count" to 0, "yyd_count" to 0),
                     "shop_list" to emptyList<Any>(),
-                    "total_contrast" to "0"))
+                    "total_contrast" to "${home.contrasts[u.id].orEmpty().size}"))
             } ?: loginExpired
             "api/label/get-label" -> Answer(2000, "ok", store.labels)
             "api/label/set-member-label" -> user?.let {
@@ -178,14 +180,12 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                 else -> Answer(2000, "已取消收藏")
             }
             "api/collectLists" -> user?.let { collectLists(it, p, base) } ?: loginExpired
-            // 合同、收货地址：内存里没有这两类数据，登录用户得到空列表
-            "api/signature/lists", "api/user/getAddresses" -> if (user == null) loginExpired else Answer(2000, "ok", emptyList<Any>())
             else -> areas.firstNotNullOfOrNull { it.route(path, p, user, request, base) }
         }
     }
 
     /** 同一账号只留一台设备在线：别的设备的会话作废，那台设备下次 startAppUp 时得到下线通知。 */
-    private fun login(account: Account, request: RecordedRequest, isReg: Int): Answer {
+    internal fun login(account: Account, request: RecordedRequest, isReg: Int): Answer {
         val uuid = request.getHeader("uuid") ?: ""
         val model = decode(request.getHeader("PHONE-MODELS") ?: "")
         val now = now()
@@ -279,6 +279,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         return shop.deepCopy().apply {
             DEFAULT_ZERO.filter { !has(it) }.forEach { addProperty(it, "0") }
             if (!has("credit")) addProperty("credit", 0)
+            if (!has("main_shop")) addProperty("main_shop", "0.00")
             if (!has("shopservice")) add("shopservice", JsonArray())
             listOf("recommend", "problem", "order", "kefu").forEach { add(it, JsonArray()) }
             addProperty("collect_count", store.accounts.count { it.collects.containsKey(sn) })
@@ -294,7 +295,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         val SMS_TYPES = setOf("1001", "1002", "1003", "1004", "1005", "1008", "1009", "1010", "1011", "1014")
         val SEARCH_KEYS = setOf("t", "u", "w", "c", "l_price", "r_price", "f")
         val DEFAULT_ZERO = listOf("shopno", "quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",
-            "is_brand", "seller_credit", "twocredit")
+            "is_brand", "seller_credit", "twocredit", "popularity", "virtual_shop")
     }
 }
 

@@ -93,7 +93,9 @@ class IMHelper {
         this.imWebScoketIntentService = imWebScoketIntentService
     }
 
-    val webSocketUrl get() = "wss://im-websocket.example/im?$params"
+    // 主机跟随系统属性 yd.server（本机上的服务端替身），未设置时用原地址
+    val webSocketUrl get() = (System.getProperty("yd.server")?.takeIf { it.isNotEmpty() }?.replaceFirst("http", "ws")?.removeSuffix("/")
+        ?: "wss://im-websocket.example") + "/im?$params"
 
     /**
      * Maps a MessageTag value to its content class; a later registration with the same tag

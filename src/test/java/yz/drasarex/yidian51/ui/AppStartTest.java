@@ -10,15 +10,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 
 @RunWith(StartApp.Runner.class)
@@ -52,18 +48,6 @@ public class AppStartTest {
         assertNotNull("nothing started after consent", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        List<String> tabs = new ArrayList<>();
-        texts(main.findViewById(R.id.am_nav), tabs);
-        assertEquals(Arrays.asList("首页", "购买", "出售", "咨询", "我的"), tabs);
-    }
-
-    private static void texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
+        assertEquals(Arrays.asList("首页", "购买", "出售", "咨询", "我的"), Screens.texts(main.findViewById(R.id.am_nav)));
     }
 }

@@ -133,6 +133,8 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
     }
 
     private fun encryptData(j: JSONObject): String {
+        // data 不带 secret 时按明文读（同 EncryptInterceptor）
+        if (j.optJSONObject("data")?.isNull("secret") == true) return j.toString()
         if (j.has("data")) {
             var s = ""
             val jsonObject = j.getJSONObject("data")

@@ -1,0 +1,62 @@
+package yz.drasarex.yidian51.ui.aboutme.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestOrder;
+import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.bean.ApplyInvoiceBean;
+
+@RunWith(StartApp.Runner.class)
+public class InvoiceTest {
+
+    /** I1, I2: a paid order waits in 待申请; 申请 checks it with the server and opens the application with the tax rate. */
+    @Test
+    public void paidOrderWaitsForItsInvoiceAndApplyOpensTheApplication() throws Exception {
+        TestUser.login("13800138101");
+        String sn = TestOrder.depositPaid("TM1002");
+        InvoiceActivity screen = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+
+        TestUser.assertWithin(true, () -> find(screen.getWindow().getDecorView(), sn) != null);
+        ((View) find(screen.getWindow().getDecorView(), sn).getParent()).findViewById(R.id.item_invoice_wait_apply).performClick();
+
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("no application opened", next);
+        assertEquals(ApplyInvoiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6%", next.getStringExtra("axRate"));
+        ApplyInvoiceBean data = next.getParcelableExtra("data");
+        assertEquals(sn, data.getOrderSn());
+        assertEquals("8600.00", data.getMoney());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

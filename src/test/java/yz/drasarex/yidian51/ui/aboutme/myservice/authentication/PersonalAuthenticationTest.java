@@ -1,0 +1,43 @@
+package yz.drasarex.yidian51.ui.aboutme.myservice.authentication;
+
+import static yz.drasarex.yidian51.TestUser.assertWithin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.bean.UpdataFileBean;
+import yz.drasarex.yidian51.databinding.ActivityPersonalAuthenticationBinding;
+import yz.drasarex.yidian51.ui.aboutme.myservice.recharge.OfflineTopUpFragment;
+import yz.drasarex.yidian51.ui.aboutme.myservice.recharge.RechargeActivity;
+
+/** U2: a personal certification submitted on its screen certifies the account where the app needs it (the offline top-up account). */
+@RunWith(StartApp.Runner.class)
+public class PersonalAuthenticationTest {
+    private static final String PHONE = "13700000032";
+
+    @Test
+    public void submittedCertificationGetsTheTopUpAccount() throws Exception {
+        TestUser.login(PHONE);
+        PersonalAuthenticationActivity page = Robolectric.buildActivity(PersonalAuthenticationActivity.class).setup().get();
+        ActivityPersonalAuthenticationBinding form = TestUser.binding(page.findViewById(R.id.apa_title));
+        form.setName("张三");
+        form.setIdCard("110101199003070011");
+        page.setFrontImage(new UpdataFileBean("front.png", "upload/front.png", 1.0));
+        page.setBackImage(new UpdataFileBean("back.png", "upload/back.png", 1.0));
+        form.apaEdtPhone.setText(PHONE);
+        form.apaEdtCode.setText(TestUser.sms(PHONE, "1005"));
+        form.apaTvSubmit.performClick();
+        assertWithin("实名认证成功", ShadowToast::getTextOfLatestToast);
+        assertWithin(true, page::isFinishing);
+
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        OfflineTopUpFragment offline = (OfflineTopUpFragment) recharge.getSupportFragmentManager().findFragmentById(R.id.ar_fl);
+        recharge.findViewById(R.id.fot_account).performClick();
+        assertWithin(true, () -> offline.getBinding().getIsMessage().matches("\\d{16}"));
+    }
+}

@@ -1,0 +1,131 @@
+package yz.drasarex.yidian51.ui.aboutme.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static yz.drasarex.yidian51.TestUser.assertWithin;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import yd.server.ApiServer;
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.utils.UserConfig;
+
+/** O3: an unpaid order cancelled from its details; O9: an order's deposit paid from the balance with the pay password. */
+@RunWith(StartApp.Runner.class)
+public class OrderPayTest {
+    private static final String PHONE = "13700000042";
+
+    @Before
+    public void loggedIn() {
+        // utilcode keeps the Application of the JVM's first test; its top activity (the popups post through it) needs this one
+        Utils.init(RuntimeEnvironment.getApplication());
+        TestUser.login(PHONE);
+    }
+
+    @Test
+    public void cancelledOrderShowsCancelled() throws Exception {
+        String sn = order("TB2001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderSn", sn);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        TextView status = details.findViewById(R.id.aod_status_text);
+        assertWithin("等待付款", () -> status.getText().toString());
+        assertWithin(true, () -> details.findViewById(R.id.item_order_bottom_cancel) != null);
+        details.findViewById(R.id.item_order_bottom_cancel).performClick();
+        assertWithin(true, () -> ShadowDialog.getLatestDialog().findViewById(R.id.popup_cancel_order_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.popup_cancel_order_ok).performClick();
+
+        assertWithin("订单已取消", ShadowToast::getTextOfLatestToast);
+        assertEquals("已取消", status.getText().toString());
+        assertEquals(7, data(TestUser.post("api/order/detail", "order_sn", sn)).getAsJsonObject("order").get("status").getAsInt());
+    }
+
+    @Test
+    public void depositPaidFromTheBalance() throws Exception {
+        topUp("5000");
+        TestUser.post("api/user/updatePaypass", "mobile", PHONE, "code", TestUser.sms(PHONE, "1002"), "newpwd", "246810", "repwd", "246810");
+        UserConfig.INSTANCE.set_paypass("1");
+        String sn = order("TB2002");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("orderSn", sn).putExtra("payment", 1);
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        assertWithin(View.VISIBLE, () -> pay.findViewById(R.id.apo_pay_yue).getVisibility());
+        pay.findViewById(R.id.apo_submit).performClick();
+        assertWithin(true, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.tvPassword).performClick();
+        TestUser.assertWithin(true, () -> popup.findViewById(R.id.popup_input_pay_password).isShown());
+        ((EditText) popup.findViewById(R.id.popup_input_pay_password)).setText("246810");
+        popup.findViewById(R.id.popup_input_pay_password_submit).performClick();
+
+        assertWithin(OrderPaymentResultActivity.class.getName(), () -> {
+            Intent next = shadowOf(pay).peekNextStartedActivity();
+            return next == null ? null : next.getComponent().getClassName();
+        });
+        JsonObject detail = data(TestUser.post("api/order/detail", "order_sn", sn));
+        assertEquals(2, detail.getAsJsonObject("order").get("status").getAsInt());
+        assertEquals("3800.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
+    }
+
+    private static String order(String soleSn) {
+        return data(TestUser.post("api/order/generateOrder", "sole_sn", soleSn, "payment", "2")).get("order_sn").getAsString();
+    }
+
+    /** Certified, then a bank top-up paid through the payment gateway stand-in (card, SMS code). */
+    private static void topUp(String amount) throws Exception {
+        TestUser.post("api/user/certification_update", "realname", "张三", "idcard", "110101199003070011", "front_url", "f.png",
+                "back_url", "b.png", "hold_url", "", "phone", PHONE, "code", TestUser.sms(PHONE, "1005"));
+        String token = data(TestUser.post("api/recharge-pay", "bank_code", "01020000", "amount", amount, "flag_chnl", "0"))
+                .get("token").getAsString();
+        String sent = gateway("payapply", "{\"token\":\"" + token + "\",\"card_no\":\"6222020200112233446\",\"acct_name\":\"张三\","
+                + "\"id_no\":\"110101199003070011\",\"bind_mob\":\"13900139042\"}");
+        assertTrue(sent, sent.contains("8888"));
+        String paid = gateway("payverify", "{\"token\":\"" + token + "\",\"verify_code\":\"" + gatewayCode("13900139042") + "\"}");
+        assertTrue(paid, paid.contains("0000"));
+    }
+
+    /** The code the gateway "sent" to phone; the stand-in runs outside Robolectric's sandbox (TestUser.sms reads it the same way). */
+    private static String gatewayCode(String phone) throws Exception {
+        return (String) ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getMethod("smsCode", String.class).invoke(null, phone);
+    }
+
+    private static JsonObject data(String answer) {
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static String gateway(String method, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("yd.server") + "gateway/" + method).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package yz.drasarex.yidian51.ui.homepage.details;
+
+import static yz.drasarex.yidian51.TestUser.assertWithin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.ui.aboutme.order.OrderActivity;
+
+/** S4 → O1: "立即支付" on a shop's details places an order, which then shows under 待付款 in my orders. */
+@RunWith(StartApp.Runner.class)
+public class BuyNowTest {
+
+    @Before
+    public void loggedIn() {
+        TestUser.login("13700000041");
+    }
+
+    @Test
+    public void orderPlacedFromShopDetailsShowsInMyOrders() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("soleSn", "TM1002");
+        ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class, intent).setup().get();
+        assertWithin(true, () -> details.getGoods() != null && details.findViewById(R.id.asd_pay).isEnabled());
+        details.findViewById(R.id.asd_pay).performClick();
+        assertWithin("下单成功，请尽快付款", ShadowToast::getTextOfLatestToast);
+
+        Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("index", 1);
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, unpaid).setup().get();
+        assertWithin(true, () -> shows(orders.getWindow().getDecorView(), "天猫青禾家居专营店"));
+        assertWithin(true, () -> shows(orders.getWindow().getDecorView(), "等待付款"));
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
