@@ -125,7 +125,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                         "other_count" to counts.count { it !in 1..4 }, "total_count" to "${counts.size}"),
                     "coupon_count" to coupons,
                     "money" to mapOf("caution_money" to "0.00", "remainingsum" to balance, "username" to u.username, "coin" to coin),
-                    "order_count" to mapOf("jjz_count" to 0, "wfk_count" to 0, "yyd_count" to 0),
+                    "order_count" to trade.orderCounts(u),
                     "shop_list" to emptyList<Any>(),
                     "total_contrast" to "${home.contrasts[u.id].orEmpty().size}"))
             } ?: loginExpired

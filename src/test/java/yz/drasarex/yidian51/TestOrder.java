@@ -9,7 +9,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import yd.server.ApiServer;
 
 /** An order of the logged-in TestUser, deposit paid by bank card through the payment gateway stand-in. */
 public final class TestOrder {
@@ -21,16 +20,19 @@ public final class TestOrder {
         String sn = data(TestUser.post("api/order/generateOrder", "sole_sn", soleSn, "payment", "2")).get("order_sn").getAsString();
         String token = data(TestUser.post("api/pay", "pay_type", "1", "payment", "2", "order_sn", sn, "paypass", "", "verify_type", ""))
                 .get("token").getAsString();
-        gateway("payapply", "{\"token\":\"" + token + "\",\"card_no\":\"6222020200112233446\",\"acct_name\":\"张三\","
-                + "\"id_no\":\"110101199003070011\",\"bind_mob\":\"13900139000\"}");
-        // the stand-in runs in the class loader that started it, outside Robolectric's sandbox (which loads its own copy)
-        String code = (String) ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName())
-                .getMethod("smsCode", String.class).invoke(null, "13900139000");
-        gateway("payverify", "{\"token\":\"" + token + "\",\"verify_code\":\"" + code + "\"}");
+        payByCard(token, "13900139000");
         return sn;
     }
 
-    private static JsonObject data(String answer) {
+    /** Pays the gateway bill of token with a card bound to phone: payapply, then payverify with the code "sent" to phone. */
+    public static void payByCard(String token, String phone) throws Exception {
+        gateway("payapply", "{\"token\":\"" + token + "\",\"card_no\":\"6222020200112233446\",\"acct_name\":\"张三\","
+                + "\"id_no\":\"110101199003070011\",\"bind_mob\":\"" + phone + "\"}");
+        gateway("payverify", "{\"token\":\"" + token + "\",\"verify_code\":\"" + TestUser.inbox(phone) + "\"}");
+    }
+
+    /** The data of an answer's JSON envelope. */
+    public static JsonObject data(String answer) {
         return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
     }
 

@@ -44,6 +44,11 @@ public final class TestUser {
     /** Sends an SMS code of the type (jobs.md §3.9) to phone and returns it. */
     public static String sms(String phone, String type) {
         post("api/sendMsg", "phone", phone, "type", type, "ticket", "t", "randstr", "r");
+        return inbox(phone);
+    }
+
+    /** The last code the stand-in "sent" to phone. */
+    public static String inbox(String phone) {
         try {
             // the stand-in runs in the class loader that started it, outside Robolectric's sandbox (which loads its own copy)
             return (String) ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName())

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
@@ -29,8 +28,8 @@ public class ContractTest {
         String sn = TestOrder.depositPaid("TB2001");
         ContractActivity screen = Robolectric.buildActivity(ContractActivity.class).setup().get();
 
-        TestUser.assertWithin(true, () -> find(screen.getWindow().getDecorView(), "点击验证") != null);
-        ((View) find(screen.getWindow().getDecorView(), "点击验证").getParent()).performClick();
+        TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), "点击验证") != null);
+        ((View) Screens.find(screen.getWindow().getDecorView(), "点击验证").getParent()).performClick();
 
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
@@ -43,18 +42,5 @@ public class ContractTest {
         SignatureBean signature = (SignatureBean) next.getSerializableExtra("signature");
         assertEquals("HT" + sn, signature.getContract_number());
         assertEquals(2, signature.getSign_status());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,14 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
@@ -30,8 +29,8 @@ public class InvoiceTest {
         String sn = TestOrder.depositPaid("TM1002");
         InvoiceActivity screen = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
 
-        TestUser.assertWithin(true, () -> find(screen.getWindow().getDecorView(), sn) != null);
-        ((View) find(screen.getWindow().getDecorView(), sn).getParent()).findViewById(R.id.item_invoice_wait_apply).performClick();
+        TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), sn) != null);
+        ((View) Screens.find(screen.getWindow().getDecorView(), sn).getParent()).findViewById(R.id.item_invoice_wait_apply).performClick();
 
         Intent next = null;
         for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; ) {
@@ -45,18 +44,5 @@ public class InvoiceTest {
         ApplyInvoiceBean data = next.getParcelableExtra("data");
         assertEquals(sn, data.getOrderSn());
         assertEquals("8600.00", data.getMoney());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,13 +13,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import yd.server.ApiServer;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.utils.UserConfig;
 
@@ -61,7 +55,7 @@ public class OrderPayTest {
 
         assertWithin("订单已取消", ShadowToast::getTextOfLatestToast);
         assertEquals("已取消", status.getText().toString());
-        assertEquals(7, data(TestUser.post("api/order/detail", "order_sn", sn)).getAsJsonObject("order").get("status").getAsInt());
+        assertEquals(7, TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn)).getAsJsonObject("order").get("status").getAsInt());
     }
 
     @Test
@@ -86,46 +80,21 @@ public class OrderPayTest {
             Intent next = shadowOf(pay).peekNextStartedActivity();
             return next == null ? null : next.getComponent().getClassName();
         });
-        JsonObject detail = data(TestUser.post("api/order/detail", "order_sn", sn));
+        JsonObject detail = TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn));
         assertEquals(2, detail.getAsJsonObject("order").get("status").getAsInt());
         assertEquals("3800.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
     }
 
     private static String order(String soleSn) {
-        return data(TestUser.post("api/order/generateOrder", "sole_sn", soleSn, "payment", "2")).get("order_sn").getAsString();
+        return TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", soleSn, "payment", "2")).get("order_sn").getAsString();
     }
 
     /** Certified, then a bank top-up paid through the payment gateway stand-in (card, SMS code). */
     private static void topUp(String amount) throws Exception {
         TestUser.post("api/user/certification_update", "realname", "张三", "idcard", "110101199003070011", "front_url", "f.png",
                 "back_url", "b.png", "hold_url", "", "phone", PHONE, "code", TestUser.sms(PHONE, "1005"));
-        String token = data(TestUser.post("api/recharge-pay", "bank_code", "01020000", "amount", amount, "flag_chnl", "0"))
+        String token = TestOrder.data(TestUser.post("api/recharge-pay", "bank_code", "01020000", "amount", amount, "flag_chnl", "0"))
                 .get("token").getAsString();
-        String sent = gateway("payapply", "{\"token\":\"" + token + "\",\"card_no\":\"6222020200112233446\",\"acct_name\":\"张三\","
-                + "\"id_no\":\"110101199003070011\",\"bind_mob\":\"13900139042\"}");
-        assertTrue(sent, sent.contains("8888"));
-        String paid = gateway("payverify", "{\"token\":\"" + token + "\",\"verify_code\":\"" + gatewayCode("13900139042") + "\"}");
-        assertTrue(paid, paid.contains("0000"));
-    }
-
-    /** The code the gateway "sent" to phone; the stand-in runs outside Robolectric's sandbox (TestUser.sms reads it the same way). */
-    private static String gatewayCode(String phone) throws Exception {
-        return (String) ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getMethod("smsCode", String.class).invoke(null, phone);
-    }
-
-    private static JsonObject data(String answer) {
-        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private static String gateway(String method, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("yd.server") + "gateway/" + method).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
+        TestOrder.payByCard(token, "13900139042");
     }
 }

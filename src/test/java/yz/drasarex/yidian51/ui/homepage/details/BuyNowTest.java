@@ -3,9 +3,6 @@ package yz.drasarex.yidian51.ui.homepage.details;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.ui.aboutme.order.OrderActivity;
@@ -38,21 +36,7 @@ public class BuyNowTest {
 
         Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("index", 1);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, unpaid).setup().get();
-        assertWithin(true, () -> shows(orders.getWindow().getDecorView(), "天猫青禾家居专营店"));
-        assertWithin(true, () -> shows(orders.getWindow().getDecorView(), "等待付款"));
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertWithin(true, () -> Screens.shows(orders.getWindow().getDecorView(), "天猫青禾家居专营店"));
+        assertWithin(true, () -> Screens.shows(orders.getWindow().getDecorView(), "等待付款"));
     }
 }

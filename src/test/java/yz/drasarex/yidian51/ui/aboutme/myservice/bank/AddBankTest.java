@@ -3,9 +3,6 @@ package yz.drasarex.yidian51.ui.aboutme.myservice.bank;
 import static org.junit.Assert.assertFalse;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.AreaBean;
@@ -42,7 +40,7 @@ public class AddBankTest {
         BankActivity banks = Robolectric.buildActivity(BankActivity.class).setup().get();
         RecyclerView list = banks.findViewById(R.id.ab_rv);
         assertWithin(1, () -> list.getAdapter().getItemCount());
-        assertWithin(true, () -> shows(list, "中国银行"));
+        assertWithin(true, () -> Screens.shows(list, "中国银行"));
     }
 
     @Test
@@ -67,19 +65,5 @@ public class AddBankTest {
         add.setSelectedCity(new AreaBean(501, 5, "成都市", 2, false, null));
         form.setVerifyCode(code);
         return add;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
