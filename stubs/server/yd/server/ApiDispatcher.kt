@@ -129,6 +129,13 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                     "shop_list" to emptyList<Any>(),
                     "total_contrast" to "${home.contrasts[u.id].orEmpty().size}"))
             } ?: loginExpired
+            // 扫码确认网页登录：一个 mdkey 只能确认一次
+            "app/bindUserByQruuid" -> when {
+                user == null -> loginExpired
+                p["mdkey"].isNullOrEmpty() -> Answer(4001, "二维码无效")
+                store.webLogins.putIfAbsent(p["mdkey"]!!, user.id) != null -> Answer(4001, "二维码已失效，请刷新网页后重新扫码")
+                else -> Answer(2000, "登录成功")
+            }
             "api/label/get-label" -> Answer(2000, "ok", store.labels)
             "api/label/set-member-label" -> user?.let {
                 it.labelIds = p["label_ids"].orEmpty()
@@ -214,7 +221,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "is_equipment" to if (hadDevice) 1 else 0,
             "is_received" to 0,
             "is_pwd" to if (account.password.isEmpty()) 0 else 1,
-            "is_paypass" to 0,
+            "is_paypass" to if (account.payPass.isEmpty()) 0 else 1,
             "is_choose_label" to account.chooseLabel))
     }
 
