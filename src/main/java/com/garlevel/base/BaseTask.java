@@ -45,6 +45,11 @@ public abstract class BaseTask extends AsyncTask<Object, Void, Object> {
         this(context, (String) null);
     }
 
+    /** Runs with the JSON arguments as a JSONObject[], the array type that the pay tasks' doInBackground casts to. */
+    public final AsyncTask<Object, Void, Object> execute(JSONObject... params) {
+        return super.execute((Object[]) params);
+    }
+
     /** The server method this task calls; subclasses that do not override doInBackground give it. */
     protected String getMethod() {
         return "";
