@@ -151,7 +151,7 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
             "exponent" to store.platforms.map { it.asJsonObject }.map { pf ->
                 val t = pf.int("t")
                 val mine = store.shops.filter { if (t == 99) it.int("third_party") !in KNOWN else it.int("third_party") == t }
-                mapOf("name" to "${pf.str("name")}指数", "amount" to mine.count { it.int("status") == 2 },
+                mapOf("prefix" to "", "name" to "${pf.str("name")}指数", "amount" to mine.count { it.int("status") == 2 },
                     "hbcjsl" to mine.count { it.int("status") in 4..5 },
                     "todayamount" to mine.count { it.int("status") == 2 && (it.get("auditortime")?.asLong ?: 0) >= today })
             },
