@@ -54,7 +54,7 @@ class ContractFragment : BaseFragment() {
     fun dispatchSignStatus(bean: SignatureBean) {
         when (bean.sign_status) {
             6 -> Util.callPhone(bean.creator.mobile)
-            1, 2, 3, 5, 7, 9 -> startActivity<AuthenticationActivity>("step" to -1, "signature" to bean)
+            1, 2, 3, 4, 5, 7, 9 -> startActivity<AuthenticationActivity>("step" to -1, "signature" to bean)
         }
     }
 }
