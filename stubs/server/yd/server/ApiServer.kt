@@ -48,7 +48,7 @@ object ApiServer {
     @JvmStatic
     fun seed(name: String): JsonObject {
         val text = ApiServer::class.java.getResourceAsStream(name)?.use { String(it.readBytes(), Charsets.UTF_8) }
-            ?: File(System.getProperty("yd.seed.dir", "stubs/server/yd/server"), name).readText()
+            ?: File("stubs/server/yd/server", name).readText()
         return JsonParser().parse(text).asJsonObject
     }
 
