@@ -17,12 +17,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.App;
 
 /**
  * P1 on the gateway of an order's bank payment: payinit fills the bill, payapply declines the bank channel
@@ -31,10 +32,13 @@ import yz.drasarex.yidian51.TestUser;
  */
 @RunWith(StartApp.Runner.class)
 public class MobileBankPayTest {
+    @Rule
+    public final App app = new App();
+
 
     @Test
     public void unpaidBillEndsWaitingForPayment() throws Exception {
-        TestUser.login("13700000043");
+        app.logIn("13700000043");
         String sn = data(TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2")).get("order_sn").getAsString();
         JsonObject pay = data(TestUser.post("api/pay", "pay_type", "1", "payment", "2", "order_sn", sn, "paypass", "", "verify_type", ""));
         String token = pay.get("token").getAsString();
@@ -43,7 +47,7 @@ public class MobileBankPayTest {
         GlobalInfo.clear();
         GlobalInfo.setListener(r -> result[0] = r);
 
-        Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity merchant = app.open(Activity.class);
         new SdkInitTask(new MobileBankSdk(), merchant, R.string.ll_pay_init, merchant)
                 .execute((Object[]) new JSONObject[]{new JSONObject().put("token", token)});
         assertWithin(true, () -> shadowOf(merchant).peekNextStartedActivity() != null);

@@ -331,6 +331,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
      * Unregisters the keyboard listener registered in onInitView before the activity goes away.
      */
     override fun onDestroy() {
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         KeyboardUtils.fixSoftInputLeaks(this)
         super.onDestroy()
     }

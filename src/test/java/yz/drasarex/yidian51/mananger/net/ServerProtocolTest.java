@@ -12,9 +12,9 @@ import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,10 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.ui.SplashActivity;
 import yz.drasarex.yidian51.utils.UserConfig;
+import yz.drasarex.yidian51.App;
 
 /** The app's start (its token check against the stand-in), the privacy notice already agreed to. */
 @RunWith(StartApp.Runner.class)
 public class ServerProtocolTest {
+    @Rule
+    public final App app = new App();
+
 
     @Before
     public void agreedAndLoggedIn() {
@@ -42,7 +46,7 @@ public class ServerProtocolTest {
 
     @Test
     public void expiredLoginAsksToLogInAgain() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        app.open(SplashActivity.class);
 
         assertWithin("您的登录凭证已失效，请重新登录", () -> {
             AlertDialog dialog = ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
@@ -55,7 +59,7 @@ public class ServerProtocolTest {
     @Test
     public void requestSignedWithAnotherKeyIsRefused() throws Exception {
         System.setProperty("yd.signKey", "not-the-server-key");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        app.open(SplashActivity.class);
 
         assertWithin("签名错误", ShadowToast::getTextOfLatestToast);
         assertFalse(UserConfig.INSTANCE.isLoggedIn());

@@ -16,17 +16,21 @@ import java.util.List;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.bean.GoodsBean;
+import yz.drasarex.yidian51.App;
 
 @RunWith(StartApp.Runner.class)
 public class BuyListTest {
+    @Rule
+    public final App app = new App();
+
 
     @Before
     public void agreed() {
@@ -37,7 +41,7 @@ public class BuyListTest {
     public void listsTheShopsOnSaleOfThePlatformInTheUrlCheapestFirst() throws Exception {
         String url = Base64.encodeToString("t=3&u=1".getBytes("UTF-8"), Base64.NO_WRAP);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class).putExtra("url", url);
-        BuyActivity activity = Robolectric.buildActivity(BuyActivity.class, intent).setup().get();
+        BuyActivity activity = (BuyActivity) app.open(intent);
         RecyclerView list = activity.findViewById(R.id.fgl_rv);
 
         List<String> titles = new ArrayList<>();

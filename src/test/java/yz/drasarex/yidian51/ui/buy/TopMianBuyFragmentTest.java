@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -23,10 +23,14 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.bean.AltBean;
 import yz.drasarex.yidian51.ui.MainActivity;
+import yz.drasarex.yidian51.App;
 
 /** The buy tab's shortcut grid comes from the stand-in's api/buyThemes. */
 @RunWith(StartApp.Runner.class)
 public class TopMianBuyFragmentTest {
+    @Rule
+    public final App app = new App();
+
 
     @Before
     public void agreed() {
@@ -35,7 +39,7 @@ public class TopMianBuyFragmentTest {
 
     @Test
     public void buyTabShowsTheShortcutsOfBuyThemes() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = app.open(MainActivity.class);
         main.selectTab(1);
 
         RecyclerView grid = main.findViewById(R.id.fbtm_top_rv);

@@ -9,19 +9,23 @@ import android.widget.TextView;
 import java.util.function.Supplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.ui.MainActivity;
+import yz.drasarex.yidian51.App;
 
 /** The home tab fills its blocks from the stand-in's api/index (brands and urgent shops computed from the seed shops on sale). */
 @RunWith(StartApp.Runner.class)
 public class HomePageFragmentTest {
+    @Rule
+    public final App app = new App();
+
 
     @Before
     public void agreed() {
@@ -30,7 +34,7 @@ public class HomePageFragmentTest {
 
     @Test
     public void homePageShowsBrandsAndUrgentShopsFromTheIndex() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = app.open(MainActivity.class);
 
         // 3 brands: those of the Tmall shops on sale in seed.json
         assertWithin("近3家畅销大品牌授权网店", () -> text(main, R.id.fhp_dapai_desc));

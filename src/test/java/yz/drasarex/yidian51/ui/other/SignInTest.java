@@ -4,23 +4,27 @@ import static yz.drasarex.yidian51.TestUser.assertWithin;
 
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.App;
 
 /** V4: the daily sign-in gives coins once a day. */
 @RunWith(StartApp.Runner.class)
 public class SignInTest {
+    @Rule
+    public final App app = new App();
+
 
     @Test
     public void signInOncePerDay() throws Exception {
-        TestUser.login("13700000034");
+        app.logIn("13700000034");
         SignInActivity first = open();
         first.findViewById(R.id.tv_sign_affirm).performClick();
         assertWithin("签到成功，获得5金币", ShadowToast::getTextOfLatestToast);
@@ -31,8 +35,8 @@ public class SignInTest {
         assertWithin("今天已经签到过了，明天再来吧", ShadowToast::getTextOfLatestToast);
     }
 
-    private static SignInActivity open() {
+    private SignInActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("imageListJson", "[]");
-        return Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        return (SignInActivity) app.open(intent);
     }
 }

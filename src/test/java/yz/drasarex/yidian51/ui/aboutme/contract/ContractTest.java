@@ -8,25 +8,29 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.SignatureBean;
+import yz.drasarex.yidian51.App;
 
 @RunWith(StartApp.Runner.class)
 public class ContractTest {
+    @Rule
+    public final App app = new App();
+
 
     /** C1: a paid order's contract is listed as needing identity verification; tapping it opens the verification step. */
     @Test
     public void paidOrderHasAContractToVerify() throws Exception {
-        TestUser.login("13800138102");
+        app.logIn("13800138102");
         String sn = TestOrder.depositPaid("TB2001");
-        ContractActivity screen = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        ContractActivity screen = app.open(ContractActivity.class);
 
         TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), "点击验证") != null);
         ((View) Screens.find(screen.getWindow().getDecorView(), "点击验证").getParent()).performClick();

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.Screens;
@@ -18,16 +18,20 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.ApplyInvoiceBean;
+import yz.drasarex.yidian51.App;
 
 @RunWith(StartApp.Runner.class)
 public class InvoiceTest {
+    @Rule
+    public final App app = new App();
+
 
     /** I1, I2: a paid order waits in 待申请; 申请 checks it with the server and opens the application with the tax rate. */
     @Test
     public void paidOrderWaitsForItsInvoiceAndApplyOpensTheApplication() throws Exception {
-        TestUser.login("13800138101");
+        app.logIn("13800138101");
         String sn = TestOrder.depositPaid("TM1002");
-        InvoiceActivity screen = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        InvoiceActivity screen = app.open(InvoiceActivity.class);
 
         TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), sn) != null);
         ((View) Screens.find(screen.getWindow().getDecorView(), sn).getParent()).findViewById(R.id.item_invoice_wait_apply).performClick();

@@ -4,30 +4,34 @@ import static yz.drasarex.yidian51.TestUser.assertWithin;
 
 import android.content.Intent;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.App;
 
 /** L8: a scanned web login is approved once; the same code scanned again is refused and the screen stays. */
 @RunWith(StartApp.Runner.class)
 public class QRCodeLoginTest {
+    @Rule
+    public final App app = new App();
+
 
     @Test
     public void webLoginIsApprovedOnce() throws Exception {
-        TestUser.login("13700000081");
+        app.logIn("13700000081");
         Intent scan = new Intent(RuntimeEnvironment.getApplication(), QRCodeLoginActivity.class).putExtra("mdkey", "web-4f2a");
 
-        QRCodeLoginActivity first = Robolectric.buildActivity(QRCodeLoginActivity.class, scan).setup().get();
+        QRCodeLoginActivity first = (QRCodeLoginActivity) app.open(scan);
         first.findViewById(R.id.aql_login).performClick();
         assertWithin(true, first::isFinishing);
 
-        QRCodeLoginActivity again = Robolectric.buildActivity(QRCodeLoginActivity.class, scan).setup().get();
+        QRCodeLoginActivity again = (QRCodeLoginActivity) app.open(scan);
         again.findViewById(R.id.aql_login).performClick();
         assertWithin("二维码已失效，请刷新网页后重新扫码", ShadowToast::getTextOfLatestToast);
         assertWithin(false, again::isFinishing);

@@ -16,9 +16,9 @@ import com.google.gson.JsonObject;
 
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,24 +28,28 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.utils.UserConfig;
+import yz.drasarex.yidian51.App;
 
 /** O3: an unpaid order cancelled from its details; O9: an order's deposit paid from the balance with the pay password. */
 @RunWith(StartApp.Runner.class)
 public class OrderPayTest {
+    @Rule
+    public final App app = new App();
+
     private static final String PHONE = "13700000042";
 
     @Before
     public void loggedIn() {
         // utilcode keeps the Application of the JVM's first test; its top activity (the popups post through it) needs this one
         Utils.init(RuntimeEnvironment.getApplication());
-        TestUser.login(PHONE);
+        app.logIn(PHONE);
     }
 
     @Test
     public void cancelledOrderShowsCancelled() throws Exception {
         String sn = order("TB2001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderSn", sn);
-        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        OrderDetailsActivity details = (OrderDetailsActivity) app.open(intent);
         TextView status = details.findViewById(R.id.aod_status_text);
         assertWithin("等待付款", () -> status.getText().toString());
         assertWithin(true, () -> details.findViewById(R.id.item_order_bottom_cancel) != null);
@@ -66,7 +70,7 @@ public class OrderPayTest {
         String sn = order("TB2002");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("orderSn", sn).putExtra("payment", 1);
-        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, intent).setup().get();
+        PayOrderActivity pay = (PayOrderActivity) app.open(intent);
         assertWithin(View.VISIBLE, () -> pay.findViewById(R.id.apo_pay_yue).getVisibility());
         pay.findViewById(R.id.apo_submit).performClick();
         assertWithin(true, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

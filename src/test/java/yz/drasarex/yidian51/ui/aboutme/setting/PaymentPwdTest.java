@@ -3,24 +3,28 @@ package yz.drasarex.yidian51.ui.aboutme.setting;
 import static org.junit.Assert.assertEquals;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.utils.UserConfig;
+import yz.drasarex.yidian51.App;
 
 /** A7: the payment password set on its screen with the SMS code is the one the server then accepts. */
 @RunWith(StartApp.Runner.class)
 public class PaymentPwdTest {
+    @Rule
+    public final App app = new App();
+
     private static final String PHONE = "13700000033";
 
     @Test
     public void paymentPasswordIsSet() throws Exception {
-        TestUser.login(PHONE);
-        PaymentPwdActivity page = Robolectric.buildActivity(PaymentPwdActivity.class).setup().get();
+        app.logIn(PHONE);
+        PaymentPwdActivity page = app.open(PaymentPwdActivity.class);
         page.getBinding().setPhone(PHONE);
         page.getBinding().setVerifyCode(TestUser.sms(PHONE, "1002"));
         page.getBinding().setPassword("246810");

@@ -7,16 +7,20 @@ import android.content.Intent;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.App;
 
 @RunWith(StartApp.Runner.class)
 public class ShopDetailsTest {
+    @Rule
+    public final App app = new App();
+
 
     @Before
     public void agreed() {
@@ -26,7 +30,7 @@ public class ShopDetailsTest {
     @Test
     public void showsTheShopTheServerHoldsForTheSoleSn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("soleSn", "JD3001");
-        ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class, intent).setup().get();
+        ShopDetailsActivity activity = (ShopDetailsActivity) app.open(intent);
 
         List<String> shown = Screens.waitForText(activity, "京东木子家电专营店");
         assertTrue(shown.toString(), shown.contains("京东木子家电专营店"));

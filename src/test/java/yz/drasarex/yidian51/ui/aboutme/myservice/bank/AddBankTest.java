@@ -7,9 +7,9 @@ import static yz.drasarex.yidian51.TestUser.assertWithin;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import yz.drasarex.yidian51.R;
@@ -18,15 +18,19 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.AreaBean;
 import yz.drasarex.yidian51.databinding.ActivityAddBankBinding;
+import yz.drasarex.yidian51.App;
 
 /** K3: a card added on AddBankActivity shows in BankActivity's list; a wrong SMS code adds none. */
 @RunWith(StartApp.Runner.class)
 public class AddBankTest {
+    @Rule
+    public final App app = new App();
+
     private static final String PHONE = "13700000031";
 
     @Before
     public void certifiedUser() {
-        TestUser.login(PHONE);
+        app.logIn(PHONE);
         TestUser.post("api/user/certification_update", "realname", "张三", "idcard", "110101199003070011", "front_url", "f.png",
                 "back_url", "b.png", "hold_url", "", "phone", PHONE, "code", TestUser.sms(PHONE, "1005"));
     }
@@ -37,7 +41,7 @@ public class AddBankTest {
         TestUser.<ActivityAddBankBinding>binding(add.findViewById(R.id.aab_title)).aabSubmit.performClick();
         assertWithin(true, add::isFinishing);
 
-        BankActivity banks = Robolectric.buildActivity(BankActivity.class).setup().get();
+        BankActivity banks = app.open(BankActivity.class);
         RecyclerView list = banks.findViewById(R.id.ab_rv);
         assertWithin(1, () -> list.getAdapter().getItemCount());
         assertWithin(true, () -> Screens.shows(list, "中国银行"));
@@ -54,8 +58,8 @@ public class AddBankTest {
     }
 
     /** The form as the user fills it: card number typed, bank picked, branch and its area chosen, code entered. */
-    private static AddBankActivity fill(String cardNo, String code) {
-        AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class).setup().get();
+    private AddBankActivity fill(String cardNo, String code) {
+        AddBankActivity add = app.open(AddBankActivity.class);
         ActivityAddBankBinding form = TestUser.binding(add.findViewById(R.id.aab_title));
         form.setAccountHolder("张三");
         form.bankIdInput.setText(cardNo);
