@@ -62,21 +62,6 @@ fun dispatch(method: Method, url: String, params: Map<String, Any?>?, cacheTime:
     }
 }
 
-fun httpRequest(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-        dispatch(method, url, params, cacheTime, headers, api)
-
-fun whenMethod(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-        dispatch(method, url, params, cacheTime, headers, api)
-
-fun createRequest(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-        dispatch(method, url, params, cacheTime, headers, api)
-
-fun getNewRequest(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-        dispatch(method, url, params, cacheTime, headers, api)
-
-fun request(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-        dispatch(method, url, params, cacheTime, headers, api)
-
 /**
  * 发出请求并订阅：响应按 type 解析后在主线程交给 onNext；显示加载框时，完成或出错都会关闭它并调用 onFinish；
  * 出错时没有 errorCall 则提示错误。给出 lifecycle 时在其销毁时取消请求
@@ -105,12 +90,4 @@ fun <T : Any> subscribeRequest(method: Method, url: String, params: Map<String, 
     val onComplete = NetManagerRequestOnCompleteCall(ref, action)
     return if (lifecycle != null) observable.bindingLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
     else observable.subscribe(onNext, onError, onComplete)
-}
-
-/**
- * 调用处按类名 NetManagerKt 调用的请求函数（NetManager.kt 的文件类因此改名为 NetManagerFunctions）
- */
-object NetManagerKt {
-    fun request(method: Method, url: String, params: Map<String, Any?>?, cacheTime: Int, headers: Map<String, Any?>?, api: BaseAPI?) =
-            dispatch(method, url, params, cacheTime, headers, api)
 }

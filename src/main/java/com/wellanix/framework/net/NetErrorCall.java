@@ -6,12 +6,4 @@ package com.wellanix.framework.net;
 public interface NetErrorCall {
 
     void onError(Throwable e);
-
-    default void onNetErrorCall(Throwable e) {
-        onError(e);
-    }
-
-    default void invoke(Throwable e) {
-        onError(e);
-    }
 }

@@ -37,7 +37,7 @@ object ActivityHelper {
             requestDisposable = post<Request<ActivityBean>>(
                     "api/getHomeImg",
                     mapOf("type" to "3"),
-                    successBlock = Consumer<Request<ActivityBean>> {
+                    onSuccess = Consumer<Request<ActivityBean>> {
                         it.data?.let { data ->
                             if (nowTime in data.start_time..data.end_time) {
                                 // Ads that are current or not yet started are both stored, so
@@ -57,7 +57,7 @@ object ActivityHelper {
                             }
                         }
                     },
-                    completeBlock = Action { requestDisposable?.dispose() }
+                    onComplete = Action { requestDisposable?.dispose() }
             )
         }
     }
@@ -84,7 +84,7 @@ object ActivityHelper {
             requestDisposable = post<Request<ActivityBean>>(
                     "api/getHomeImg",
                     mapOf("type" to "4"),
-                    successBlock = Consumer<Request<ActivityBean>> {
+                    onSuccess = Consumer<Request<ActivityBean>> {
                         it.data?.apply {
                             ActivityPopup(ActivityUtils.getTopActivity())
                                     .bindActivity(this)
@@ -93,7 +93,7 @@ object ActivityHelper {
                             huodongcishu = huodongcishu + 1
                         }
                     },
-                    completeBlock = Action { requestDisposable?.dispose() }
+                    onComplete = Action { requestDisposable?.dispose() }
             )
         }
     }

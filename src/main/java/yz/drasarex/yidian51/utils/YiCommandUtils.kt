@@ -190,7 +190,7 @@ object YiCommandUtils {
 
         val activity = ActivityUtils.getTopActivity() as BaseActivity?
         activity?.let {
-            activity.post<Request<GoodsBean>>("api/getShopsInfo", mapOf("shopId" to cmd), ShowYiCmdPopupConsumer)
+            post<Request<GoodsBean>>("api/getShopsInfo", mapOf("shopId" to cmd), ShowYiCmdPopupConsumer)
         }
     }
 

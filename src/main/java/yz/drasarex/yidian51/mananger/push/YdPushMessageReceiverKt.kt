@@ -8,7 +8,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.whenMethod
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.loge
 import com.wellanix.framework.util.toast
@@ -78,7 +78,7 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
     }
 
     // The request runs on the IO scheduler and the callbacks run on the main thread.
-    val observable: Observable<String> = whenMethod(method, url, params, 0, headers, api)
+    val observable: Observable<String> = dispatch(method, url, params, 0, headers, api)
             .subscribeOn(Schedulers.io())
     (if (!isString) {
         observable.map { Gson().fromJson<Request<RemoteGetSupportSoter.GetSupportResultBean>>(it, type) }
@@ -104,7 +104,7 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
                 // onComplete runs on both the error path and the success path, so callers can put
                 // cleanup there once.
                 onComplete.run()
-                errorCall?.onNetErrorCall(e)
+                errorCall?.onError(e)
             }, Action {
                 LoadingDialogUtil.dimssDialog(progressDialog)
                 onComplete.run()

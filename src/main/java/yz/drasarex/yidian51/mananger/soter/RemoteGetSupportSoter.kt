@@ -7,7 +7,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.whenMethod
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.loge
 import com.wellanix.framework.util.toast
@@ -93,7 +93,7 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
                     url = builder.append(url).toString()
                 }
             }
-            val observable: Observable<String> = whenMethod(Method.POST, url, params, 0, headers, api)
+            val observable: Observable<String> = dispatch(Method.POST, url, params, 0, headers, api)
                 .subscribeOn(Schedulers.io())
             (if(!isString) {
                 // Gson needs the full generic type from the TypeToken to build the data field as
@@ -121,7 +121,7 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
                     // onNetEnd runs on failure too, with null, so the callback always hears back
                     // once per request.
                     onComplete.run()
-                    errorCall?.onNetErrorCall(e)
+                    errorCall?.onError(e)
                 }, Action {
                     LoadingDialogUtil.dimssDialog(progressDialog)
                     onComplete.run()

@@ -88,7 +88,7 @@ class UpdateApk {
             }
         }
         createUpdateApi().apply {
-            get<Request<ApkInfoBean>>("api/packages/latest", params, showLoading = showLoading, activity = activity, cacheMode = cacheMode, onError = NetErrorCall { }, onResult = consumer)
+            get<Request<ApkInfoBean>>("api/packages/latest", params, showLoading = showLoading, activity = activity, cacheMode = cacheMode, onError = NetErrorCall { }, onSuccess = consumer)
         }
     }
 

@@ -210,7 +210,7 @@ class AboutMeFragment : BaseFragment() {
                     }
                 }
             },
-            onFinally = Action {
+            onComplete = Action {
                 binding.refreshLayout?.finishRefresh()
                 // Disposing here marks the finished request as done, which is what lets the guard
                 // above start the next load.

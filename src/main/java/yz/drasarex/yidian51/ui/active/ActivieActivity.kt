@@ -142,7 +142,7 @@ class ActivieActivity : BaseActivity() {
                     }
                 }
             },
-            finally = Action {
+            onComplete = Action {
                 if (haveData) {
                     aa_srl?.finishLoadMore()
                 } else {

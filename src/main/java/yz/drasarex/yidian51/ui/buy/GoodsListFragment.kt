@@ -198,7 +198,7 @@ class GoodsListFragment : BaseFragment() {
         }
         // Later maps overwrite earlier ones: fixed keys replace same-named URL params, and filters
         // and then extra params can replace t, u, p or w.
-        disposable = post<Request<ShopBean>>(url = "api/shop/lists", params = params, headers = mutableMapOf("apiVersion" to "v2"),
+        disposable = post<Request<ShopBean>>(uri = "api/shop/lists", params = params, headers = mutableMapOf("apiVersion" to "v2"),
                 onSuccess = Consumer {
                     it.dispose {
                         // A first-page response replaces the whole list, so a refresh or a reload
@@ -244,7 +244,7 @@ class GoodsListFragment : BaseFragment() {
                     if (page == 1 && !silent) {
                         statusManager?.setStatus(NoNetWorkView.viewName)
                     }
-                }, onDismiss = Action {
+                }, onComplete = Action {
                     fgl_srl?.finishRefresh()
                     if (loadSuccess) {
                         fgl_srl?.finishLoadMore()
@@ -257,7 +257,7 @@ class GoodsListFragment : BaseFragment() {
 
     private fun getRandomKeFu() {
         val params = mapOf<String, String>()
-        post<Request<KefuBean>>(url = "api/getRandomKeFu", params = params,
+        post<Request<KefuBean>>(uri = "api/getRandomKeFu", params = params,
                 onSuccess = Consumer {
                     it.dispose {
                         Util.contactQQ(it.qq)

@@ -577,12 +577,12 @@ class HomePageFragment : BaseFragment() {
                         cacheData = Gson().toJson(data, object : TypeToken<IndexInfoBean>() {}.type)
                     }
                 },
-                onEnd = Action {
-                    // onEnd runs whether the request succeeded or failed, so the refresh state is
+                onComplete = Action {
+                    // onComplete runs whether the request succeeded or failed, so the refresh state is
                     // always closed here.
                     fhp_srl?.finishRefresh()
                 },
-                header = mutableMapOf("apiVersion" to "v4", "Accept" to "application/vnd.YdApp.v2+json"))
+                headers = mutableMapOf("apiVersion" to "v4", "Accept" to "application/vnd.YdApp.v2+json"))
 
     }
 

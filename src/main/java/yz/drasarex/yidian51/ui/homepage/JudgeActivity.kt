@@ -10,7 +10,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.httpRequest
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
@@ -110,7 +110,7 @@ class JudgeActivity : BaseActivity() {
                     url = builder.append(url).toString()
                 }
             }
-            val source = httpRequest(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
+            val source = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
             val observable = (if (!isString) {
                 source.map { Gson().fromJson<Request<JudgeBean>>(it, type) }
             } else {

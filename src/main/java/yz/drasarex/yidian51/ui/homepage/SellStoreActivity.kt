@@ -186,7 +186,7 @@ class SellStoreActivity : BaseActivity() {
                     binding.stock = it
                 })
             }
-        }, addHeaders = mutableMapOf("apiversion" to "v1"))
+        }, headers = mutableMapOf("apiversion" to "v1"))
     }
 
     private fun sumbit() {
@@ -205,6 +205,6 @@ class SellStoreActivity : BaseActivity() {
                         EventBus.getDefault().post(SellSuccessEvent())
                         finish()
                     }
-                }, addHeaders = mutableMapOf("Accept" to "application/vnd.YdApp.v2+json"))
+                }, headers = mutableMapOf("Accept" to "application/vnd.YdApp.v2+json"))
     }
 }

@@ -49,7 +49,7 @@ class SignInImgListActivity: BaseActivity() {
         // cleared when a page comes back without pictures
         var isSuccess = true
         // The page is sent as a string form field; the first request asks for page 1.
-        post<Request<SignImgListBean>>(api = "api/getSignPictures", field = mapOf("page" to page.toString()),callback = Consumer {
+        post<Request<SignImgListBean>>(uri = "api/getSignPictures", params = mapOf("page" to page.toString()),onSuccess = Consumer {
             it.dispose(data = {
                 (findViewById<ImageView>(R.id.img_head)).setImageUrl(it.background_url)
                 if (it.sign_pictures.isNullOrEmpty()){
@@ -62,10 +62,9 @@ class SignInImgListActivity: BaseActivity() {
                     recyclerAdapter.notifyDataSetChanged()
                 }
             })
-        }, compAction = Action {
-            // The completion action runs after every request, success or not; g() and i() on
-            // SmartRefreshLayout are not shown, so only the branch rule is stated: a page with
-            // pictures takes the first call, an empty page the second.
+        }, onComplete = Action {
+            // The completion action runs after every request, success or not: a page with
+            // pictures finishes the load-more, an empty page marks that no more data follows.
             if (isSuccess) findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).finishLoadMore()
             else findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).finishLoadMoreWithNoMoreData()
         })
@@ -93,7 +92,7 @@ class SignInImgListActivity: BaseActivity() {
     }
 
     override fun setRefreshListener() {
-        // Load-more triggers the next page; t(false) is called before the listener is attached.
+        // Load-more triggers the next page; refresh is switched off before the listener is attached.
         findViewById<SmartRefreshLayout>(R.id.srl_push_refresh).setEnableRefresh(false).setOnLoadMoreListener(OnLoadMoreListener {
             requestData()
         })

@@ -17,8 +17,7 @@ import yz.drasarex.yidian51.ui.aboutme.myservice.authentication.RealAuthenticati
 import yz.drasarex.yidian51.utils.UserConfig
 
 /**
- * Popup shown from a fragment; the fragment is kept so the certification request is issued through
- * it rather than from the popup.
+ * Popup shown from a fragment, on the fragment's context.
  */
 class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.context) {
     override fun onCreateContentView(): View {
@@ -30,7 +29,7 @@ class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.cont
         findViewById<TextView>(R.id.generalAgree).onClick {
             // Logged-in users fetch their certification data, everyone else is sent to login
             if (UserConfig.isLoggedIn) {
-                fragment.post<Request<AuthenticationBean>>("api/user/certification", emptyMap(), Consumer {
+                post<Request<AuthenticationBean>>("api/user/certification", emptyMap(), Consumer {
                     it.dispose { bean ->
                         UserConfig.userVerifyStatus = bean.status
                         // The fetched status is saved before routing, so the certification screen

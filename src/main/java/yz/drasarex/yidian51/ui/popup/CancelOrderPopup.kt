@@ -51,9 +51,9 @@ class CancelOrderPopup(context: Context) : BasePopupWindow(context) {
 
     private fun cancelOrder(orderSn: String) {
         post<Request<Any>>(
-            url = "api/order/cancelOrder",
+            uri = "api/order/cancelOrder",
             activity = ActivityUtils.getTopActivity() as BaseActivity,
-            parameterMap = mapOf("order_sn" to orderSn)
+            params = mapOf("order_sn" to orderSn)
         ) { data ->
             data.msg ?.run {
                 showToast(this)

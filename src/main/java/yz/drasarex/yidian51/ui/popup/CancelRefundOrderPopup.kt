@@ -48,7 +48,7 @@ class CancelRefundOrderPopup(context: Context) : BasePopupWindow(context) {
                         // listeners can update that order; a failure shows just the message.
                         EventBus.getDefault().post(CancelRefundOrderEvent(orderSn))
                     }
-                }, loadingDialog = true
+                }, showLoading = true
             )
 
 

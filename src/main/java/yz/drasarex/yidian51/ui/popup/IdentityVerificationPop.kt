@@ -17,7 +17,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.createRequest
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindActivity
@@ -161,7 +161,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         }
         // The request is built and run on a background scheduler. Parsing to Request happens
         // before results move to the main thread.
-        val observable = createRequest(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
+        val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
             observable.map(Function<String, Request<Any>> { Gson().fromJson(it, type) })
         } else {
@@ -265,7 +265,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
                 url = builder.append(url).toString()
             }
         }
-        val observable = createRequest(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
+        val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
             observable.map(Function<String, Request<Any>> { Gson().fromJson(it, type) })
         } else {

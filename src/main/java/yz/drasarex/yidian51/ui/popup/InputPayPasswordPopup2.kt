@@ -196,21 +196,21 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
         // The context must be a BaseActivity here and an AppCompatActivity below, or the casts
         // throw.
         post<Request<Any>>(
-            context as BaseActivity,
             "api/sendMsg",
             mapOf(
                 "phone" to UserConfig.phone,
                 "type" to "1003",
                 "ticket" to ticket,
                 "randstr" to randstr
-            )
+            ),
+            activity = context as BaseActivity
         ) {
             // Any message returned by the server is shown as a toast, whether or not the request
             // succeeded.
-            msg?.let {
+            it.msg?.let {
                 showToast(it)
             }
-            success {
+            it.success {
                 // Cleared as soon as the send succeeds, so submitting in code mode is allowed from
                 // this point on.
                 isCountdownFinished = false

@@ -189,10 +189,10 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
         params["cut_price"] = cutPrice
         if (phone != null) params["phone"] = phone
 
-        activity.post<Request<Any>>(
-            address = apiAddress,
+        post<Request<Any>>(
+            uri = apiAddress,
             params = params,
-            onResponseSuccess = Consumer {
+            onSuccess = Consumer {
                 if (it.isSuccess) messageView?.text = "您的期望价格已提交\n稍后会有客服与您联系哦"
                 else messageView?.text = it.msg
             },

@@ -55,7 +55,7 @@ class RefundPopup(context: Context) : BasePopupWindow(context) {
         // ClassCastException.
         val activity = ActivityUtils.getTopActivity() as BaseActivity
         // Posts the refund request; on success the result message is shown and a RefundOrderEvent is published
-        activity.post<Request<Any>>("api/doRefund", mapOf("order_sn" to orderSn), Consumer {
+        post<Request<Any>>("api/doRefund", mapOf("order_sn" to orderSn), Consumer {
             // Shown whenever the response carries a message, whether or not the refund succeeded.
             it.msg?.let { msg -> showToast(msg) }
             it.success {

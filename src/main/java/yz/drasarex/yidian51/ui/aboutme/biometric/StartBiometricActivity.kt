@@ -14,7 +14,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.whenMethod
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
@@ -125,7 +125,7 @@ class StartBiometricActivity : BaseActivity() {
             path
         }
 
-        val observable = whenMethod(Method.POST, url, params, 0, headers, api)
+        val observable = dispatch(Method.POST, url, params, 0, headers, api)
             .subscribeOn(Schedulers.io())
         val mapped = (if (!isString) {
             observable.map { Gson().fromJson<Request<Any>>(it, token) }
@@ -151,7 +151,7 @@ class StartBiometricActivity : BaseActivity() {
             // calls onFinish after onError.
             LoadingDialogUtil.dimssDialog(progressDialog)
             onComplete.run()
-            errorCall?.onNetErrorCall(e)
+            errorCall?.onError(e)
         }
         val onFinish = Action {
             LoadingDialogUtil.dimssDialog(progressDialog)

@@ -340,7 +340,7 @@ class CollectionActivity : BaseActivity() {
                         apt.notifyDataSetChanged()
                     }
                 },
-                NetErrorCall {
+                onError = NetErrorCall {
                     // On a network error the whole list is replaced by a single no-network row,
                     // and any previously shown items are dropped.
                     items.clear()

@@ -80,7 +80,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
                     binding.countdown = it
                 }
             }
-        },  extra = mutableMapOf("apiversion" to "v1"))
+        },  headers = mutableMapOf("apiversion" to "v1"))
     }
 
     override fun onCreateContentView(

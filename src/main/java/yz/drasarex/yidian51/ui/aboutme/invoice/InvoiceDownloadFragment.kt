@@ -17,7 +17,7 @@ import com.wellanix.framework.fragment.BaseFragment
 import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
-import com.wellanix.framework.net.NetManagerKt
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.bindLifecycle
 import com.wellanix.framework.util.toast
@@ -184,7 +184,7 @@ class InvoiceDownloadFragment : BaseFragment() {
             path
         }
 
-        val observable = NetManagerKt.request(method, url, params, 0, headers, null)
+        val observable = dispatch(method, url, params, 0, headers, null)
             .subscribeOn(Schedulers.io())
         // The body is parsed with Gson using the full generic type captured by the TypeToken,
         // since a plain class would lose the nested type arguments.

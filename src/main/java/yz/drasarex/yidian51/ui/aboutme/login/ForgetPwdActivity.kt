@@ -91,7 +91,7 @@ class ForgetPwdActivity : BaseActivity() {
     fun sendVerificationCode(ticket: String, randstr: String) {
         val params = mapOf("phone" to binding.phone!!, "type" to "1010", "ticket" to ticket, "randstr" to randstr)
         val extraParams = mutableMapOf<String, String>("apiversion" to "v1")
-        post<Request<Any>>("api/sendMsg", params, extraParams = extraParams) {
+        post<Request<Any>>("api/sendMsg", params, headers = extraParams) {
             it.msg?.let { msg -> showToast(msg) }
             it.success {
                 // The countdown runs only after the server reports success, so a failed send can

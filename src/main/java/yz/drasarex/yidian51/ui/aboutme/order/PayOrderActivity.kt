@@ -119,7 +119,7 @@ class PayOrderActivity : BaseActivity() {
     private fun getCapitalStatus(id: String?) {
         val params: Map<String, String?> = mapOf("number" to id)
         post<Request<OrderPaymentResultBean>>(
-            "api/get-capital-status", params, loading = true
+            "api/get-capital-status", params, showLoading = true
         ) {
             it.msg?.showToast()
             it.success { data ->
@@ -149,7 +149,7 @@ class PayOrderActivity : BaseActivity() {
             params["code"] = selectCouponId
         }
         post<Request<String>>(
-            "api/fingerPay", params, loading = true
+            "api/fingerPay", params, showLoading = true
         ) {
             EventBus.getDefault().post(PayOrderEvent(orderSn, payment))
             finish()
@@ -199,7 +199,7 @@ class PayOrderActivity : BaseActivity() {
             params["code"] = selectCouponId
         }
         post<Request<JSONObject>>(
-            "api/pay", params, loading = true
+            "api/pay", params, showLoading = true
         ) {
             it.success { data ->
                 data?.let { json ->

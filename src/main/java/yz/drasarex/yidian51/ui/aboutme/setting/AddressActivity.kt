@@ -89,7 +89,7 @@ class AddressActivity:BaseActivity() {
     override fun initListener() {
         this.aa_tv_add.onClick {
             post<Request<AddressWhetherAdd>>("api/user/getCountByToken",
-                onNext = Consumer { request ->
+                onSuccess = Consumer { request ->
                     request.dispose {
                         // The server decides whether another address may be added; when it
                         // refuses, count is shown as the limit.
@@ -108,7 +108,7 @@ class AddressActivity:BaseActivity() {
 
     fun getData(){
         post<Request<MutableList<AddressBean>>>("api/user/getAddresses",
-            onNext = Consumer { request ->
+            onSuccess = Consumer { request ->
                 request.dispose {
                     // default address first
                     if (it.size > 1){
@@ -131,7 +131,7 @@ class AddressActivity:BaseActivity() {
                 apt.notifyDataSetChanged()
                 aa_tv_add.visibility = View.GONE
             },
-            isShowLoading = true)
+            showLoading = true)
     }
 
     override fun getLayoutId(): Int {

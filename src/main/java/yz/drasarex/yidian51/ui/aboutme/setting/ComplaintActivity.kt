@@ -47,7 +47,7 @@ class ComplaintActivity : BaseActivity() {
         val params = mapOf(
             "content" to binding.content!!,
         )
-        post<Request<Any>>(path = "api/user/addSuggest",
+        post<Request<Any>>(uri = "api/user/addSuggest",
             params = params,
             onSuccess = Consumer {
                 // The server message is shown whether or not the request succeeded; the screen
@@ -55,7 +55,7 @@ class ComplaintActivity : BaseActivity() {
                 it.msg?.let { it1 -> showToast(it1) }
                 it.success { finish() }
             },
-            onFinally = Action {
+            onComplete = Action {
             })
     }
 

@@ -81,7 +81,7 @@ class ModifyPwdActivity : BaseActivity() {
                 "ticket" to ticket,
                 "randstr" to randstr
             ),
-            mutableMapOf("apiversion" to "v1")
+            headers = mutableMapOf("apiversion" to "v1")
         ) { response ->
             response.msg?.let { it.showToast() }
             // The countdown starts only on a successful send, so a failed request leaves the text

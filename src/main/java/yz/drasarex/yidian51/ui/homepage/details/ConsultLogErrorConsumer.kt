@@ -34,6 +34,6 @@ class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.Object
         // The dialog is closed and the action runs before the callback sees the error.
         LoadingDialogUtil.close(dialogRef.element)
         action.run()
-        call?.invoke(t)
+        call?.onError(t)
     }
 }

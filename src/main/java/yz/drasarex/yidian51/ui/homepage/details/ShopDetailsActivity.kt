@@ -353,12 +353,12 @@ class ShopDetailsActivity : BaseActivity() {
                         showShopAct()
                     }
                 },
-                object : NetErrorCall {
+                onError = object : NetErrorCall {
                     override fun onError(e: Throwable?) {
                         statusManager?.setStatus(NoNetWorkView.viewName)
                     }
                 },
-                Action {
+                onComplete = Action {
                     // Runs after the request ends, successful or not, so the refresh indicator is
                     // always stopped.
                     findViewById<SmartRefreshLayout>(R.id.asd_srl)?.finishRefresh()
@@ -460,7 +460,7 @@ class ShopDetailsActivity : BaseActivity() {
                             consultApt.replaceData(arrayListOf())
                     }
                 },
-                showDialog = false)
+                showLoading = false)
     }
 
     /**
@@ -620,7 +620,7 @@ class ShopDetailsActivity : BaseActivity() {
                         "sole_sn" to goodsId!!),
                 //这里不需要统计的东西，所以没有成功的操作
                 Consumer<Request<Any>> { },
-                showDialog = false)
+                showLoading = false)
     }
 
     //标题

@@ -33,6 +33,6 @@ class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogR
         // Cleanup runs before the callback, so the dialog is gone first.
         LoadingDialogUtil.close(dialogRef.element)
         action.run()
-        call?.invoke(t)
+        call?.onError(t)
     }
 }

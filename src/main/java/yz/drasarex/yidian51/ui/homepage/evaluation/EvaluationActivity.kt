@@ -17,7 +17,7 @@ import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.getNewRequest
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.bindingLifecycle
@@ -101,7 +101,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
             path
         }
         val observable: Observable<String> =
-            getNewRequest(Method.POST, url, emptyMap(), 0, LinkedHashMap<String, String>(), null)
+            dispatch(Method.POST, url, emptyMap(), 0, LinkedHashMap<String, String>(), null)
                 .subscribeOn(Schedulers.io())
         // When isString holds, the raw String is cast to Request instead of parsed. That cast
         // fails at runtime, so only the Gson branch can deliver a usable value.
@@ -238,7 +238,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                     }
                 }
                 val observable: Observable<String> =
-                    getNewRequest(Method.POST, path, params, 0, LinkedHashMap<String, String>(), null)
+                    dispatch(Method.POST, path, params, 0, LinkedHashMap<String, String>(), null)
                         .subscribeOn(Schedulers.io())
                 val mapped = (if (!isString) {
                     observable.map(Function<String, Request<EvaluationSuccessBean>> { Gson().fromJson(it, type) })

@@ -173,7 +173,7 @@ class QuestionFragment : BaseFragment() {
         var success = false
 
         post<Request<List<ProblemNewBean>>>(
-            api = "api/doAnswer",
+            uri = "api/doAnswer",
             params = params,
             onError = { _: Throwable ->
                 questions.clear()
@@ -190,7 +190,7 @@ class QuestionFragment : BaseFragment() {
                     fq_srl?.finishLoadMoreWithNoMoreData()
                 }
             },
-            onNext = { request ->
+            onSuccess = { request ->
                 request.dispose(
                     onNodata = {
                         if (page == 1) {

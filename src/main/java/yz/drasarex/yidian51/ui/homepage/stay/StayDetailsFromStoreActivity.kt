@@ -185,7 +185,7 @@ class StayDetailsFromStoreActivity : BaseActivity() {
     private fun loadKefuList() {
         // The response keys are mapped to fixed group numbers: 0 to 3 follow the four tab
         // positions, and 4 holds the "random" group used by the QQ consult buttons.
-        post<Request<Map<String, List<KefuBean>>>>("api/drzKefu", emptyMap<String, String>(), lifecycle) { request ->
+        post<Request<Map<String, List<KefuBean>>>>("api/drzKefu", emptyMap<String, String>(), lifecycle = lifecycle) { request ->
             request.dispose(data = {
                 kefuMap.clear()
                 kefuMap[0] = it["tmall"] ?: arrayListOf()

@@ -12,7 +12,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.Method
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.net.request
+import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
@@ -106,7 +106,7 @@ class SsqStep4Activity : BaseActivity() {
             }
         }
 
-        val observable = request(Method.POST, url, param, 0, headers, null)
+        val observable = dispatch(Method.POST, url, param, 0, headers, null)
             .subscribeOn(Schedulers.io())
             .map(
                 if (!isString) Function<String, Request<ContractInfoBean>> { Gson().fromJson(it, type) }
@@ -200,7 +200,7 @@ class SsqStep4Activity : BaseActivity() {
             }
         }
 
-        val observable = request(Method.POST, url, param, 0, headers, null)
+        val observable = dispatch(Method.POST, url, param, 0, headers, null)
             .subscribeOn(Schedulers.io())
             .map(
                 if (!isString) Function<String, Request<Any>> { Gson().fromJson(it, type) }
@@ -385,7 +385,7 @@ class SsqStep4Activity : BaseActivity() {
             }
         }
 
-        val observable = request(Method.POST, url, param, 0, headers, null)
+        val observable = dispatch(Method.POST, url, param, 0, headers, null)
             .subscribeOn(Schedulers.io())
             .map(
                 if (!isString) Function<String, Request<Any>> { Gson().fromJson(it, type) }

@@ -344,7 +344,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
 
         // On success both events are posted before finish so listeners can refresh the
         // authentication state.
-        post<Request<Any>>("api/user/certification_update",map,stringMap,{
+        post<Request<Any>>("api/user/certification_update",map, headers = stringMap, block = {
             it.msg?.let { msg -> showToast(msg) }
             it.success {
                 EventBus.getDefault().post(AuthenticationEvent(true))
@@ -368,7 +368,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
             "randstr" to randstr
         )
 
-        post<Request<Any>>("api/sendMsg",map,stringMap,{
+        post<Request<Any>>("api/sendMsg",map, headers = stringMap, block = {
             it.msg?.let { msg -> showToast(msg) }
             it.success {
                 // Disabled for the countdown so a second code cannot be requested until it ends.

@@ -83,7 +83,7 @@ class BankActivity : BaseActivity() {
                     apt.setData(it.filter { it.state != "3" })
                 }
             },
-            NetErrorCall {
+            onError = NetErrorCall {
                 // Any request failure replaces the content with the no-network view; reloadData
                 // refetches from there.
                 statusManager?.setStatus(NoNetWorkView.viewName)
@@ -118,7 +118,7 @@ class BankActivity : BaseActivity() {
                     "riyteType" to 2
                 )
             } else {
-                this@BankActivity.post<Request<AuthenticationBean>>(
+                post<Request<AuthenticationBean>>(
                     "api/user/certification",
                     mapOf(),
                     Consumer { request ->

@@ -96,11 +96,11 @@ class CapitalFragment : BaseFragment() {
             "cz" -> {
                 val params = mapOf("page" to page.toString(), "type" to type)
                 post<Request<List<RechargeDetailsBean>>>(
-                    url = "api/user/dofundsDetails",
+                    uri = "api/user/dofundsDetails",
                     params = params,
-                    loading = true,
-                    success = {
-                        dispose(success = {
+                    showLoading = true,
+                    block = {
+                        it.dispose(data = {
                             boo = true
                             if (page == 1) {
                                 // An empty first page leaves the list as it was, so the
@@ -118,14 +118,14 @@ class CapitalFragment : BaseFragment() {
                             page++
                         })
                     },
-                    complete = {
+                    onComplete = {
                         apt2.notifyDataSetChanged()
                         fgl_srl?.finishRefresh()
 
                         if (boo)fgl_srl?.finishLoadMore()
                         else fgl_srl?.finishLoadMoreWithNoMoreData()
                     },
-                    netError = {
+                    onError = {
                         items.clear()
                         items.add(NoData("当前没有网络", R.drawable.ic_no_net))
                         apt2.notifyDataSetChanged()
@@ -135,11 +135,11 @@ class CapitalFragment : BaseFragment() {
             "tx" -> {
                 val params = mapOf("page" to page.toString(), "type" to type)
                 post<Request<List<ExtractDetailsBean>>>(
-                    url = "api/user/dofundsDetails",
+                    uri = "api/user/dofundsDetails",
                     params = params,
-                    loading = true,
-                    success = {
-                        dispose(success = {
+                    showLoading = true,
+                    block = {
+                        it.dispose(data = {
                             boo = true
                             if (page == 1) {
                                 if (it.isNotEmpty()) {
@@ -152,14 +152,14 @@ class CapitalFragment : BaseFragment() {
                             page++
                         })
                     },
-                    complete = {
+                    onComplete = {
                         apt3.notifyDataSetChanged()
                         fgl_srl?.finishRefresh()
 
                         if (boo)fgl_srl?.finishLoadMore()
                         else fgl_srl?.finishLoadMoreWithNoMoreData()
                     },
-                    netError = {
+                    onError = {
                         items.clear()
                         items.add(NoData("当前没有网络", R.drawable.ic_no_net))
                         apt3.notifyDataSetChanged()
@@ -169,11 +169,11 @@ class CapitalFragment : BaseFragment() {
             else -> {
                 val params = mapOf("page" to page.toString(), "type" to type)
                 post<Request<List<FundsDetailsBean>>>(
-                    url = "api/user/dofundsDetails",
+                    uri = "api/user/dofundsDetails",
                     params = params,
-                    loading = true,
-                    success = {
-                        dispose(success = {
+                    showLoading = true,
+                    block = {
+                        it.dispose(data = {
                             boo = true
                             if (page == 1) {
                                 if (it.isNotEmpty()) {
@@ -186,14 +186,14 @@ class CapitalFragment : BaseFragment() {
                             page++
                         })
                     },
-                    complete = {
+                    onComplete = {
                         apt1.notifyDataSetChanged()
                         fgl_srl?.finishRefresh()
 
                         if (boo)fgl_srl?.finishLoadMore()
                         else fgl_srl?.finishLoadMoreWithNoMoreData()
                     },
-                    netError = {
+                    onError = {
                         items.clear()
                         items.add(NoData("当前没有网络", R.drawable.ic_no_net))
                         apt1.notifyDataSetChanged()

@@ -47,7 +47,7 @@ class CoinActivity : BaseActivity() {
     override fun initData() {
 
         get<Request<List<CoinBean>>>("api/getCoinDetails") {
-            success {
+            it.success {
                 // A null or empty result leaves the NoData placeholder in place instead of showing
                 // a blank list.
                 if (it != null && it.size != 0){
