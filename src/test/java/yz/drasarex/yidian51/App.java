@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +52,14 @@ public final class App extends ExternalResource {
         UserConfig.INSTANCE.logout();
     }
 
-    /** From the launcher: agrees to the privacy notice and waits for the main screen. */
+    /** From the launcher: agrees to the privacy notice and waits for the main screen (the one open, if started). */
     public Activity start() throws InterruptedException {
+        if (!screens.isEmpty()) {
+            return waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        }
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
+        Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
         tap("同意");

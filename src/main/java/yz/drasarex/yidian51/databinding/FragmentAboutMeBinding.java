@@ -205,7 +205,8 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
       android.view.View famView6,
       android.view.View famView7,
       android.view.View famViewAccount,
-      android.widget.TextView myFavorite) {
+      android.widget.TextView myFavorite,
+      android.widget.ImageView imageView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.famItvAll = famItvAll;
     this.famItvBankcard = famItvBankcard;
@@ -251,7 +252,7 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
     this.famItvConduct = imageTextView3;
     this.famItvReserve = imageTextView11;
     this.famItvWait = imageTextView12;
-    this.imageView3 = imageView1;
+    this.imageView3 = imageView3;
     this.famTvPublish = textView6;
     this.famTvPublishSmall = textView7;
   }

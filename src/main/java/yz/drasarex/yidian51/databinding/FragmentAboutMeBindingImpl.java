@@ -63,6 +63,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
         sViewsWithIds.put(R.id.fam_itv_extract, 48);
         sViewsWithIds.put(R.id.fam_itv_detailed, 49);
         sViewsWithIds.put(R.id.fam_itv_question, 50);
+        sViewsWithIds.put(R.id.imageView3, 51);
     }
     @NonNull
     public final android.view.View headView;
@@ -86,9 +87,9 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
     public final android.widget.TextView couponView;
 
     public FragmentAboutMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 51 is the number of bound views. The ids from sViewsWithIds fill slots 20 to 50, and the
+        // 52 is the number of bound views. The ids from sViewsWithIds fill slots 20 to 51, and the
         // tagged views fill 0 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     public FragmentAboutMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -133,6 +134,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
             , (android.view.View) bindings[41]
             , (android.view.View) bindings[24]
             , (android.widget.TextView) bindings[28]
+            , (android.widget.ImageView) bindings[51]
             );
         // Tags are cleared once the views are mapped, so the layout's binding tags are never read
         // as view data.

@@ -16,7 +16,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import yz.drasarex.yidian51.BR
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.AboutMeBean
 import yz.drasarex.yidian51.bean.AuthenticationBean
@@ -40,12 +39,7 @@ class AboutMeFragment : BaseFragment() {
         // detached.
         activity!!.historyBrowseDatabase.getDataCount().toString()
     }
-    val apt: BaseAdapter<MyAboutShopBean, ItemMySellGoodsBinding> by lazy {
-        BaseAdapter<MyAboutShopBean, ItemMySellGoodsBinding>(
-            R.layout.item_my_sell_goods, BR.myAboutShopBean,
-            null, ArrayList<MyAboutShopBean>()
-        )
-    }
+    val apt: BaseAdapter<MyAboutShopBean, ItemMySellGoodsBinding> by lazy(AboutMeAdapterFactory)
 
     /** Reads the history count again instead of using the cached [historyCount]. */
     fun loadHistoryCount(): String = activity!!.historyBrowseDatabase.getDataCount().toString()
@@ -99,32 +93,19 @@ class AboutMeFragment : BaseFragment() {
     var authentication: AuthenticationBean? = null
 
     fun initListener() {
-        binding.famViewAccount.onClick {
-        }
-        binding.famIvSetting.onClick {
-        }
-        binding.famView1.onClick {
-        }
-        binding.famView2.onClick {
-        }
-        binding.famView3.onClick {
-        }
-        binding.famView4.onClick {
-        }
-        binding.famView5.onClick {
-        }
-        binding.famItvWait.onClick {
-        }
-        binding.famItvReserve.onClick {
-        }
-        binding.famItvConduct.onClick {
-        }
-        binding.famItvAll.onClick {
-        }
-        binding.famTvPublish.onClick {
-        }
-        binding.famTvPublishSmall.onClick {
-        }
+        binding.famViewAccount.onClick { aboutMeAccountClick(it) }
+        binding.famIvSetting.onClick { openSystemSetting(this, it) }
+        binding.famView1.onClick { openGoldIndex(this, it) }
+        binding.famView2.onClick { openCollection(this, it) }
+        binding.famView3.onClick { with(AboutMeFragmentInitListener5()) { invoke(it) } }
+        binding.famView4.onClick { with(AboutMeFragmentInitListener6()) { invoke(it) } }
+        binding.famView5.onClick { with(AboutMeFragmentInitListener7()) { invoke(it) } }
+        binding.famItvWait.onClick { with(AboutMeFragmentInitListener8()) { invoke(it) } }
+        binding.famItvReserve.onClick { with(AboutMeFragmentInitListener9()) { invoke(it) } }
+        binding.famItvConduct.onClick { aboutMeOrderIndex3Click(it) }
+        binding.famItvAll.onClick { aboutMeOrderIndex0Click(it) }
+        binding.famTvPublish.onClick(handler = sellStoreClick)
+        binding.famTvPublishSmall.onClick(handler = sellStoreEntryClick)
         binding.famItvReal.onClick {
             if (UserConfig.isLoggedIn) {
                 post<Request<AuthenticationBean>>(
@@ -144,24 +125,17 @@ class AboutMeFragment : BaseFragment() {
                 route<LoginActivity>()
             }
         }
-        binding.famItvContract.onClick {
-        }
-        binding.famItvInvoice.onClick {
-        }
-        binding.famItvBankcard.onClick {
-        }
-        binding.famItvRecharge.onClick {
-        }
-        binding.famItvDetailed.onClick {
-        }
+        binding.famItvContract.onClick(handler = contractClick)
+        binding.famItvInvoice.onClick(handler = invoiceClick)
+        binding.famItvBankcard.onClick(handler = bankClick)
+        binding.famItvRecharge.onClick { openRecharge(this, it) }
+        binding.famItvDetailed.onClick { openCapitalDetailed(this, it) }
         binding.famItvExtract.onClick {
             route<ExtractMoneyActivity>(
                 "number" to (binding.aboutMe?.money?.remainingsum ?: "0.00"))
         }
-        binding.famItvQuestion.onClick {
-        }
-        binding.imageView3.setOnClickListener {
-        }
+        binding.famItvQuestion.onClick { openQuestions(this, it) }
+        binding.imageView3.setOnClickListener(GoldIndexClickListener)
     }
 
     var disposable: Disposable? = null

@@ -24,6 +24,8 @@ class SystemSettingActivity : BaseActivity() {
         getDataBinding<ActivitySystemSettingBinding>(R.layout.activity_system_setting)
     }
 
+    override fun getContentView() = binding.root
+
     override fun onInitView(savedInstanceState: Bundle?) {
         setStatusBar(-1, true)
         binding.titleView.setTitleText("设置")
