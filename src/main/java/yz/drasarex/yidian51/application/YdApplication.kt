@@ -10,6 +10,7 @@ import android.os.Process
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.multidex.MultiDex
+import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.cmic.sso.sdk.activity.LoginAuthActivity
@@ -200,5 +201,7 @@ class YdApplication : BaseApplication() {
     }
 
     private fun initExtra() {
+        // 极光推送：同意隐私政策进入首页后才初始化
+        JPushInterface.init(this)
     }
 }

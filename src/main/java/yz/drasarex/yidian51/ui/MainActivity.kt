@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
@@ -38,6 +39,7 @@ import yz.drasarex.yidian51.bean.KefuBean
 import yz.drasarex.yidian51.bean.LoginSuccessEvent
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.bean.closeShopAct
+import yz.drasarex.yidian51.mananger.push.checkPushRegId
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.mananger.router.routeFromUri
 import yz.drasarex.yidian51.mananger.update.UpdateApk
@@ -244,6 +246,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     fun longinSuccess(event: LoginSuccessEvent) {
         val authnHelper = AuthnHelper.getInstance(this)
         authnHelper.quitAuthActivity()
+        // 登录后上报极光推送的注册ID
+        checkPushRegId(UserConfig.token, JPushInterface.getRegistrationID(this))
     }
 
     /**

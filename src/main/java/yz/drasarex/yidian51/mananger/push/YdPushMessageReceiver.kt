@@ -75,6 +75,8 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
         // "channel_x" and "apk_y"; sequence 0 is passed on every call.
         JPushInterface.setTags(p0,0,
                 setOf("channel_${ChannelReaderUtil.getChannel(p0)}", "apk_${AppConfig.environmentTag}"))
+        // A logged-in user has the ID reported to the server here; a login reports it from MainActivity.
+        if (UserConfig.isLoggedIn) checkPushRegId(UserConfig.token, UserConfig.device_token)
 
     }
 
