@@ -3,7 +3,10 @@ package com.wellanix.framework
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import androidx.core.content.pm.PackageInfoCompat
+import com.wellanix.framework.net.NetReceiver
 
 /**
  * 框架的Application，保存全局Context
@@ -29,5 +32,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        // 网络变化时提示当前网络类型
+        registerReceiver(NetReceiver(this), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 }

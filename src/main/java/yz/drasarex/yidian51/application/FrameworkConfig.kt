@@ -2,6 +2,7 @@ package yz.drasarex.yidian51.application
 
 import android.app.Application
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.wellanix.framework.glide.ImgManager
 import com.wellanix.framework.net.HttpInfoCatchInterceptor
 import com.wellanix.framework.net.NetManager
@@ -108,13 +109,14 @@ object FrameworkConfig {
             YdApplication.application,
             AppConfig.operationCenterUrl,
             object : ExceptionHandler() {
-                // In test mode the crash detail screen opens; a toast shows in every mode.
+                // In test mode the crash detail screen opens; a toast shows in every mode, on the main thread
+                // whichever thread crashed.
                 override fun onUncaughtException(thread: Thread, throwable: Throwable) {
                     if (AppConfig.isTestMode) {
                         TnCrash.showCrashDetail(throwable)
                         route<CrashActivity>()
                     }
-                    showToast("糟糕，网络异常")
+                    ThreadUtils.runOnUiThread { showToast("糟糕，网络异常") }
                 }
 
                 override fun onException(throwable: Throwable) {
@@ -122,7 +124,7 @@ object FrameworkConfig {
                         TnCrash.showCrashDetail(throwable)
                         route<CrashActivity>()
                     }
-                    showToast("糟糕，网络异常")
+                    ThreadUtils.runOnUiThread { showToast("糟糕，网络异常") }
                 }
             })
         // User id and phone are supplied as lambdas, so the values current when a report is built
