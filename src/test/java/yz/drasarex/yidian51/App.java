@@ -12,8 +12,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,6 +56,8 @@ public final class App extends ExternalResource {
     /** From the launcher: agrees to the privacy notice and waits for the main screen. */
     public Activity start() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
+        Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
         tap("同意");
@@ -226,6 +231,16 @@ public final class App extends ExternalResource {
     }
 
     private void click(View view) throws InterruptedException {
+        for (View item = view; !item.isClickable() && item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof AdapterView) {
+                // a row of a list that takes no tap itself (a list dialog's items): the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) item.getParent();
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                step();
+                return;
+            }
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.google.gson.reflect.TypeToken
@@ -17,6 +18,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.mananger.router.route
 
+@Route(path = "/other/testWeb", name = "测试网页")
 class TestWebActivity : BaseActivity() {
     // Saved URLs, stored as a JSON array
     private var urls: String by preference("mUrl", "")
