@@ -31,7 +31,8 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
     val paper = PaperArea(store, this)
     val chat = ChatArea(store, this)
     val gateway = PayGateway(store, this)
-    private val areas = listOf<Area>(home, account, trade, paper, chat, gateway)
+    val platform = PlatformArea(store)
+    private val areas = listOf<Area>(home, account, trade, paper, chat, gateway, platform)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         synchronized(store) { areas.firstNotNullOfOrNull { it.raw(request) } }?.let { return it }

@@ -66,7 +66,7 @@ class ApiStore(seed: JsonObject) {
     val labels: JsonArray = seed.getAsJsonArray("labels")
     val kefu: List<JsonObject> = seed.getAsJsonArray("kefu").map { it.asJsonObject }
     val shops: List<JsonObject> = seed.getAsJsonArray("shops").map { it.asJsonObject }
-    val packages: List<JsonObject> = seed.getAsJsonArray("packages")?.map { it.asJsonObject } ?: emptyList()
+    val packages: MutableList<JsonObject> = seed.getAsJsonArray("packages")?.map { it.asJsonObject }?.toMutableList() ?: mutableListOf()
     val activity: JsonObject? = seed.getAsJsonObject("activity")
 
     val accounts = mutableListOf<Account>()
@@ -76,6 +76,7 @@ class ApiStore(seed: JsonObject) {
     val webLogins = mutableMapOf<String, String>()       // 网页登录二维码的 mdkey -> 扫码确认的账号 id
     val consultLogs = mutableListOf<ConsultLog>()
     val orders = mutableListOf<JsonObject>()             // 订单：字段同 api/order/detail 的 data，另有 member_id（下单账号的 id）
+    val pushIds = mutableMapOf<String, String>()         // 账号 id -> 极光推送注册ID
 
     fun shop(soleSn: String?) = shops.firstOrNull { it.get("sole_sn").asString == soleSn }
 }

@@ -197,7 +197,7 @@ class UpdateApk {
     companion object {
         private var instance: UpdateApk? = null
         // 更新服务的地址可由 yd.server 设置指向本机的服务
-        val apiBaseUrl = System.getProperty("yd.server") ?: "https://api.update.example/"
+        val apiBaseUrl: String get() = System.getProperty("yd.server") ?: "https://api.update.example/"
         fun getOrCreate(): UpdateApk {
             if (instance == null) {
                 instance = UpdateApk()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
 
-/** X1, X11–X13: the DoKit entry on each screen jumps to a route, shows the current one, and opens the test URL page. */
+/** X1, X10–X13: the DoKit entry on each screen jumps to a route, shows the current one, and opens the test URL page. */
 @RunWith(StartApp.Runner.class)
 public class DevToolsTest {
     @Rule
@@ -68,13 +68,18 @@ public class DevToolsTest {
         return null;
     }
 
+    /** X10, X12; choosing an environment ends the process (README), which a test can't outlive. */
     @Test
-    public void theRouteLookShowsTheCurrentRouteAndCopiesIt() throws Exception {
+    public void theFloatingKitsShowTheCurrentRouteAndEnvironment() throws Exception {
         app.start();
         app.tap("DoKit");
         app.tap("路由查看");
         app.waitFor("当前路由：/yd/main");
         app.tap("点击复制路由");
         app.waitFor("路由地址已复制");
+        app.tap("DoKit");
+        app.tap("环境切换");
+        app.waitFor("当前环境是：未知环境");
+        app.waitFor("测试环境");
     }
 }
