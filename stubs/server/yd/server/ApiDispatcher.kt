@@ -7,6 +7,10 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -14,11 +18,13 @@ import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /**
  * Speaks the app's protocol: form bodies (or the query of a GET) with `timestamp` and `sign` as SignInterceptor
  * writes them (SHA-1, upper-case hex, of key + url-decoded value for the keys in order, then the key); a missing or
- * bad sign is refused, except on the update check, which the app sends unsigned. The user is the session of the
+ * bad sign is refused, except on the update check, which the app sends unsigned, and the images under static/, which
+ * are plain placeholders. The user is the session of the
  * `token` header. Answers are plain JSON: a `data` without `secret` is read as plain text.
  * Codes: 2000 done, 4000 login expired, 4001 refused (the app shows `msg`).
  */
@@ -36,6 +42,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
     override fun dispatch(request: RecordedRequest): MockResponse {
         synchronized(store) { areas.firstNotNullOfOrNull { it.raw(request) } }?.let { return it }
         val url = request.requestUrl
+        if (request.method == "GET" && url.encodedPath().startsWith("/static/")) return placeholder(url.encodedPath())
         val raw = if (request.method == "GET") url.encodedQuery() ?: "" else request.body.readUtf8()
         val pairs = raw.split("&").map { it.split("=") }.filter { it.size == 2 }.associate { it[0] to it[1] }
         val path = url.encodedPath().trimStart('/')
@@ -48,6 +55,19 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         body.addProperty("msg", answer.msg)
         if (answer.data != null) body.add("data", gson.toJsonTree(answer.data))
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+    }
+
+    /** 数据里的图片（static/...）：浅色底上一个实心圆，颜色按路径取，压在上面的字仍看得清。 */
+    private fun placeholder(path: String): MockResponse {
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color(0xF4F4F4)
+        g.fillRect(0, 0, 96, 96)
+        g.color = Color(PASTELS[(path.hashCode() and 0x7fffffff) % PASTELS.size])
+        g.fillOval(16, 16, 64, 64)
+        g.dispose()
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
     }
 
     private fun decode(value: String) = try {
@@ -77,12 +97,13 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                 .filter { it.str("name") == p["name"] && it.str("channel") == p["channel"] }
                 .maxByOrNull { it.str("internal_version").toLongOrNull() ?: 0 })
             // 账号
-            "api/getTicket" -> Answer(2000, "ok", mapOf("ticket" to "yd-captcha"))
+            "api/getTicket" -> Answer(2000, "ok", mapOf("ticket" to CAPTCHA_APP_ID))
             "api/sendMsg" -> {
                 val phone = p["phone"].orEmpty()
                 when {
                     !phone.matches(Regex("1\\d{10}")) -> Answer(4001, "请输入正确的手机号码")
                     p["type"] !in SMS_TYPES -> Answer(4001, "短信类型错误")
+                    !captchaPassed(p["ticket"].orEmpty(), p["randstr"].orEmpty()) -> Answer(4001, "安全验证失败，请重新验证")
                     else -> {
                         store.inbox += Sms(phone, p["type"]!!, "%06d".format(random.nextInt(1000000)), now())
                         Answer(2000, "验证码已发送")
@@ -225,6 +246,13 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "is_choose_label" to account.chooseLabel))
     }
 
+    /** 验证码票据：captcha 替身给的 ticket 是 SHA-256(appid + ":" + randstr) 的十六进制，每张只能用一次。 */
+    private fun captchaPassed(ticket: String, randstr: String): Boolean {
+        val expected = MessageDigest.getInstance("SHA-256").digest("$CAPTCHA_APP_ID:$randstr".toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+        return randstr.isNotEmpty() && ticket == expected && store.captchaTickets.add(ticket)
+    }
+
     internal fun useCode(phone: String, type: String, code: String?): Boolean {
         val sms = store.inbox.lastOrNull { it.phone == phone && it.type == type } ?: return false
         if (sms.used || sms.code != code || now() - sms.time > 600) return false
@@ -299,6 +327,8 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
 
     private companion object {
         const val UPDATE_PATH = "api/packages/latest"  // 更新检查走自己的 Retrofit，不签名
+        const val CAPTCHA_APP_ID = "yd-captcha"         // api/getTicket 交给 captcha 的 appid
+        val PASTELS = intArrayOf(0xFFD6CC, 0xCCE0FF, 0xD6F5D6, 0xFFF0C2, 0xE8D6FF)
         val SMS_TYPES = setOf("1001", "1002", "1003", "1004", "1005", "1008", "1009", "1010", "1011", "1014")
         val SEARCH_KEYS = setOf("t", "u", "w", "c", "l_price", "r_price", "f")
         val DEFAULT_ZERO = listOf("shopno", "quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",

@@ -73,6 +73,7 @@ class ApiStore(seed: JsonObject) {
     val sessions = mutableMapOf<String, Session>()       // token -> session
     val offline = mutableMapOf<String, JsonObject>()     // uuid of a device logged out by a login elsewhere -> login_out_info
     val inbox = mutableListOf<Sms>()
+    val captchaTickets = mutableSetOf<String>()          // 用过的验证码 ticket
     val webLogins = mutableMapOf<String, String>()       // 网页登录二维码的 mdkey -> 扫码确认的账号 id
     val consultLogs = mutableListOf<ConsultLog>()
     val orders = mutableListOf<JsonObject>()             // 订单：字段同 api/order/detail 的 data，另有 member_id（下单账号的 id）

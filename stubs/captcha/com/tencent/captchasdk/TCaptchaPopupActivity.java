@@ -1,4 +1,4 @@
-// Stand-in for Tencent captcha SDK (com.tencent.captchasdk, vendor download, not served): only what the app calls; no captcha service, so it only reports the user closing it.
+// Stand-in for Tencent captcha SDK (com.tencent.captchasdk, vendor download, not served): only what the app calls; shows the stand-in TCaptchaDialog and hands its result back.
 package com.tencent.captchasdk;
 
 import android.app.Activity;

@@ -13,6 +13,9 @@ import com.google.gson.reflect.TypeToken;
 import com.wellanix.framework.net.Method;
 import com.wellanix.framework.net.NetClientKt;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -43,7 +46,17 @@ public final class TestUser {
 
     /** Sends an SMS code of the type (jobs.md §3.9) to phone and returns it. */
     public static String sms(String phone, String type) {
-        post("api/sendMsg", "phone", phone, "type", type, "ticket", "t", "randstr", "r");
+        // a ticket as the captcha stand-in makes it for the app id of api/getTicket: SHA-256 of appid + ":" + randstr
+        String randstr = Long.toHexString(System.nanoTime());
+        try {
+            StringBuilder ticket = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(("yd-captcha:" + randstr).getBytes(StandardCharsets.UTF_8))) {
+                ticket.append(String.format("%02x", b));
+            }
+            post("api/sendMsg", "phone", phone, "type", type, "ticket", ticket.toString(), "randstr", randstr);
+        } catch (NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
         return inbox(phone);
     }
 

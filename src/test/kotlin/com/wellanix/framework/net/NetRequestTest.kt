@@ -30,9 +30,9 @@ class NetRequestTest {
             onSuccess = Consumer { answer = it }, showLoading = false)
 
         waitFor { answer != null }
-        // the stand-in answers 2000 only to a valid sign with the phone and type it reads
-        assertEquals(2000, answer?.code)
-        assertEquals("验证码已发送", answer?.msg)
+        // past a valid sign, a good phone and type, the stand-in stops at the missing captcha ticket
+        assertEquals(4001, answer?.code)
+        assertEquals("安全验证失败，请重新验证", answer?.msg)
     }
 
     @Test
