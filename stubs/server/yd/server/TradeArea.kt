@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (not to be had): 订单、支付、发票、合同签署.
+// Stand-in for the app's API server (not to be had): 订单与支付.
 package yd.server
 
 import com.google.gson.Gson
@@ -23,7 +23,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
     override fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer? = when (path) {
         "api/pay-channel" -> Answer(2000, "ok", CHANNELS)
         "api/order/generateOrder", "api/order/lists", "api/order/detail", "api/order/getAgreement", "api/order/cancelOrder",
-        "api/doRefund", "api/cancelRefundApply", "api/pay", "api/get-capital-status", "api/pay-verify", "api/fingerPay" ->
+        "api/doRefund", "api/cancelRefundApply", "api/pay", "api/get-capital-status", "api/pay-verify" ->
             if (user == null) loginExpired else mine(path, p, user, base)
         else -> null
     }
@@ -65,8 +65,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
                 order.addProperty("apply_refund", "0")
                 Answer(2000, "已撤销退款申请")
             }
-            "api/pay" -> pay(order, p, user, base, true)
-            "api/fingerPay" -> pay(order, p + ("pay_type" to "0"), user, base, false)
+            "api/pay" -> pay(order, p, user, base)
             // 网银支付提交后、网关尚未付款时为 4001
             else -> if (pending[sn]?.paid == false || order.str("pay_date").isEmpty()) Answer(4001, "订单尚未支付成功")
             else Answer(2000, "支付成功", mapOf("Android_PayResult" to emptyList<Any>(), "is_payment_popup" to 0, "url" to "",
@@ -127,7 +126,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         "交接完成前可申请退款，由客服核实后原路退回")
 
     /** 余额支付（pay_type 0）按 verify_type 验支付密码或短信验证码后扣余额；网银支付（pay_type 1）开一张网关账单，网关付款后记入订单。 */
-    private fun pay(order: JsonObject, p: Map<String, String>, user: Account, base: String, verify: Boolean): Answer {
+    private fun pay(order: JsonObject, p: Map<String, String>, user: Account, base: String): Answer {
         val status = order.int("status")
         val deposit = p["payment"] == "2"
         if (status != 1 && (deposit || status != 2)) return Answer(4001, "订单状态已变更，请刷新后重试")
@@ -142,10 +141,10 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
                 if (order.int("status") == status) paid(order, amount, deposit, coupon)
             }
             pending[sn] = bill
-            return Answer(2000, "请在网银页面完成支付", withPairs(api.gateway.payInfo(bill, base)))
+            return Answer(2000, "请在网银页面完成支付", api.gateway.payInfo(bill, base))
         }
         if (p["pay_type"] != "0") return Answer(4001, "不支持的支付方式")
-        if (verify) when {
+        when {
             p["verify_type"] == "2" -> if (!api.useCode(user.phone, "1003", p["paypass"])) return Answer(4001, "验证码错误或已失效")
             user.payPass.isEmpty() -> return Answer(4001, "请先设置支付密码")
             user.payPass != p["paypass"] -> return Answer(4001, "支付密码错误")
@@ -155,10 +154,8 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         user.funds += Funds(3, 2, amount, "支付订单$sn", sn, "余额支付", now(), 3, order.int("id"))
         paid(order, amount, deposit, coupon)
         pending.remove(sn)
-        // api/fingerPay 的 data 按字符串读，不带 data
-        if (!verify) return Answer(2000, "支付成功")
-        return Answer(2000, "支付成功", withPairs(mapOf("ret_code" to "0000", "ret_msg" to "支付成功", "no_order" to sn,
-            "money_order" to money(amount))))
+        return Answer(2000, "支付成功", mapOf("ret_code" to "0000", "ret_msg" to "支付成功", "no_order" to sn,
+            "money_order" to money(amount)))
     }
 
     private fun paid(order: JsonObject, amount: BigDecimal, deposit: Boolean, coupon: Coupon?) {
@@ -170,9 +167,6 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         order.addProperty("status", if (deposit) 2 else 3)
         order.addProperty("pay_date", "${now()}")
     }
-
-    // 调用处把 data 解析成 org.json.JSONObject（Gson 只填它的 nameValuePairs 字段），故同一内容再放一份在 nameValuePairs 里
-    private fun withPairs(data: Map<String, String>): Map<String, Any> = data + ("nameValuePairs" to data)
 
     private fun JsonObject.order(): JsonObject = getAsJsonObject("order")
     private fun JsonObject.dec(key: String) = str(key).toBigDecimalOrNull() ?: BigDecimal.ZERO

@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.wellanix.framework.net.interceptor.CacheInterceptor
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
@@ -16,6 +17,8 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONArray
+import org.json.JSONObject
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
 
@@ -23,6 +26,12 @@ import kotlin.jvm.internal.Ref
  * 各请求方式，响应按 type 解析（type 为 String 时原样返回）
  */
 object NetClient {
+    // 响应的解析器：org.json 的 JSONObject/JSONArray 由其 JSON 文本构造
+    internal val gson = GsonBuilder()
+        .registerTypeAdapter(JSONObject::class.java, JsonDeserializer { json, _, _ -> JSONObject(json.toString()) })
+        .registerTypeAdapter(JSONArray::class.java, JsonDeserializer { json, _, _ -> JSONArray(json.toString()) })
+        .create()
+
     fun get(uri: String, params: Any?, type: Type) = call(Method.GET, uri, params, type)
     fun post(uri: String, params: Any?, type: Type) = call(Method.POST, uri, params, type)
     fun delete(uri: String, params: Any?, type: Type) = call(Method.DELETE, uri, params, type)
@@ -32,7 +41,7 @@ object NetClient {
     @Suppress("UNCHECKED_CAST")
     private fun call(method: Method, uri: String, params: Any?, type: Type): Observable<String> {
         val source = dispatch(method, uri, params as Map<String, Any?>?, 0, null, null)
-        return if (type == String::class.java) source else source.map { Gson().fromJson<Any>(it, type) } as Observable<String>
+        return if (type == String::class.java) source else source.map { gson.fromJson<Any>(it, type) } as Observable<String>
     }
 }
 
