@@ -26,26 +26,7 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             })
             "api/msgValidate" -> return if (api.useCode(p["phone"].orEmpty(), p["type"].orEmpty(), p["code"])) Answer(2000, "验证成功")
                 else Answer(4001, "验证码错误或已失效")
-            "api/isFinger" -> return Answer(2000, "ok", mapOf("is_support" to !p["model_key"].isNullOrEmpty(), "support_type" to 1))
             "api/loginLocalMobile" -> return Answer(4001, "本机号码认证失败，请使用验证码登录")  // 这里没有运营商认证服务，取不到号码
-            "api/userMobileBindUsername" -> {
-                val account = store.accounts.firstOrNull { it.id == p["uid"] }
-                return if (account == null || account.phone != p["phone"] || account.username != p["username"]) Answer(4001, "账号信息不匹配")
-                else api.login(account, request, 0)
-            }
-            "api/userBindMobile" -> {
-                val account = store.accounts.firstOrNull { it.id == p["userId"] } ?: return Answer(4001, "用户不存在")
-                val mobile = p["mobile"].orEmpty()
-                return when {
-                    !mobile.matches(PHONE) -> Answer(4001, "请输入正确的手机号码")
-                    store.accounts.any { it != account && it.phone == mobile } -> Answer(4001, "该手机号已被其他账号绑定")
-                    !api.useCode(mobile, "1008", p["code"]) -> Answer(4001, "验证码错误或已失效")
-                    else -> {
-                        account.phone = mobile
-                        api.login(account, request, 0)
-                    }
-                }
-            }
         }
         if (path !in PATHS) return null
         val u = user ?: return loginExpired
@@ -106,7 +87,7 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             "api/user/getCountByToken" -> Answer(2000, "ok", mapOf("count" to u.addresses.size,
                 "code" to (u.addresses.size < data.int("address_limit"))))
             // 实名认证
-            "api/user/certification" -> Answer(2000, "ok", certJson(u, now))
+            "api/user/certification" -> Answer(2000, "ok", certJson(u))
             "api/user/certification_update" -> certifyPerson(u, p, now)
             "api/user/certification_qy_update" -> certifyCompany(u, p, now)
             // 银行卡、资金
@@ -119,7 +100,7 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             "api/user/dofundsDetails" -> fundsDetails(u, p)
             "api/user/doWithdraw" -> withdraw(u, p, now)
             "api/user/getUniqueBankNum" -> Answer(2000, "ok", mapOf("num" to u.bankNum))
-            "api/user/getUserUniqueBankNum" -> if (certified(u, now) == null) Answer(4045, "请先完成实名认证") else {
+            "api/user/getUserUniqueBankNum" -> if (certified(u) == null) Answer(4045, "请先完成实名认证") else {
                 if (u.bankNum.isEmpty()) u.bankNum = "9558%012d".format(u.id.toLong())
                 Answer(2000, "ok", mapOf("num" to u.bankNum))
             }
@@ -151,15 +132,16 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
         }
     }
 
-    /** 企业认证提交后审核中，过了 enterprise_review_seconds 即为通过。 */
-    private fun certified(u: Account, now: Long): Cert? {
-        val c = u.cert ?: return null
-        if (c.status == 1 && now - c.time >= data.int("enterprise_review_seconds")) c.status = 2
-        return c.takeIf { it.status == 2 }
+    private fun certified(u: Account): Cert? = u.cert?.takeIf { it.status == 2 }
+
+    /** 公司的人审核企业认证：手机号为 phone 的账号审核中的认证通过或不通过；没有审核中的认证时为 false。 */
+    fun review(phone: String, approve: Boolean): Boolean {
+        val c = store.accounts.firstOrNull { it.phone == phone }?.cert?.takeIf { it.status == 1 } ?: return false
+        c.status = if (approve) 2 else 3
+        return true
     }
 
-    private fun certJson(u: Account, now: Long): Map<String, Any> {
-        certified(u, now)
+    private fun certJson(u: Account): Map<String, Any> {
         val c = u.cert
         return mapOf("back_url" to (c?.backUrl ?: ""), "copm_name" to (c?.copmName ?: ""), "front_url" to (c?.frontUrl ?: ""), "hold_url" to "",
             "idcard" to (c?.idcard ?: ""), "identify_type" to (c?.identifyType ?: 0), "member_id" to u.id, "realname" to (c?.realname ?: ""),
@@ -196,7 +178,7 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
     }
 
     private fun addBank(u: Account, p: Map<String, String>, now: Long): Answer {
-        val cert = certified(u, now) ?: return Answer(4001, "请先通过实名！")
+        val cert = certified(u) ?: return Answer(4001, "请先通过实名！")
         val no = p["no"].orEmpty().replace(" ", "")
         val phone = p["phone"].orEmpty()
         val province = provinces.firstOrNull { it.int("id").toString() == p["branch_province_id"] }
@@ -261,14 +243,14 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
 
     /** 网银充值：记下待支付的充值（status 2 暂未到账），支付网关凭 token 找到它，付款后调 rechargePaid。 */
     private fun recharge(u: Account, p: Map<String, String>, now: Long, base: String): Answer {
-        if (certified(u, now) == null) return Answer(4051, "请先完成实名认证")
+        if (certified(u) == null) return Answer(4051, "请先完成实名认证")
         val amount = amount(p["amount"]) ?: return Answer(4001, "请输入正常金额")
         val token = UUID.randomUUID().toString().replace("-", "")
         val no = serial("CZ", now)
         u.funds += Funds(1, 1, amount, "网银充值", no, "网银支付", now, 2, token = token)
         val dt = SimpleDateFormat("yyyyMMddHHmmss").format(Date(now * 1000))
         return Answer(2000, "ok", mapOf("dt_order" to dt, "gateway_url" to "${base}gateway?token=$token", "money_order" to money(amount),
-            "no_order" to no, "oid_partner" to data.str("pay_partner"), "oid_paybill" to "", "ret_code" to "0000", "ret_msg" to "交易成功",
+            "no_order" to no, "oid_partner" to PayGateway.PARTNER, "oid_paybill" to "", "ret_code" to "0000", "ret_msg" to "交易创建成功",
             "sign" to "", "sign_type" to "MD5", "token" to token, "user_id" to u.id))
     }
 

@@ -14,19 +14,21 @@ import java.net.InetAddress
 object ApiServer {
     private var server: MockWebServer? = null
     private var store: ApiStore? = null
+    private var api: ApiDispatcher? = null
 
-    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
+    /** Starts on 127.0.0.1 (any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
     @JvmStatic
-    @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0): String {
+    fun start(): String {
         stop()
         val s = ApiStore(loadSeed())
         val web = MockWebServer()
-        web.setDispatcher(ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online"))
-        web.start(InetAddress.getByName("127.0.0.1"), port)
+        val dispatcher = ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online")
+        web.setDispatcher(dispatcher)
+        web.start(InetAddress.getByName("127.0.0.1"), 0)
         server = web
         store = s
+        api = dispatcher
         return "http://127.0.0.1:${web.port}/"
     }
 
@@ -36,11 +38,20 @@ object ApiServer {
         server?.shutdown()
         server = null
         store = null
+        api = null
     }
 
     /** The last SMS code "sent" to a phone, as a test's own inbox; null when none was sent. */
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
+
+    /** A person at the company reviews the pending company certification of the account of phone; false when none waits. */
+    @JvmStatic
+    fun reviewCertification(phone: String, approve: Boolean): Boolean = api?.let { synchronized(store!!) { it.account.review(phone, approve) } } ?: false
+
+    /** A person at the company reviews the ID photos of the contracts of phone's account that wait; false when none waits. */
+    @JvmStatic
+    fun reviewIdPhotos(phone: String, approve: Boolean): Boolean = api?.let { synchronized(store!!) { it.paper.review(phone, approve) } } ?: false
 
     private fun loadSeed(): JsonObject = seed("seed.json")
 
@@ -50,12 +61,5 @@ object ApiServer {
         val text = ApiServer::class.java.getResourceAsStream(name)?.use { String(it.readBytes(), Charsets.UTF_8) }
             ?: File("stubs/server/yd/server", name).readText()
         return JsonParser().parse(text).asJsonObject
-    }
-
-    /** java ... yd.server.ApiServer [port]: serves until the process is stopped. */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        println(start(args.firstOrNull()?.toInt() ?: Integer.getInteger("yd.port", 0)))
-        Thread.currentThread().join()
     }
 }

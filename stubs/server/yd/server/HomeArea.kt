@@ -4,9 +4,9 @@ package yd.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.RecordedRequest
-import java.net.URI
 import java.time.Instant
 import java.time.LocalDate
+import java.time.Period
 import java.time.YearMonth
 import java.time.ZoneId
 
@@ -62,7 +62,7 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
             ?.let { Answer(2000, "ok", api.shopJson(it, user, base)) } ?: Answer(4001, "口令已失效或店铺不存在")
         // 估价、真假客服、卖店、求购
         "api/evaluationRecords" -> Answer(2000, "ok", mapOf("appraisalAmount" to "${evaluations.size}"))
-        "api/shopEvaluation" -> evaluate(p)
+        "api/shopEvaluation" -> evaluate(p, base)
         "api/checkService" -> {
             val number = p["number"].orEmpty().trim()
             val official = home.getAsJsonObject("official")
@@ -248,28 +248,24 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
 
     private fun average(shops: List<JsonObject>) = if (shops.isEmpty()) 0f else (shops.sumOf { it.price() } / shops.size).toFloat()
 
-    /** 估价：平台看链接的域名，类目、店龄、评分由链接算出，价格区间按同平台同类目店铺的报价上下浮动两成；认不出平台的转人工（4043）。 */
-    private fun evaluate(p: Map<String, String>): Answer {
+    /**
+     * 估价：链接是本站某店铺的分享链接（shopJson 的 wap_shop_url）时，按该店铺的资料估：店龄、地区、类目、三项评分，
+     * 价格区间为报价上下浮动两成；别的链接读不到店铺资料，转人工（4043）。
+     */
+    private fun evaluate(p: Map<String, String>, base: String): Answer {
         val url = p["shop_url"].orEmpty().trim()
         val phone = p["phone"].orEmpty()
-        val host = runCatching { URI(url).host }.getOrNull()
         if (!phone.matches(PHONE)) return Answer(4001, "请输入正确的手机号码")
-        if (!url.startsWith("http") || host.isNullOrEmpty()) return Answer(4001, "请输入正确的店铺链接")
-        val h = (url.hashCode() and 0x7fffffff)
-        val staff = store.kefu[h % store.kefu.size]
+        if (!url.startsWith("http")) return Answer(4001, "请输入正确的店铺链接")
         evaluations += JsonObject().apply { addProperty("shop_url", url); addProperty("phone", phone); addProperty("time", now()) }
-        val platform = store.platforms.map { it.asJsonObject }.firstOrNull { it.str("host").isNotEmpty() && host.endsWith(it.str("host")) }
-            ?: return Answer(4043, "该店铺暂不支持在线估价，请联系客服人工估价", mapOf("staff_qq" to staff.str("qq")))
-        val t = platform.int("t")
-        val same = store.shops.filter { it.int("third_party") == t }
-        val types = same.map { it.str("type") }.distinct().sorted().ifEmpty { listOf("综合") }
-        val category = types[h % types.size]
-        val prices = same.filter { it.str("type") == category }.ifEmpty { same }.map { it.price() }
-        fun score(shift: Int) = "4.${5 + (h shr shift) % 5}"
-        return Answer(2000, "ok", mapOf("age" to "${1 + h % 9}年", "area" to home.getAsJsonArray("areas").let { it[h % it.size()].asString },
-            "category" to category, "deliveryService" to score(3), "goodsService" to score(7), "sellerService" to score(11),
-            "priceRange" to mapOf("min" to "%.0f".format((prices.minOrNull() ?: 0.0) * 0.8), "max" to "%.0f".format((prices.maxOrNull() ?: 0.0) * 1.2)),
-            "staff_qq" to staff.str("qq"), "third_party" to t))
+        val shop = store.shops.firstOrNull { url == "${base}shop/${it.str("sole_sn")}" }
+        val staff = store.kefu[evaluations.size % store.kefu.size]   // 轮流接待
+        if (shop == null) return Answer(4043, "该店铺暂不支持在线估价，请联系客服人工估价", mapOf("staff_qq" to staff.str("qq")))
+        val age = runCatching { Period.between(LocalDate.parse(shop.str("createdate")), LocalDate.now()).years }.getOrDefault(0)
+        return Answer(2000, "ok", mapOf("age" to "$age", "area" to shop.str("shop_addr"), "category" to shop.str("type"),
+            "goodsService" to shop.str("accordexpand"), "sellerService" to shop.str("mannerexpand"), "deliveryService" to shop.str("sendgoodsexpand"),
+            "priceRange" to mapOf("min" to "%.0f".format(shop.price() * 0.8), "max" to "%.0f".format(shop.price() * 1.2)),
+            "staff_qq" to staff.str("qq"), "third_party" to shop.int("third_party")))
     }
 
     /** type 1 品牌授权问答；3 单条问答及同类问题；4 帮助中心按分类（kind）、关键词分页。 */

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import java.security.MessageDigest
 
 /** 发票：已付款订单各一次，填邮箱的电子发票当即开出，否则待寄出；合同：每笔已付款订单一份，2 身份验证 → 3 上传证件 → 7 待确认 → 1 已签署。 */
 class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : Area {
@@ -88,8 +87,8 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
                 s.front = p["front_url"]!!
                 s.back = p["back_url"]!!
                 s.hold = p["hold_url"]!!
-                s.status = 7
-                Answer(2000, "证件已提交，审核通过")
+                s.status = 4
+                Answer(2000, "证件已提交，请等待审核")
             }
         }
         "api/signature/saveStatus", "api/contract/confirmContract" -> when {
@@ -123,6 +122,13 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
     }
 
     /** 记下验证过的身份；与存证的身份（已通过的实名认证，或该用户其他合同验证过的身份）不同时，合同转为“签章信息不一致”，返回 null。 */
+    /** 公司的人审核证件照：手机号为 phone 的账号审核中（4）的合同通过（7，去签署）或不通过（5）；没有审核中的合同时为 false。 */
+    fun review(phone: String, approve: Boolean): Boolean {
+        val waiting = sigs.filter { it.member.phone == phone && it.status == 4 }
+        waiting.forEach { it.status = if (approve) 7 else 5 }
+        return waiting.isNotEmpty()
+    }
+
     private fun verified(s: Sig, name: String, idcard: String, phone: String, bankCard: String): Sig? {
         val known = s.member.cert?.takeIf { it.status == 2 && it.idcard.isNotEmpty() }?.let { it.realname to it.idcard }
             ?: sigs.firstOrNull { it.member == s.member && it !== s && it.idcard.isNotEmpty() }?.let { it.name to it.idcard }
@@ -223,14 +229,6 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         val parts = request.body.clone().readString(Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).map {
             val head = it.removePrefix("\r\n").substringBefore("\r\n\r\n")
             Triple(head, Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1).orEmpty(), it.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
-        }
-        val fields = parts.filter { !it.first.contains("filename=") }
-            .associate { it.second to String(it.third.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8) }
-        if (fields.containsKey("sign")) {
-            val text = fields.filterKeys { it != "sign" }.toSortedMap().entries.joinToString("") { it.key + it.value } +
-                (System.getProperty("yd.signKey") ?: "yidian51-online")
-            val sign = MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
-            if (sign != fields["sign"]) return Answer(4001, "签名错误")
         }
         val pic = parts.firstOrNull { it.second == "mypic" && it.first.contains("filename=") } ?: return Answer(4001, "请选择要上传的图片")
         val name = Regex("filename=\"([^\"]*)\"").find(pic.first)!!.groupValues[1]

@@ -8,7 +8,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +19,7 @@ import java.util.UUID
  * of api/pay or a top-up of api/recharge-pay, made through [bill]); a bill is paid only when the payer confirms
  * the SMS code the gateway "sent" to the card's phone (store.inbox, as the app's own codes). Answers carry
  * ret_code "0000" done, "8888" code sent, else a refusal with ret_msg. No bank is behind it: the mobile-bank
- * apply answers mobileFlag "1" (channel not offered), which the SDK reports as such.
+ * apply answers mobileFlag "1" (channel not offered), which the SDK reports as such; WeChat pay is refused as not offered.
  */
 class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : Area {
     private val gson = Gson()
@@ -97,12 +96,8 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
                 "bank_code" to "", "user_type" to "0", "tip_value" to "", "fill_element_flag" to MASK, "sms_code_mode" to "",
                 "sign_type" to "0", "support_bank" to ""))
             "signquery" -> ok(fields(bill) + ("join_mode" to "0"))
-            // 交给微信的参数由本账单算出；没有微信商户在后面，付款结果不会回来
-            "wechatquery" -> {
-                val meta = mapOf("appid" to "", "partnerid" to PARTNER, "prepayid" to bill.token,
-                    "noncestr" to UUID.randomUUID().toString().replace("-", ""), "timestamp" to "${now()}", "package" to "Sign=WXPay")
-                ok(fields(bill) + ("payload" to mapOf("metadata" to meta + ("sign" to sha1(meta.toSortedMap().toString())))))
-            }
+            // 微信支付在这里不开放，如同手机银行
+            "wechatquery" -> fail("1009", "暂不支持微信支付")
             "cardbin" -> {
                 val no = p.str("card_no")
                 if (!luhn(no)) fail("1004", "请输入有效的银行卡号")
@@ -177,11 +172,10 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
     private fun luhn(no: String) = no.matches(Regex("\\d{16,19}")) &&
         no.reversed().mapIndexed { i, c -> (c - '0').let { if (i % 2 == 1) (it * 2).let { d -> d / 10 + d % 10 } else it } }.sum() % 10 == 0
 
-    private fun sha1(text: String) = MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
 
-    private companion object {
+    companion object {
         const val PARTNER = "202000000001"  // 本站在网关的商户号
-        const val MASK = "11011001"         // 填卡页：姓名、证件号、手机号
-        val ID_NO = Regex("\\d{17}[\\dXx]")
+        private const val MASK = "11011001"         // 填卡页：姓名、证件号、手机号
+        private val ID_NO = Regex("\\d{17}[\\dXx]")
     }
 }
