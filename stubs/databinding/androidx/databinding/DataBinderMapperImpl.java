@@ -3,6 +3,6 @@ package androidx.databinding;
 
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("yz.drasarex.yidian51.DataBinderMapperImpl");
+        addMapper(new yz.drasarex.yidian51.DataBinderMapperImpl());
     }
 }

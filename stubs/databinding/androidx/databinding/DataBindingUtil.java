@@ -22,37 +22,27 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
-    /** 布局加到 parent 末尾时，绑定的是新加进去的那个子视图。 */
+    /** 加到 parent 里时，布局的根是 parent 最后一个子视图。 */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
+        View root = parent != null && attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
+        return bind(bindingComponent, root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
+    /** 已绑定的视图给出它的绑定；否则按根视图的 tag（"layout/<名>_0"）找布局。 */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
+    public static <T extends ViewDataBinding> T bind(View root) {
+        ViewDataBinding existing = ViewDataBinding.getBinding(root);
+        if (existing != null) {
+            return (T) existing;
         }
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,33 +4,22 @@ package androidx.databinding;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
-/** 依次询问每个模块的映射器（连同它们声明的依赖）。 */
+/** 依次询问每个模块的映射器（连同它们声明的依赖，同一类只要一个）。 */
 public class MergedDataBinderMapper extends DataBinderMapper {
 
-    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
-        if (mExistingMappers.add(mapper.getClass())) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
+        for (DataBinderMapper added : mMappers) {
+            if (added.getClass() == mapper.getClass()) {
+                return;
             }
         }
-    }
-
-    /** 按类名加载映射器；找不到这个类时什么都不加。 */
-    protected void addMapper(String className) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(className).newInstance());
-        } catch (ClassNotFoundException e) {
-            // 该模块没有数据绑定布局
-        } catch (IllegalAccessException | InstantiationException e) {
-            throw new IllegalStateException(e);
+        mMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
         }
     }
 

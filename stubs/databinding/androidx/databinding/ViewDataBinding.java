@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements Observable {
 
-    private static final String BINDING_TAG_PREFIX = "binding_";
     private static final WeakHashMap<View, ViewDataBinding> sBindings = new WeakHashMap<>();
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
@@ -161,108 +160,67 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * 按生成代码的约定收集视图：根视图 tag "layout/<name>_0"，绑定视图 tag "binding_<n>"，
-     * 只有 id 的视图按 viewsWithIds 找，include 进来的布局绑定成子绑定。
+     * 收集布局里的视图，下标即 bindings 里的位置：根视图的 tag 为 "layout/<名>_0"（下标 0），绑定视图为 "binding_<n>"，
+     * 只有 id 的视图按 viewsWithIds；include 进来的布局（tag "layout/<名>_0"）绑定成子绑定，放在 includes 给它的下标。
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        bindings[0] = root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            collect(bindingComponent, ((ViewGroup) root).getChildAt(i), bindings, includes, viewsWithIds);
+        }
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void collect(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (getBinding(view) != null) {
             return;
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
-        }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
+        if (tag.startsWith("layout/") && includes != null) {
+            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+            for (IncludedLayouts.Include include : includes.list) {
+                if (include.name.equals(name) && bindings[include.index] == null) {
+                    bindings[include.index] = DataBindingUtil.bind(bindingComponent, view, include.layoutId);
+                    return;
                 }
             }
         }
-        if (!(view instanceof ViewGroup)) {
-            return;
+        if (tag.startsWith("binding_")) {
+            bindings[Integer.parseInt(tag.substring("binding_".length()))] = view;
+        } else if (viewsWithIds != null && viewsWithIds.get(view.getId(), -1) >= 0) {
+            bindings[viewsWithIds.get(view.getId())] = view;
         }
-        ViewGroup viewGroup = (ViewGroup) view;
-        int minInclude = 0;
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            View child = viewGroup.getChildAt(i);
-            boolean isInclude = false;
-            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                int slash = childTag.indexOf('/');
-                if (childTag.endsWith("_0") && childTag.startsWith("layout") && slash > 0) {
-                    String includeName = childTag.substring(slash + 1, childTag.length() - 2);
-                    String[] names = includes.layouts[indexInIncludes];
-                    if (names != null) {
-                        for (int j = minInclude; j < names.length; j++) {
-                            if (names[j].equals(includeName)) {
-                                int index = includes.indexes[indexInIncludes][j];
-                                int layoutId = includes.layoutIds[indexInIncludes][j];
-                                if (bindings[index] == null) {
-                                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                                }
-                                minInclude = j + 1;
-                                isInclude = true;
-                                break;
-                            }
-                        }
-                    }
-                }
-            }
-            if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(bindingComponent, ((ViewGroup) view).getChildAt(i), bindings, includes, viewsWithIds);
         }
     }
 
-    private static int parseTagInt(String str, int startIndex) {
-        int val = 0;
-        for (int i = startIndex; i < str.length(); i++) {
-            val = val * 10 + (str.charAt(i) - '0');
-        }
-        return val;
-    }
-
+    /** 生成代码登记的 include：布局名、在 bindings 里的下标、布局 id。 */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final List<Include> list = new ArrayList<>();
 
         public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
+            for (int i = 0; i < layouts.length; i++) {
+                list.add(new Include(layouts[i], indexes[i], layoutIds[i]));
+            }
+        }
+
+        static final class Include {
+            final String name;
+            final int index;
+            final int layoutId;
+
+            Include(String name, int index, int layoutId) {
+                this.name = name;
+                this.index = index;
+                this.layoutId = layoutId;
+            }
         }
     }
 }
