@@ -14,25 +14,13 @@ public interface Config {
         }
     }
 
+    /** A key, matched by identity; its id and value class are not read. */
     final class Option<T> {
-        private final String id;
-        private final Class<?> valueClass;
-
-        private Option(String id, Class<?> valueClass) {
-            this.id = id;
-            this.valueClass = valueClass;
+        private Option() {
         }
 
         public static <T> Option<T> create(String id, Class<?> valueClass) {
-            return new Option<>(id, valueClass);
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public Class<?> getValueClass() {
-            return valueClass;
+            return new Option<>();
         }
     }
 }

@@ -12,13 +12,9 @@ public interface IWrapGetSupportNet {
         public String requestJson;
     }
 
+    /** The server's answer; the stand-in's wrapper reads none of it. */
     class GetSupportResult {
-        public boolean isSupport;
-        public int supportType;
-
         public GetSupportResult(boolean isSupport, int supportType) {
-            this.isSupport = isSupport;
-            this.supportType = supportType;
         }
     }
 }
