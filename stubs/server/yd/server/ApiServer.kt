@@ -14,7 +14,7 @@ import java.net.InetAddress
 object ApiServer {
     private var server: MockWebServer? = null
     private var store: ApiStore? = null
-    private var api: ApiDispatcher? = null
+    private var dispatcher: ApiDispatcher? = null
 
     /** Starts on 127.0.0.1 (any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
     @JvmStatic
@@ -23,12 +23,12 @@ object ApiServer {
         stop()
         val s = ApiStore(loadSeed())
         val web = MockWebServer()
-        val dispatcher = ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online")
-        web.setDispatcher(dispatcher)
+        val d = ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online")
+        web.setDispatcher(d)
         web.start(InetAddress.getByName("127.0.0.1"), 0)
         server = web
         store = s
-        api = dispatcher
+        dispatcher = d
         return "http://127.0.0.1:${web.port}/"
     }
 
@@ -38,20 +38,30 @@ object ApiServer {
         server?.shutdown()
         server = null
         store = null
-        api = null
+        dispatcher = null
     }
 
     /** The last SMS code "sent" to a phone, as a test's own inbox; null when none was sent. */
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
 
+    /** Publishes a build of the app on the update service, as its makers would (channel: the environment's name). */
+    @JvmStatic
+    fun release(name: String, channel: String, version: String, internalVersion: Int, method: Int, log: String) {
+        store?.let { s -> synchronized(s) { dispatcher?.platform?.release(name, channel, version, internalVersion, method, log) } }
+    }
+
+    /** The push registration id that the account of phone last reported; null when none. */
+    @JvmStatic
+    fun pushId(phone: String): String? = store?.let { s -> synchronized(s) { s.accounts.firstOrNull { it.phone == phone }?.let { s.pushIds[it.id] } } }
+
     /** A person at the company reviews the pending company certification of the account of phone; false when none waits. */
     @JvmStatic
-    fun reviewCertification(phone: String, approve: Boolean): Boolean = api?.let { synchronized(store!!) { it.account.review(phone, approve) } } ?: false
+    fun reviewCertification(phone: String, approve: Boolean): Boolean = dispatcher?.let { synchronized(store!!) { it.account.review(phone, approve) } } ?: false
 
     /** A person at the company reviews the ID photos of the contracts of phone's account that wait; false when none waits. */
     @JvmStatic
-    fun reviewIdPhotos(phone: String, approve: Boolean): Boolean = api?.let { synchronized(store!!) { it.paper.review(phone, approve) } } ?: false
+    fun reviewIdPhotos(phone: String, approve: Boolean): Boolean = dispatcher?.let { synchronized(store!!) { it.paper.review(phone, approve) } } ?: false
 
     private fun loadSeed(): JsonObject = seed("seed.json")
 
