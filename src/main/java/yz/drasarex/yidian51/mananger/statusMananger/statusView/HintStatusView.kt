@@ -19,7 +19,7 @@ open class HintStatusView(private val hint: String, private val key: String) : S
         return FrameLayout(context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             textView {
-                text = hint
+                text = this@HintStatusView.hint
                 layoutParams = FrameLayout.LayoutParams(wrapContent, wrapContent).apply {
                     gravity = Gravity.CENTER
                 }
