@@ -25,74 +25,54 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backButton;
-  @NonNull
-  public final ImageView asBack;
 
   @NonNull
   public final ImageView clearButton;
-  @NonNull
-  public final ImageView asClean;
 
   @NonNull
   public final ImageView deleteHistoryButton;
-  @NonNull
-  public final ImageView asHistoryDelect;
 
   @NonNull
   public final TextView historyTitle;
-  @NonNull
-  public final TextView asHistoryDown;
 
   @NonNull
   public final RecyclerView historyList;
 
   @NonNull
   public final TextView searchHeader;
-  @NonNull
-  public final TextView asHistoryUp;
 
   @NonNull
   public final RecyclerView searchResultList;
 
   @NonNull
   public final ImageView passwordToggle;
-  @NonNull
-  public final ImageView asHotShow;
 
   @NonNull
   public final LinearLayout searchLayout;
 
   @NonNull
   public final EditText searchInput;
-  @NonNull
-  public final EditText asMessage;
 
   @NonNull
   public final NestedScrollView contentScroll;
-  @NonNull
-  public final NestedScrollView asNsv;
 
   @NonNull
   public final TextView searchButton;
-  @NonNull
-  public final TextView asSearch;
 
   @NonNull
   public final RecyclerView hotList;
-  @NonNull
-  public final RecyclerView asSearchRv;
 
   /**
    * Held here for the getters; write it through setMode so the views refresh.
    */
   @Bindable
-  public int mode;
+  protected int mode;
 
   @Bindable
-  public boolean passwordVisible;
+  protected boolean passwordVisible;
 
   @Bindable
-  public String keyword;
+  protected String keyword;
 
   /**
    * Views arrive already resolved from the inflated layout; the constructor only stores them.
@@ -105,28 +85,18 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       RecyclerView hotList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.asBack = backButton;
     this.clearButton = clearButton;
-    this.asClean = clearButton;
     this.deleteHistoryButton = deleteHistoryButton;
-    this.asHistoryDelect = deleteHistoryButton;
     this.historyTitle = historyTitle;
-    this.asHistoryDown = historyTitle;
     this.historyList = historyList;
     this.searchHeader = searchHeader;
-    this.asHistoryUp = searchHeader;
     this.searchResultList = searchResultList;
     this.passwordToggle = passwordToggle;
-    this.asHotShow = passwordToggle;
     this.searchLayout = searchLayout;
     this.searchInput = searchInput;
-    this.asMessage = searchInput;
     this.contentScroll = contentScroll;
-    this.asNsv = contentScroll;
     this.searchButton = searchButton;
-    this.asSearch = searchButton;
     this.hotList = hotList;
-    this.asSearchRv = hotList;
   }
 
   public abstract void setMode(int mode);
@@ -186,13 +156,5 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_search layout, or the cast fails.
     return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
-  }
-
-  public String getKey() {
-    return getKeyword();
-  }
-
-  public void setKey(String key) {
-    setKeyword(key);
   }
 }

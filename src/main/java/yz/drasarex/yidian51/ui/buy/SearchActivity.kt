@@ -88,7 +88,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         // The activity registered itself as a layout and text listener in initView and
         // initListener. It unregisters both here.
         binding.historyList.removeOnLayoutChangeListener(this)
-        binding.asMessage.removeTextChangedListener(this)
+        binding.searchInput.removeTextChangedListener(this)
         super.onDestroy()
     }
 
@@ -106,20 +106,20 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         oldBottom: Int
     ) {
         // The first layout pass only records the list's height and caps it; later passes pick a
-        // mode by comparing the current height and that recorded height against 3.5 times b(45).
+        // mode by comparing the current height and that recorded height against 3.5 times dip(45).
         // Modes used here: -2 when there is no history, and -1, 0 or 1 from this comparison.
         if (firstLayout) {
             // the first layout records the full height of the history list
             keyboardHeight = bottom - top
             firstLayout = false
-            // A tall history list is shrunk to b(135) - b(5) on first layout. The taller value is
+            // A tall history list is shrunk to dip(135) - dip(5) on first layout. The taller value is
             // kept in keyboardHeight for the expand button.
             if(keyboardHeight > dip(135)){
                 binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
                     height = binding.historyList.context.dip(135) - binding.historyList.context.dip(5)
                 }
             }
-            // keyboardHeight is clamped to b(315) - b(5), so expanding never grows past that,
+            // keyboardHeight is clamped to dip(315) - dip(5), so expanding never grows past that,
             // however long the history is.
             if(keyboardHeight>dip(315)){
                 keyboardHeight = dip(315)-dip(5)
@@ -151,9 +151,9 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        binding.key = s?.toString() ?: ""
-        // binding.key was just set to a non-null string, so the assertion holds.
-        refreshKeywordSuggestions(binding.key!!)
+        binding.keyword = s?.toString() ?: ""
+        // binding.keyword was just set to a non-null string, so the assertion holds.
+        refreshKeywordSuggestions(binding.keyword!!)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -165,11 +165,11 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         var searchKeyWord = ""
         // A blank entry searches the hint word shown in the box, then AppConfig.pickHintWord is
         // called so a new hint can be chosen.
-        if (binding.key.isNullOrBlank()) {
-            searchKeyWord = binding.asMessage.hint.toString()
+        if (binding.keyword.isNullOrBlank()) {
+            searchKeyWord = binding.searchInput.hint.toString()
             AppConfig.pickHintWord()
         } else {
-            searchKeyWord = binding.key!!
+            searchKeyWord = binding.keyword!!
         }
         saveHistoryAndJump(searchKeyWord)
         // ChangeHotSearchWordsEvent is posted after every search, including searches of the hint
@@ -306,43 +306,43 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     }
 
     override fun initListener() {
-        binding.asHotShow.setOnFastClick {
+        binding.passwordToggle.setOnFastClick {
             // Toggling flips visibility and writes the new state back to the preference right
             // away.
             binding.passwordVisible = !binding.passwordVisible
             hotStatus = if (binding.passwordVisible) 1 else 0
         }
-        binding.asHistoryDelect.onClick {
+        binding.deleteHistoryButton.onClick {
             clearHistorySearchPopup.showPopupWindow()
         }
-        binding.asBack.onClick {
+        binding.backButton.onClick {
             finish()
         }
-        binding.asSearch.onClick {
+        binding.searchButton.onClick {
             search()
         }
 
         // Expanding sets the list to the first-layout height recorded in keyboardHeight, clamped
         // as above.
-        binding.asHistoryDown.onClick {
+        binding.historyTitle.onClick {
             binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
                 height = keyboardHeight
             }
         }
 
-        binding.asHistoryUp.onClick {
+        binding.searchHeader.onClick {
             binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
                 height = binding.historyList.context.dip(135) - binding.historyList.context.dip(5)
             }
         }
 
-        binding.asClean.onClick {
+        binding.clearButton.onClick {
             // Clearing the key empties the box, which triggers onTextChanged with a blank query.
             // The suggestion list is emptied here too.
-            binding.key = ""
+            binding.keyword = ""
             hotKeywordApt.setNewData(ArrayList())
         }
-        binding.asMessage.addTextChangedListener(this)
+        binding.searchInput.addTextChangedListener(this)
     }
 
 
@@ -353,8 +353,8 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     private fun refreshKeywordSuggestions(query: String) {
         // A blank query sends no request and shows the hot/history panel again.
         if (query.isBlank()) {
-            binding.asNsv.visibility = View.VISIBLE
-            binding.asSearchRv.visibility = View.GONE
+            binding.contentScroll.visibility = View.VISIBLE
+            binding.hotList.visibility = View.GONE
             return
         }
         // A suggestion request still running is cancelled before a new one starts, so a slower
@@ -373,13 +373,13 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         val onComplete = Action {
             // Suggestions are shown only while the box is non-blank and the last reply held words.
             // Otherwise the hot/history panel is shown. This runs after both success and error.
-            if (!binding.key.isNullOrBlank() && hotKeywordApt.datas.isNotEmpty()) {
-                binding.asNsv.visibility = View.GONE
-                binding.asSearchRv.visibility = View.VISIBLE
+            if (!binding.keyword.isNullOrBlank() && hotKeywordApt.datas.isNotEmpty()) {
+                binding.contentScroll.visibility = View.GONE
+                binding.hotList.visibility = View.VISIBLE
                 return@Action
             }
-            binding.asNsv.visibility = View.VISIBLE
-            binding.asSearchRv.visibility = View.GONE
+            binding.contentScroll.visibility = View.VISIBLE
+            binding.hotList.visibility = View.GONE
         }
         val headers = LinkedHashMap<String, String>()
         val ownerLifecycle: Lifecycle? = lifecycle
@@ -493,7 +493,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBar(getColor3(this, R.color.backgroud_gray_f2))
-        binding.key = key ?: ""
+        binding.keyword = key ?: ""
         binding.mode = -1
 
         // hotStatus is stored as 1 or 0 and restores the hot-words toggle state; 1, the default,
@@ -501,12 +501,12 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         binding.passwordVisible = hotStatus == 1
 
 
-        // Posting waits until the text from binding.key is in the box, so the cursor lands at its
+        // Posting waits until the text from binding.keyword is in the box, so the cursor lands at its
         // end.
-        binding.asMessage.post {
-            binding.asMessage.setSelection(binding.key!!.length)
+        binding.searchInput.post {
+            binding.searchInput.setSelection(binding.keyword!!.length)
         }
-        binding.asMessage.apply {
+        binding.searchInput.apply {
             isEnabled = true
             isFocusable = true
             isFocusableInTouchMode = true
@@ -555,7 +555,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
                     }
             )
         }
-        binding.asSearchRv.apply {
+        binding.hotList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = hotKeywordApt
             addItemDecoration(
@@ -567,7 +567,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         }
 
         // The hint is the word searched when the box is left blank.
-        binding.asMessage.hint =
+        binding.searchInput.hint =
             AppConfig.hintWord2
     }
 
