@@ -10,6 +10,6 @@ import yz.drasarex.yidian51.bean.GoodsBean
  * Copies the goods' shop number, then confirms it with a toast.
  */
 suspend fun CoroutineScope.copyShopNo(view: View?, goods: GoodsBean) {
-    ClipboardUtils.copy(goods.shopno)
+    ClipboardUtils.copyText(goods.shopno)
     "已复制到剪贴板".showToast()
 }

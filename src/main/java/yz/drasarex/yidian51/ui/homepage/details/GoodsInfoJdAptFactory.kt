@@ -1,14 +1,10 @@
 package yz.drasarex.yidian51.ui.homepage.details
 
-import android.view.View
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
-import com.wellanix.framework.util.ClipboardUtils
-import com.wellanix.framework.util.showToast
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.GoodsBean
 import yz.drasarex.yidian51.databinding.ItemGoodsDetailsInfoJdBinding
-import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.GoodsContentApt
 
 /**
@@ -30,24 +26,11 @@ object GoodsInfoJdAptFactory : () -> GoodsContentApt<GoodsBean, ItemGoodsDetails
         ).apply {
             setOnBind { itemBingding, _, data ->
                 bindChart(itemBingding.itemGoodsDetailsInfoRc, data)
-                itemBingding.itemGoodsDetailsInfoCopy.onClick {
-                    ClipboardUtils.copyText(data.shopno)
-                    showToast("已复制到剪贴板")
-                }
-                itemBingding.itemGoodsDetailsInfoCl.onClick {
-                    // One-way expand: Cl hides itself after revealing Ll, and nothing here shows
-                    // Cl again.
-                    itemBingding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-                    itemBingding.itemGoodsDetailsInfoCl.visibility = View.GONE
-                }
-                itemBingding.itemGoodsDetailsInfoBusiness.onClick {
-                    // data.type is passed under the key "business", not "type", so
-                    // BusinessScopeActivity must read that key.
-                    route<BusinessScopeActivity>(
-                            "third_party" to data.third_party,
-                            "business" to data.type
-                    )
-                }
+                itemBingding.itemGoodsDetailsInfoCopy.onClick { copyShopNo(it, data) }
+                // One-way expand: Cl hides itself after revealing Ll, and nothing here shows Cl
+                // again.
+                itemBingding.itemGoodsDetailsInfoCl.onClick { showLayoutInfo(it, itemBingding) }
+                itemBingding.itemGoodsDetailsInfoBusiness.onClick { openShopBusinessScope(it, data) }
             }
         }
     }

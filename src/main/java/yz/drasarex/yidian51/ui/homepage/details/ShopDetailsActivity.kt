@@ -22,7 +22,6 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.blankj.utilcode.util.EncodeUtils
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.fragment.StartEvent
@@ -120,12 +119,12 @@ class ShopDetailsActivity : BaseActivity() {
         }
 
         //添加对比
-        findViewById<ImageView>(R.id.asd_comparison).onClick { addContrast() }
+        findViewById<ImageView>(R.id.asd_comparison).onClick(handler = callAddContrastClick)
 
         //收藏
-        findViewById<ImageView>(R.id.asd_collect).onClick { changeCollect() }
+        findViewById<ImageView>(R.id.asd_collect).onClick(handler = callChangeCollectClick)
 
-        findViewById<ImageView>(R.id.asd_share).onClick { }
+        findViewById<ImageView>(R.id.asd_share).onClick { ShareGoodsAction(this@ShopDetailsActivity)(this, it) }
 
         findViewById<SmartRefreshLayout>(R.id.asd_srl).also {
             it.setEnableOverScrollBounce(true)
@@ -310,15 +309,11 @@ class ShopDetailsActivity : BaseActivity() {
                         if (!it.order.isEmpty()) {
                             //订单信息
                             orderTitleApt.replaceData(arrayListOf("同类目最近成交"))
-                            // addData appends, so each reload (refresh, retry or login event) adds
-                            // the orders again after the previous ones rather than replacing them.
                             orderApt.updateData(it.order)
                         }
                         //在售信息
                         if (!it.recommend.isNullOrEmpty()) {
                             sellTitleApt.replaceData(arrayListOf("同类目在售"))
-                            // Like the order list, recommended items are appended on every reload
-                            // instead of replacing the old ones.
                             sellRecyclerApt.updateData(it.recommend)
                             sellBottomApt.replaceData(arrayListOf(""))
                         }
@@ -343,7 +338,7 @@ class ShopDetailsActivity : BaseActivity() {
                         findViewById<TextView>(R.id.asd_kefu_desc).text = kefu?.title?.split("-")?.get(0)
 
                         //浏览记录显示的内容
-                        historyBrowseDatabase.addData(it.shopno, Gson().toJson(it, object : TypeToken<GoodsBean>() {}.type))
+                        historyBrowseDatabase.addData(it.shopno, Gson().toJson(it, GoodsBeanTypeToken().type))
                         findViewById<RecyclerView>(R.id.asd_rv).smoothScrollToPosition(0)
 
                         //获取咨询记录
@@ -439,7 +434,7 @@ class ShopDetailsActivity : BaseActivity() {
                 true
             }
 
-            findViewById<ImageView>(R.id.ivActOpenBox).setOnClickListener { }
+            findViewById<ImageView>(R.id.ivActOpenBox).setOnClickListener(ShowShopClickListener)
         }
     }
 
@@ -460,7 +455,7 @@ class ShopDetailsActivity : BaseActivity() {
                             consultApt.replaceData(arrayListOf())
                     }
                 },
-                showDialog = false)
+                showLoading = false)
     }
 
     /**
@@ -592,12 +587,10 @@ class ShopDetailsActivity : BaseActivity() {
 
     //生成订单
     private fun generateOrder() {
-        post<Request<Any>>("api/order/generateOrder",
+        post<Request<Map<String, String>>>("api/order/generateOrder",
                 mapOf("sole_sn" to goodsId!!,
                         "payment" to "2"),
-                Consumer<Request<Any>> { request ->
-                    request.msg?.let { msg -> toast(msg) }
-                })
+                GenerateOrderSuccessHandler)
     }
 
     /**
@@ -607,9 +600,7 @@ class ShopDetailsActivity : BaseActivity() {
     fun addContrast() {
         post<Request<Any>>("api/shop/addContrast",
                 mapOf("sole_sn" to goodsId!!),
-                Consumer<Request<Any>> {
-                    toast("添加到对比列表")
-                })
+                AddContrastConsumer)
     }
 
     //添加一个咨询记录
@@ -619,18 +610,12 @@ class ShopDetailsActivity : BaseActivity() {
                 mapOf("service_id" to s,
                         "sole_sn" to goodsId!!),
                 //这里不需要统计的东西，所以没有成功的操作
-                Consumer<Request<Any>> { },
-                showDialog = false)
+                AddConsultLogConsumer,
+                showLoading = false)
     }
 
     //标题
-    val head0InfoApt: BaseDelegateAdapter<GoodsBean, ItemShopDetailsHead0Binding> by lazy {
-        BaseDelegateAdapter<GoodsBean, ItemShopDetailsHead0Binding>(R.layout.item_shop_details_head0, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val head0InfoApt: BaseDelegateAdapter<GoodsBean, ItemShopDetailsHead0Binding> by lazy(Head0InfoApt2)
 
     //头布局
     val headInfoApt: GoodsHeadInfoApt by lazy {
@@ -643,14 +628,10 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     //技术支持
-    val technologyApt: BaseDelegateAdapter<String, ItemGoodsTechnologyBinding> by lazy {
-        BaseDelegateAdapter<String, ItemGoodsTechnologyBinding>(R.layout.item_goods_technology, SingleLayoutHelper(), arrayListOf())
-    }
+    val technologyApt: BaseDelegateAdapter<String, ItemGoodsTechnologyBinding> by lazy(TechnologyAdapterFactory)
 
     //优惠券
-    val goodsDiscountAdapter: GoodsDiscountAdapter by lazy {
-        GoodsDiscountAdapterProvider()
-    }
+    val goodsDiscountAdapter: GoodsDiscountAdapter by lazy(GoodsDiscountAdapterProvider)
 
     //详情信息标题
     val goodsInfoTitleApt: BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding> by lazy {
@@ -692,116 +673,44 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     //详情的天猫信息
-    val goodsInfoTianmaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTianmaoBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTianmaoBinding>(R.layout.item_goods_details_info_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val goodsInfoTianmaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTianmaoBinding> by lazy(GoodsInfoTianmaoApt2)
 
     //详情的淘宝信息
-    val goodsInfoTaobaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding>(R.layout.item_goods_details_info_taobao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val goodsInfoTaobaoApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoTaobaoBinding> by lazy(GoodsInfoTaobaoApt2)
 
     //详情的京东信息
-    val goodsInfoJdApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoJdBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoJdBinding>(R.layout.item_goods_details_info_jd, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val goodsInfoJdApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoJdBinding> by lazy(GoodsInfoJdAptFactory)
 
-    val goodsInfoMgjApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoMgjBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoMgjBinding>(R.layout.item_goods_details_info_mgj, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val goodsInfoMgjApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoMgjBinding> by lazy(GoodsInfoMgjAptFactory)
 
     //详情的其他信息
-    val goodsInfoOtherApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoOtherBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoOtherBinding>(R.layout.item_goods_details_info_other, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val goodsInfoOtherApt: GoodsContentApt<GoodsBean, ItemGoodsDetailsInfoOtherBinding> by lazy(GoodsInfoOtherApt)
 
     //费用估算
-    val costEstimateApt: GoodsContentApt<GoodsBean, ItemCostEstimateBinding> by lazy {
-        GoodsContentApt<GoodsBean, ItemCostEstimateBinding>(R.layout.item_cost_estimate, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.goods = data
-            }
-        }
-    }
+    val costEstimateApt: GoodsContentApt<GoodsBean, ItemCostEstimateBinding> by lazy(CostEstimateAptFactory)
 
-    val sellerDescTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsSellerDescTianmaoBinding> by lazy {
-        BaseDelegateAdapter<GoodsBean, ItemGoodsSellerDescTianmaoBinding>(R.layout.item_goods_seller_desc_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.data = data
-            }
-        }
-    }
+    val sellerDescTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsSellerDescTianmaoBinding> by lazy(SellerDescTianmaoAdapterFactory)
 
     //详情的天猫的公司简介
-    val companyInfoTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTianmaoBinding> by lazy {
-        BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTianmaoBinding>(R.layout.item_goods_company_info_tianmao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.good = data
-            }
-        }
-    }
+    val companyInfoTianmaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTianmaoBinding> by lazy(CompanyInfoTianmaoAptFactory)
 
     //详情的淘宝的公司简介
-    val companyInfoTaobaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTaobaoBinding> by lazy {
-        BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTaobaoBinding>(R.layout.item_goods_company_info_taobao, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.good = data
-            }
-        }
-    }
+    val companyInfoTaobaoApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoTaobaoBinding> by lazy(CompanyInfoTaobaoApt)
 
     //详情的京东的公司简介
-    val companyInfoJdApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoJdBinding> by lazy {
-        BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoJdBinding>(R.layout.item_goods_company_info_jd, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { f, _, data ->
-                f.good = data
-            }
-        }
-    }
+    val companyInfoJdApt: BaseDelegateAdapter<GoodsBean, ItemGoodsCompanyInfoJdBinding> by lazy(CompanyInfoJdApt)
 
     //同类目最近成交 --- 标题
-    val orderTitleApt: BaseDelegateAdapter<String, ItemGoodsTitleBinding> by lazy {
-        BaseDelegateAdapter<String, ItemGoodsTitleBinding>(R.layout.item_goods_title, SingleLayoutHelper(), arrayListOf())
-    }
+    val orderTitleApt: BaseDelegateAdapter<String, ItemGoodsTitleBinding> by lazy(OrderTitleAdapterFactory)
 
     //同类目最近成交 --- 内容
-    val orderApt: ShopDetailsOrderAdapter by lazy {
-        ShopDetailsOrderAdapter(arrayListOf()).apply {
-            updateData(arrayListOf())
-        }
-    }
+    val orderApt: ShopDetailsOrderAdapter by lazy(OrderAdapterFactory)
 
     //同类目在售 --- 标题
-    val sellTitleApt: BaseDelegateAdapter<String, ItemGoodsSellTitleBinding> by lazy {
-        BaseDelegateAdapter<String, ItemGoodsSellTitleBinding>(R.layout.item_goods_sell_title, SingleLayoutHelper(), arrayListOf())
-    }
+    val sellTitleApt: BaseDelegateAdapter<String, ItemGoodsSellTitleBinding> by lazy(SellTitleAdapterFactory)
 
     //同类目在售 --- 内容
-    val sellRecyclerApt: ShopDetailsSellAdapter by lazy {
-        ShopDetailsSellAdapter(arrayListOf()).apply {
-            updateData(arrayListOf())
-        }
-    }
+    val sellRecyclerApt: ShopDetailsSellAdapter by lazy(SellRecyclerAdapterFactory)
 
     //同类目在售 --- 查看更多商品
     val sellBottomApt: BaseDelegateAdapter<String, ItemGoodsSellBottomBinding> by lazy {
@@ -819,14 +728,10 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     //购买流程  --- 标题
-    val buyFlowTitleApt: BaseDelegateAdapter<Int, ItemGoodsSellTitleBinding> by lazy {
-        BaseDelegateAdapter<Int, ItemGoodsSellTitleBinding>(R.layout.item_goods_sell_title, SingleLayoutHelper(), arrayListOf())
-    }
+    val buyFlowTitleApt: BaseDelegateAdapter<Int, ItemGoodsSellTitleBinding> by lazy(BuyFlowTitleApt)
 
     //常见问题 --- 标题
-    val problemTitleApt: BaseDelegateAdapter<String, ItemGoodsSellTitleBinding> by lazy {
-        BaseDelegateAdapter<String, ItemGoodsSellTitleBinding>(R.layout.item_goods_sell_title, SingleLayoutHelper(), arrayListOf())
-    }
+    val problemTitleApt: BaseDelegateAdapter<String, ItemGoodsSellTitleBinding> by lazy(ProblemTitleAdapterFactory)
 
     //常见问题
     val problemApt: BaseDelegateAdapter<ProblemBean, ItemGoodsProblemBinding> by lazy {
@@ -836,9 +741,7 @@ class ShopDetailsActivity : BaseActivity() {
         layoutHelper.setDividerHeight(dip(28))
         layoutHelper.setBgColor(Color.WHITE)
         BaseDelegateAdapter<ProblemBean, ItemGoodsProblemBinding>(R.layout.item_goods_problem, layoutHelper, arrayListOf()).apply {
-            setOnBind { b, _, data ->
-                b.problem = data
-            }
+            setOnBind(ProblemItemBinder)
         }
     }
 
@@ -860,11 +763,5 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     //常见问题 ---- 底部
-    val problemBottomApt: BaseDelegateAdapter<String, ItemGoodsSellBottomBinding> by lazy {
-        BaseDelegateAdapter<String, ItemGoodsSellBottomBinding>(R.layout.item_goods_sell_bottom, SingleLayoutHelper(), arrayListOf()).apply {
-            setOnBind { b, _, _ ->
-                b.itemGoodsDiscountView.visibility = View.GONE
-            }
-        }
-    }
+    val problemBottomApt: BaseDelegateAdapter<String, ItemGoodsSellBottomBinding> by lazy(ProblemBottomAdapterFactory)
 }
