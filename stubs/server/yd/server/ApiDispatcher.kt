@@ -72,7 +72,6 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                 val info = store.offline.remove(uuid)
                 Answer(2000, "ok", mapOf("uuid_list" to listOfNotNull(info?.let { uuid }), "login_out_info" to info))
             }
-            "api/getAppNeedData" -> Answer(2000, "ok", store.activity?.let { mapOf("double_eleven_activity" to it) })
             UPDATE_PATH -> Answer(2000, "ok", store.packages
                 .filter { it.str("name") == p["name"] && it.str("channel") == p["channel"] }
                 .maxByOrNull { it.str("internal_version").toLongOrNull() ?: 0 })
@@ -150,6 +149,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                     .filter { it.int("status") == 2 && it.str("type") == shop.str("type") && it.str("sole_sn") != shop.str("sole_sn") }
                     .take(4).map { shopJson(it, user, base) }))
                 json.add("kefu", gson.toJsonTree(store.kefu))
+                home.detailExtras(shop, json, base)
                 Answer(2000, "ok", json)
             } ?: Answer(4001, "店铺不存在")
             "api/getConsultLog" -> store.shop(p["sole_sn"])?.let {
@@ -244,7 +244,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         val onSale = store.shops.filter { it.int("status") == 2 && (t == 0 || it.int("third_party") == t) }
         val found = onSale.filter {
             (w.isEmpty() || it.str("brand") == w || it.str("title").contains(w)) &&
-                (price == null || it.price() in price) && (p["f"].isNullOrEmpty() || it.str("type_sn") == p["f"])
+                (price == null || it.price() in price) && (p["f"].isNullOrEmpty() || it.str("type_sn") == p["f"]) && home.optionsMatch(it, p)
         }
         val sorted = when (p["u"]) {
             "1" -> found.sortedBy { it.price() }
@@ -254,9 +254,9 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         return Answer(2000, "ok", mapOf(
             "list" to sorted.drop((page - 1) * PAGE).take(PAGE).map { shopJson(it, user, base) },
             "common" to mapOf("c" to linkedMapOf("0" to "不限").apply { store.prices.forEach { put(it.str("key"), it.str("name")) } }),
-            "option" to emptyMap<String, Any>(),
-            "map" to listOf(mapOf("key" to "c", "name" to "价格")),
-            "search" to p.filter { it.key in SEARCH_KEYS && it.value.isNotEmpty() },
+            "option" to home.listOptions(),
+            "map" to listOf(mapOf("key" to "c", "name" to "价格")) + home.options.map { mapOf("key" to it.key, "name" to it.value.first) },
+            "search" to p.filter { (it.key in SEARCH_KEYS || it.key in home.options) && it.value.isNotEmpty() },
             "platform" to store.platforms,
             "brand" to onSale.map { it.str("brand") }.filter { it.isNotEmpty() }.distinct()))
     }

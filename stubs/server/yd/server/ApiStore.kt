@@ -67,7 +67,6 @@ class ApiStore(seed: JsonObject) {
     val kefu: List<JsonObject> = seed.getAsJsonArray("kefu").map { it.asJsonObject }
     val shops: List<JsonObject> = seed.getAsJsonArray("shops").map { it.asJsonObject }
     val packages: List<JsonObject> = seed.getAsJsonArray("packages")?.map { it.asJsonObject } ?: emptyList()
-    val activity: JsonObject? = seed.getAsJsonObject("activity")
 
     val accounts = mutableListOf<Account>()
     val sessions = mutableMapOf<String, Session>()       // token -> session

@@ -19,10 +19,16 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     val sells = mutableListOf<JsonObject>()                       // 卖店登记
     val pubs = mutableListOf<JsonObject>()                        // 求购
     val applies = mutableListOf<JsonObject>()                     // 入驻申请
+    private var boxFrom = 0L                                      // 宝箱活动开启的时间 (s)，0 为没开或已撤下
+    private val coupons by lazy { ApiServer.seed("account.json").getAsJsonObject("coupons") }
+
+    /** 列表的其他筛选：键 -> (名称, 店铺字段)；取值为各店铺该字段的不同值，按字面排序，0 为不限。 */
+    internal val options = linkedMapOf("n" to ("店铺性质" to "shopnature"), "s" to ("店铺类型" to "shoptype"))
 
     override fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer? = when (path) {
         // 首页、购买页
         "api/index" -> Answer(2000, "ok", index(user, base))
+        "api/getAppNeedData" -> Answer(2000, "ok", box(base)?.let { mapOf("double_eleven_activity" to it) })
         "api/buyThemes" -> Answer(2000, "ok", mapOf("android_alt" to images(home.getAsJsonArray("buy_navs"), base),
             "themes" to themes(2, base)))
         "api/getRandomKeFu" -> Answer(2000, "ok", store.kefu[random.nextInt(store.kefu.size)])
@@ -113,6 +119,65 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     }
 
     private fun onSale() = store.shops.filter { it.int("status") == 2 }
+
+    /** 运营开启 home.json 的宝箱活动（从现在起开 days 天），或撤下。 */
+    fun openBox(open: Boolean) {
+        boxFrom = if (open) now() else 0L
+    }
+
+    /** 开着的宝箱活动，state 1 进行中、2 已结束；没开为 null。 */
+    private fun box(base: String): JsonObject? {
+        if (boxFrom == 0L) return null
+        val box = home.getAsJsonObject("box")
+        val end = boxFrom + box.int("days") * DAY
+        return withImage(withImage(box, "home_popup_img", base), "home_small_img", base).apply {
+            remove("days")
+            addProperty("start_time", boxFrom)
+            addProperty("end_time", end)
+            addProperty("state", if (now() < end) 1 else 2)
+        }
+    }
+
+    /** 易口令：店铺 id 按 App 的 YiCommandUtils.decodeCommand 的逆过程编码，夹在 ₴ 之间，后接「示例优选」。 */
+    private fun ambush(shop: JsonObject): String {
+        val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-=+"
+        val plain = java.util.Base64.getEncoder().encodeToString(shop.str("id").toByteArray())
+        val offset = shop.int("id") % 62
+        val first = alphabet[offset]
+        val md = java.security.MessageDigest.getInstance("MD5").digest("YOUR_DECODE_KEY$first".toByteArray()).joinToString("") { "%02x".format(it) }
+        val flp = md.substring(offset % 8, offset % 8 + offset % 8 + 7)
+        val body = plain.mapIndexed { i, c -> alphabet[(alphabet.indexOf(c) + offset + flp[i % flp.length].code) % 64] }.joinToString("")
+        val encoded = java.net.URLEncoder.encode(java.util.Base64.getEncoder().encodeToString("$first$body".toByteArray()), "UTF-8")
+        return "₴$encoded₴ 复制这条信息，打开示例优选查看【${shop.str("title")}】"
+    }
+
+    private fun optionValues(field: String) = store.shops.map { it.str(field) }.filter { it.isNotEmpty() }.distinct().sorted()
+
+    internal fun listOptions() = options.mapValues { (_, o) ->
+        linkedMapOf("0" to "不限").apply { optionValues(o.second).forEachIndexed { i, v -> put("${i + 1}", v) } }
+    }
+
+    internal fun optionsMatch(shop: JsonObject, p: Map<String, String>) = options.all { (key, o) ->
+        val i = p[key]?.toIntOrNull() ?: 0
+        i == 0 || optionValues(o.second).getOrNull(i - 1) == shop.str(o.second)
+    }
+
+    /** 店铺详情的常见问题（买家问答）、能用的优惠券（满额不高于店铺价格）和进行中的活动。 */
+    internal fun detailExtras(shop: JsonObject, json: JsonObject, base: String) {
+        val gson = com.google.gson.Gson()
+        val buyer = home.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.int("kind") == 15 }
+        json.add("problem", gson.toJsonTree(buyer.map { problem(it, emptyList()) }))
+        val usable = coupons.entrySet().flatMap { (group, list) -> list.asJsonArray.map { group to it.asJsonObject } }
+            .filter { (_, c) -> (c.str("level_money").toDoubleOrNull() ?: 0.0) <= shop.price() }
+        json.add("coupon", gson.toJsonTree(usable.mapIndexed { i, (group, c) ->
+            mapOf("id" to "${i + 1}", "level_money" to c.str("level_money"), "money" to c.str("money"),
+                "type" to if (group == "new") 1 else 2, "apply_pt" to c.str("apply_pt"))
+        }))
+        json.addProperty("ambush", ambush(shop))
+        val now = now()
+        json.add("activities", gson.toJsonTree(home.getAsJsonArray("activities").map { it.asJsonObject }
+            .filter { now in it.str("start_time").toLong()..it.str("end_time").toLong() }.map { withImage(it, "image", base) }))
+    }
 
     private fun sold() = store.shops.filter { it.int("status") in 4..5 }.sortedByDescending { it.str("lasttime").toLongOrNull() ?: 0 }
 
@@ -273,13 +338,15 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     }
 
     /** type 1 品牌授权问答；3 单条问答及同类问题；4 帮助中心按分类（kind）、关键词分页。 */
+    private fun staff(q: JsonObject) = store.kefu[q.int("id") % store.kefu.size]
+
+    private fun problem(q: JsonObject, list: List<JsonObject>): Map<String, Any?> = mapOf("id" to q.str("id"), "mid" to "0", "title" to q.str("title"),
+        "message" to q.str("title"), "content" to q.str("title"), "atime" to "", "aname" to staff(q).str("name"),
+        "reply" to q.str("reply"), "keywords" to q.str("keywords"), "rtime" to 0, "status" to 1, "type" to q.int("kind"), "is_adopt" to 1,
+        "collection" to 0, "fabulous" to 0, "deleted_at" to null, "is_top" to 0, "service" to staff(q), "list" to list.map { problem(it, emptyList()) })
+
     private fun answer(p: Map<String, String>): Answer {
         val all = home.getAsJsonArray("questions").map { it.asJsonObject }
-        fun staff(q: JsonObject) = store.kefu[q.int("id") % store.kefu.size]
-        fun problem(q: JsonObject, list: List<JsonObject>): Map<String, Any?> = mapOf("id" to q.str("id"), "mid" to "0", "title" to q.str("title"),
-            "message" to q.str("title"), "content" to q.str("title"), "atime" to "", "aname" to staff(q).str("name"),
-            "reply" to q.str("reply"), "keywords" to q.str("keywords"), "rtime" to 0, "status" to 1, "type" to q.int("kind"), "is_adopt" to 1,
-            "collection" to 0, "fabulous" to 0, "deleted_at" to null, "is_top" to 0, "service" to staff(q), "list" to list.map { problem(it, emptyList()) })
         return when (p["type"]) {
             "1" -> Answer(2000, "ok", all.filter { it.int("kind") == 18 }.map { problem(it, emptyList()) })
             "3" -> all.firstOrNull { it.str("id") == p["id"] }?.let { q ->
