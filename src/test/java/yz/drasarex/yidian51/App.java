@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +55,8 @@ public final class App extends ExternalResource {
     /** From the launcher: agrees to the privacy notice and waits for the main screen. */
     public Activity start() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
+        Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
         tap("同意");
@@ -118,6 +122,19 @@ public final class App extends ExternalResource {
         click(view);
     }
 
+    /** Taps the shown view whose text is text inside the shown view of the id (a panel, a list), where the text shows elsewhere too. */
+    public void tap(int within, String text) throws InterruptedException {
+        View found = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; found == null && System.currentTimeMillis() < end; ) {
+            found = find(view(within), text);
+            if (found == null) {
+                step();
+            }
+        }
+        assertNotNull("\"" + text + "\" is not shown in the view; shown: " + shown(), found);
+        click(found);
+    }
+
     /** Taps the shown view of the id (one without a text: an icon, an image), in a dialog first, then on the top screen. */
     public void tap(int id) throws InterruptedException {
         click(view(id));
@@ -150,8 +167,7 @@ public final class App extends ExternalResource {
         View view = null;
         for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
             for (View root : roots()) {
-                View found = view != null ? null : root.findViewById(id);
-                view = found != null && found.isShown() ? found : view;
+                view = view != null ? view : shown(root, id);
             }
             if (view == null) {
                 step();
@@ -159,6 +175,29 @@ public final class App extends ExternalResource {
         }
         assertNotNull("the view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " is not shown", view);
         return view;
+    }
+
+    /** Swipes the shown lists and scroll views up, half their height at a time, until the text shows. */
+    public void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 40 && find(text) == null; i++) {
+            for (View root : roots()) {
+                swipe(root);
+            }
+            step();
+        }
+        assertNotNull("\"" + text + "\" is not shown after scrolling; shown: " + shown(), find(text));
+    }
+
+    private static void swipe(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            swipe(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
@@ -291,6 +330,23 @@ public final class App extends ExternalResource {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the id under view (a screen may hold the same layout more than once). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }

@@ -58,6 +58,15 @@ public final class TestUser {
         }
     }
 
+    /** An operator opens the stand-in's treasure-box activity, or takes it down (ApiServer.openBox). */
+    public static void openBox(boolean open) {
+        try {
+            ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getMethod("openBox", boolean.class).invoke(null, open);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A signed POST through the app's dispatch; the answer's JSON. */
     public static String post(String path, String... kv) {
         Map<String, Object> params = new HashMap<>();

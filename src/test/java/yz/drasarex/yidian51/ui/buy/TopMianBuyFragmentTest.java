@@ -1,56 +1,53 @@
 package yz.drasarex.yidian51.ui.buy;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.wellanix.framework.adapter.BaseAdapter;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
+import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
-import yz.drasarex.yidian51.bean.AltBean;
-import yz.drasarex.yidian51.ui.MainActivity;
-import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.bean.closeShopAct;
 
-/** The buy tab's shortcut grid comes from the stand-in's api/buyThemes. */
+/** B2 and B11: the buy tab's shortcuts, and the treasure box that a running activity puts on the shop list. */
 @RunWith(StartApp.Runner.class)
 public class TopMianBuyFragmentTest {
     @Rule
     public final App app = new App();
 
-
-    @Before
-    public void agreed() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("statistics", 0).edit().putBoolean("isPolicy", true).commit();
+    @After
+    public void boxEnds() {
+        TestUser.openBox(false);
+        EventBus.getDefault().post(new closeShopAct());
     }
 
+    /** B2: the 京东 shortcut opens the list of JD's shops (with no activity running, B11's box stays away). */
     @Test
-    public void buyTabShowsTheShortcutsOfBuyThemes() throws Exception {
-        MainActivity main = app.open(MainActivity.class);
-        main.selectTab(1);
+    public void shortcutOpensThatPlatformsList() throws Exception {
+        app.start();
+        app.tap("购买");
+        app.tap("京东");
+        app.waitFor(BuyActivity.class.getName());
+        app.waitFor("京东木子家电专营店");
+        assertFalse(app.shows("天猫云裳女装旗舰店"));
+        assertFalse(app.top().findViewById(R.id.ivActOpenBox).isShown());
+    }
 
-        RecyclerView grid = main.findViewById(R.id.fbtm_top_rv);
-        List<String> shortcuts = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 15000; shortcuts.isEmpty() && System.currentTimeMillis() < end; ) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            for (Object item : ((BaseAdapter<?, ?>) grid.getAdapter()).getData()) {
-                shortcuts.add(((AltBean) item).getAlt());
-            }
-        }
-        assertEquals(Arrays.asList("天猫", "淘宝", "京东", "拼多多", "其他网店"), shortcuts.subList(0, Math.min(5, shortcuts.size())));
+    /** B11: while an activity runs, the box on a shop list opens the activity's shops. */
+    @Test
+    public void treasureBoxOpensTheRunningActivity() throws Exception {
+        TestUser.openBox(true);
+        app.start();
+        app.tap("购买");
+        app.tap("淘宝");
+        app.waitFor("淘宝皇冠女装店");
+        app.tap(R.id.ivActOpenBox);
+        app.waitFor("yz.drasarex.yidian51.ui.active.ActivieActivity");
+        app.waitFor("淘宝皇冠女装店");
     }
 }
