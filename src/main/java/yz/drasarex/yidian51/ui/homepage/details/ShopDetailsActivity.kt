@@ -348,12 +348,12 @@ class ShopDetailsActivity : BaseActivity() {
                         showShopAct()
                     }
                 },
-                object : NetErrorCall {
+                onError = object : NetErrorCall {
                     override fun onError(e: Throwable?) {
                         statusManager?.setStatus(NoNetWorkView.viewName)
                     }
                 },
-                Action {
+                onComplete = Action {
                     // Runs after the request ends, successful or not, so the refresh indicator is
                     // always stopped.
                     findViewById<SmartRefreshLayout>(R.id.asd_srl)?.finishRefresh()
@@ -590,7 +590,7 @@ class ShopDetailsActivity : BaseActivity() {
         post<Request<Map<String, String>>>("api/order/generateOrder",
                 mapOf("sole_sn" to goodsId!!,
                         "payment" to "2"),
-                GenerateOrderSuccessHandler)
+                onSuccess = GenerateOrderSuccessHandler)
     }
 
     /**
@@ -600,7 +600,7 @@ class ShopDetailsActivity : BaseActivity() {
     fun addContrast() {
         post<Request<Any>>("api/shop/addContrast",
                 mapOf("sole_sn" to goodsId!!),
-                AddContrastConsumer)
+                onSuccess = AddContrastConsumer)
     }
 
     //添加一个咨询记录
@@ -610,7 +610,7 @@ class ShopDetailsActivity : BaseActivity() {
                 mapOf("service_id" to s,
                         "sole_sn" to goodsId!!),
                 //这里不需要统计的东西，所以没有成功的操作
-                AddConsultLogConsumer,
+                onSuccess = AddConsultLogConsumer,
                 showLoading = false)
     }
 
