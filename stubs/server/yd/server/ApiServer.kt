@@ -45,6 +45,12 @@ object ApiServer {
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
 
+    /** An operator opens the treasure-box activity (home.json's box) from now on, or takes it down. */
+    @JvmStatic
+    fun openBox(open: Boolean) {
+        store?.let { s -> synchronized(s) { dispatcher?.home?.openBox(open) } }
+    }
+
     /** Publishes a build of the app on the update service, as its makers would (channel: the environment's name). */
     @JvmStatic
     fun release(name: String, channel: String, version: String, internalVersion: Int, method: Int, log: String) {
