@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,10 +24,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +48,14 @@ public final class App extends ExternalResource {
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    /** The field the keyboard types into. */
+    private EditText typing;
+
+    /** A new app process: utilcode (its provider runs only for the JVM's first Application) takes this test's Application. */
+    @Override
+    protected void before() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Override
     protected void after() {
@@ -52,11 +68,15 @@ public final class App extends ExternalResource {
 
     /** From the launcher: agrees to the privacy notice and waits for the main screen. */
     public Activity start() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        open(launch);
+        launch();
         tap("同意");
         return waitFor("yz.drasarex.yidian51.ui.MainActivity");
+    }
+
+    /** Taps the app's icon on the launcher (again): its start screen opens. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
     }
 
     /** Logs the user in with phone (SMS code). */
@@ -123,6 +143,31 @@ public final class App extends ExternalResource {
         click(view(id));
     }
 
+    /** Taps the nth (from 0) shown view of the id on the top screen: one of a list's rows that show only an image. */
+    public void tap(int id, int nth) throws InterruptedException {
+        List<View> views = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + WAIT_MS; views.size() <= nth && System.currentTimeMillis() < end; ) {
+            step();
+            views.clear();
+            collect(top().getWindow().getDecorView(), id, views);
+        }
+        assertTrue("fewer than " + (nth + 1) + " views " + RuntimeEnvironment.getApplication().getResources().getResourceName(id)
+                + " are shown", views.size() > nth);
+        click(views.get(nth));
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, into);
+        }
+    }
+
     /** Types text into the shown field whose hint is hint, as the keyboard would. */
     public void type(String hint, String text) throws InterruptedException {
         EditText field = null;
@@ -143,6 +188,46 @@ public final class App extends ExternalResource {
         View field = view(id);
         assertTrue(field + " is no field", field instanceof EditText);
         enter((EditText) field, text);
+    }
+
+    /** Allows what the top screen asks the system for (camera, storage …), as the user does in the system's dialog. */
+    public void allow() throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; request == null && System.currentTimeMillis() < end; ) {
+            request = shadowOf(top()).getLastRequestedPermission();
+            if (request == null) {
+                step();
+            }
+        }
+        assertNotNull("no permission is asked for; shown: " + shown(), request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        step();
+    }
+
+    /** Presses a key of the keyboard (KeyEvent.KEYCODE_ENTER, …) in the field typed into last, then lets the app go on. */
+    public void press(int keyCode) throws InterruptedException {
+        assertNotNull("no field was typed into", typing);
+        typing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        typing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        step();
+    }
+
+    /** Drags a finger over the shown view of the id by dy dp (down if positive, as to pull a page to refresh), then lets the app go on. */
+    public void drag(int id, int dy) throws InterruptedException {
+        View view = view(id);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        float end = dy * view.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + end * i / 10, 0));
+        }
+        // the finger rests before it lifts: the list stops where it was dragged to
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, x, y + end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y + end, 0));
+        step();
     }
 
     /** The shown view of the id, in a dialog first, then on the top screen; it must have a size a finger can meet. */
@@ -239,6 +324,7 @@ public final class App extends ExternalResource {
     }
 
     private void enter(EditText field, String text) throws InterruptedException {
+        typing = field;
         assertTrue(field + " is " + field.getWidth() + "x" + field.getHeight() + " px: nothing to type into",
                 field.getWidth() > 0 && field.getHeight() > 0);
         field.requestFocus();
@@ -247,12 +333,12 @@ public final class App extends ExternalResource {
         step();
     }
 
-    /** The windows a finger meets first: the showing dialogs and popups, latest first, then the top screen. */
+    /** The windows a finger meets first: the top screen's showing dialogs and popups, latest first, then the top screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+            if (onTop(dialogs.get(i)) && dialogs.get(i).getWindow() != null) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
@@ -262,14 +348,23 @@ public final class App extends ExternalResource {
         return roots;
     }
 
-    private static Dialog dialog() {
+    private Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (onTop(dialogs.get(i))) {
                 return dialogs.get(i);
             }
         }
         return null;
+    }
+
+    /** Whether the dialog shows over the top screen: a dialog of a screen below stays behind the screens above it. */
+    private boolean onTop(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && (!(context instanceof Activity) || screens.isEmpty() || context == screens.get(screens.size() - 1).get());
     }
 
     private View find(String text) {

@@ -1,7 +1,9 @@
 package com.wellanix.framework.util
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.wellanix.framework.BaseApplication
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -12,7 +14,9 @@ import kotlin.reflect.KProperty
 class Preference<T>(private val context: Context, private val name: String,
                     private val defaultValue: T, private val fileName: String) : ReadWriteProperty<Any?, T> {
 
-    private val prefs: SharedPreferences by lazy { context.getSharedPreferences(fileName, Context.MODE_PRIVATE) }
+    // 每次取用时取：Application 用正在运行的那个（单例里的委托可能比创建它时的 Application 活得久），系统按文件名缓存同一个实例
+    private val prefs: SharedPreferences
+        get() = (context.takeUnless { it is Application } ?: BaseApplication.e()).getSharedPreferences(fileName, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {
