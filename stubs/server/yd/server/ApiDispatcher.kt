@@ -72,7 +72,9 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                 val info = store.offline.remove(uuid)
                 Answer(2000, "ok", mapOf("uuid_list" to listOfNotNull(info?.let { uuid }), "login_out_info" to info))
             }
-            "api/getAppNeedData" -> Answer(2000, "ok", store.activity?.let { mapOf("double_eleven_activity" to it) })
+            "api/getAppNeedData" -> Answer(2000, "ok", store.activity?.let { a ->
+                mapOf("double_eleven_activity" to a.deepCopy().apply { listOf("home_popup_img", "home_small_img").forEach { addProperty(it, base + str(it)) } })
+            })
             UPDATE_PATH -> Answer(2000, "ok", store.packages
                 .filter { it.str("name") == p["name"] && it.str("channel") == p["channel"] }
                 .maxByOrNull { it.str("internal_version").toLongOrNull() ?: 0 })

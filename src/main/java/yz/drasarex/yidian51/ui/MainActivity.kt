@@ -50,6 +50,7 @@ import yz.drasarex.yidian51.ui.other.SelectLabelActivity
 import yz.drasarex.yidian51.ui.popup.AccountOfflineDialog
 import yz.drasarex.yidian51.ui.popup.ActPoup
 import yz.drasarex.yidian51.ui.popup.JumpQQPopup
+import yz.drasarex.yidian51.utils.ActivityHelper
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.UserConfig
 import yz.drasarex.yidian51.utils.YiCommandUtils
@@ -255,6 +256,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
 
     override fun initData() {
         checkAppUpdate()
+        // 下次启动的开屏广告
+        ActivityHelper.saveAdImage()
     }
 
     override fun getLayoutId(): Int {
@@ -333,6 +336,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     override fun onDestroy() {
         KeyboardUtils.unregisterSoftInputChangedListener(window)
         KeyboardUtils.fixSoftInputLeaks(this)
+        // 宝箱的倒计时随本页面结束，新的首页重新获取活动
+        doubleElevenActivity = null
         super.onDestroy()
     }
 

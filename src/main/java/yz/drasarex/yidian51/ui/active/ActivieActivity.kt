@@ -32,7 +32,7 @@ import yz.drasarex.yidian51.ui.buy.GoodsListFragment
 class ActivieActivity : BaseActivity() {
     @JvmField
     @Autowired(desc = "主题Id", required = true)
-    var themeId: String? = ""
+    var themeId: String? = null
 
     val fragment by lazy {
         GoodsListFragment.newInstance(true)
@@ -53,16 +53,6 @@ class ActivieActivity : BaseActivity() {
     }
 
     override fun initData() {
-
-        // A null id toasts, finishes and returns before loadData, which relies on themeId being
-        // non-null.
-        themeId ?: run {
-            showToast("参数异常")
-            finish()
-            return
-        }
-
-        loadData()
     }
 
     override fun initListener() {
@@ -119,7 +109,16 @@ class ActivieActivity : BaseActivity() {
 
 
 
+    // The base screen calls loadData once after initData; load-more calls it again for the next page.
     override fun loadData(){
+        // A null id toasts, finishes and returns before the request, which relies on themeId being
+        // non-null.
+        themeId ?: run {
+            showToast("参数异常")
+            finish()
+            return
+        }
+
         // Set only when the response holds shops, and the finally block reads it to pick how the
         // refresh layout ends loading.
         var haveData = false

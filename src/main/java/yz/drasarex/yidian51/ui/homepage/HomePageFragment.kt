@@ -61,11 +61,12 @@ import yz.drasarex.yidian51.databinding.ItemHpDapaiBinding
 import yz.drasarex.yidian51.databinding.ItemHpDapaiMoreBinding
 import yz.drasarex.yidian51.databinding.ItemHpGoodsBinding
 import yz.drasarex.yidian51.databinding.ItemHpNavigationBinding
-import yz.drasarex.yidian51.mananger.router.route
+import yz.drasarex.yidian51.mananger.router.routeFromUri
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.buy.GoodsListFragment
 import yz.drasarex.yidian51.ui.other.SearchHead2Fragment
 import yz.drasarex.yidian51.utils.AppBarStateChangeListener
+import yz.drasarex.yidian51.utils.ActivityHelper
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.banner.IndexBannerLoader
 import yz.drasarex.yidian51.utils.banner.KuaibaoBannerLoader
@@ -84,7 +85,7 @@ class HomePageFragment : BaseFragment() {
     private var topBanners: List<BannerBean> = emptyList()
 
     private val navigationApt by lazy {
-        BaseAdapter<AltBean, ItemHpNavigationBinding>(R.layout.item_hp_navigation)
+        NavigationAdapterFactory()
     }
 
     private val dapaiItems: ArrayList<Any> = arrayListOf()
@@ -93,19 +94,19 @@ class HomePageFragment : BaseFragment() {
         MultiTypeAdapter().apply {
             val brandBinder = BaseBinder<BrandBean, ItemHpDapaiBinding>(R.layout.item_hp_dapai)
             register(BrandBean::class.java, brandBinder)
-            brandBinder.onBind = { binding, item, _ ->
+            brandBinder.onBind = { binding, item, position ->
                 binding.dapai = item as BrandBean?
+                DapaiBrandItemBinder(binding, item, position)
             }
             val moreBinder = BaseBinder<String, ItemHpDapaiMoreBinding>(R.layout.item_hp_dapai_more)
             register(String::class.java, moreBinder)
-            moreBinder.onBind = { binding, item, _ ->
-            }
+            moreBinder.onBind = DapaiMoreItemBinder
             items = dapaiItems
         }
     }
 
     private val themeShortApt by lazy {
-        BaseAdapter<GoodsBean, ItemHpGoodsBinding>(R.layout.item_hp_goods)
+        GoodsAdapterFactory()
     }
 
     // Last index response, cached as JSON so the page can be filled before the request returns
@@ -331,7 +332,7 @@ class HomePageFragment : BaseFragment() {
         initTopBanner()
         fhp_generalize.onClick {
             if (indexBanner != null) {
-                indexBanner!!.link_url.route()
+                indexBanner!!.link_url.routeFromUri()
             }
         }
 
@@ -395,7 +396,7 @@ class HomePageFragment : BaseFragment() {
             // A theme with no route opens a randomly assigned route fetched from the server
             // instead.
             if (!themes[0].routePath.isNullOrBlank()) {
-                themes[0].routePath.route()
+                themes[0].routePath.routeFromUri()
             } else {
                 getRandomKeFu()
             }
@@ -417,7 +418,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_two)
             fhp_theme_two?.onClick {
                 if (!themes[1].routePath.isNullOrBlank()) {
-                    themes[1].routePath.route()
+                    themes[1].routePath.routeFromUri()
                 } else {
                     getRandomKeFu()
                 }
@@ -432,7 +433,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_third)
             fhp_theme_third?.onClick {
                 if (!themes[2].routePath.isNullOrBlank()) {
-                    themes[2].routePath.route()
+                    themes[2].routePath.routeFromUri()
                 } else {
                     getRandomKeFu()
                 }
@@ -513,7 +514,7 @@ class HomePageFragment : BaseFragment() {
                 fhp_short_title?.text = data.urgentShops.title
                 fhp_short_subtitle?.text = data.urgentShops.two_title
                 fhp_short_subtitle?.onClick {
-                    data.urgentShops?.routePath.route()
+                    data.urgentShops?.routePath.routeFromUri()
                 }
                 // Every urgent shop's tags are replaced with this single tag, including shops that
                 // are not displayed.
@@ -572,17 +573,19 @@ class HomePageFragment : BaseFragment() {
                         AppConfig.setSearchWords(data.searchwords.joinToString(",") { it.toString() })
                         AppConfig.save()
                         EventBus.getDefault().post(ChangeHotSearchWordsEvent())
+                        // 首页活动弹窗（每天最多三次）
+                        ActivityHelper.showActivityPopup()
                         // The cache is written only after a successful response has been bound, so
                         // a bad response never replaces the last good one.
                         cacheData = Gson().toJson(data, object : TypeToken<IndexInfoBean>() {}.type)
                     }
                 },
-                onEnd = Action {
+                onComplete = Action {
                     // onEnd runs whether the request succeeded or failed, so the refresh state is
                     // always closed here.
                     fhp_srl?.finishRefresh()
                 },
-                header = mutableMapOf("apiVersion" to "v4", "Accept" to "application/vnd.YdApp.v2+json"))
+                headers = mutableMapOf("apiVersion" to "v4", "Accept" to "application/vnd.YdApp.v2+json"))
 
     }
 
@@ -593,7 +596,7 @@ class HomePageFragment : BaseFragment() {
         post<Request<String>>(
                 "api/getRandomKeFu",
                 onSuccess = Consumer<Request<String>> { request ->
-                    request.dispose { path -> path.route() }
+                    request.dispose { path -> path.routeFromUri() }
                 })
     }
 
