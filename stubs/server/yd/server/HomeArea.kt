@@ -72,15 +72,17 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
                     store.kefu.any { number in listOf(it.str("qq"), it.str("phone"), it.str("mobile")) }) 1 else 0))
         }
         "api/sell" -> {
-            val phone = p["phone"].orEmpty()
+            // 登录用户不填手机号：用账号的手机号，不要验证码
+            val own = user != null && p["phone"].isNullOrEmpty()
+            val phone = if (own) user!!.phone else p["phone"].orEmpty()
             when {
                 p["shopkeeper"].isNullOrBlank() -> Answer(4001, "请输入店铺名称")
-                p["third_party"].isNullOrBlank() -> Answer(4001, "请选择店铺所在平台")
+                (p["third_party"]?.toIntOrNull() ?: 0) <= 0 -> Answer(4001, "请选择店铺所在平台")
                 (p["price"]?.toDoubleOrNull() ?: 0.0) <= 0 -> Answer(4001, "请输入正确的期望价格")
                 !phone.matches(PHONE) -> Answer(4001, "请输入正确的手机号码")
-                !api.useCode(phone, "1001", p["code"]) -> Answer(4001, "验证码错误或已失效")
+                !own && !api.useCode(phone, "1001", p["code"]) -> Answer(4001, "验证码错误或已失效")
                 else -> {
-                    sells += record(p, user, "shopkeeper", "price", "third_party", "phone")
+                    sells += record(p + ("phone" to phone), user, "shopkeeper", "price", "third_party", "phone")
                     Answer(2000, "提交成功，稍后会有客服与您联系")
                 }
             }
@@ -266,7 +268,7 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
         val category = types[h % types.size]
         val prices = same.filter { it.str("type") == category }.ifEmpty { same }.map { it.price() }
         fun score(shift: Int) = "4.${5 + (h shr shift) % 5}"
-        return Answer(2000, "ok", mapOf("age" to "${1 + h % 9}年", "area" to home.getAsJsonArray("areas").let { it[h % it.size()].asString },
+        return Answer(2000, "ok", mapOf("age" to "${1 + h % 9}", "area" to home.getAsJsonArray("areas").let { it[h % it.size()].asString },
             "category" to category, "deliveryService" to score(3), "goodsService" to score(7), "sellerService" to score(11),
             "priceRange" to mapOf("min" to "%.0f".format((prices.minOrNull() ?: 0.0) * 0.8), "max" to "%.0f".format((prices.maxOrNull() ?: 0.0) * 1.2)),
             "staff_qq" to staff.str("qq"), "third_party" to t))

@@ -18,25 +18,16 @@ import com.wellanix.framework.widget.SimpleTitleView;
 
 public abstract class ActivityAskbuyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText phoneEdit;
-
-  @NonNull
   public final EditText contentEdit;
 
   @NonNull
   public final TextView countView;
-  @NonNull
-  public final TextView aabSendCode;
 
   @NonNull
   public final LinearLayout imageLayout;
-  @NonNull
-  public final LinearLayout aabShowPlatform;
 
   @NonNull
   public final TextView priceView;
-  @NonNull
-  public final TextView aabSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -100,14 +91,10 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
       EditText contentEdit, TextView countView, LinearLayout imageLayout, TextView priceView,
       SimpleTitleView titleView, TextView hintView, ImageView photoView, EditText titleEdit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneEdit = _root.findViewById(yz.drasarex.yidian51.R.id.phone_edit);
     this.contentEdit = contentEdit;
     this.countView = countView;
-    this.aabSendCode = countView;
     this.imageLayout = imageLayout;
-    this.aabShowPlatform = imageLayout;
     this.priceView = priceView;
-    this.aabSubmit = priceView;
     this.titleView = titleView;
     this.hintView = hintView;
     this.photoView = photoView;
@@ -224,25 +211,5 @@ public abstract class ActivityAskbuyBinding extends ViewDataBinding {
   public static ActivityAskbuyBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_askbuy layout for the cast to succeed.
     return (ActivityAskbuyBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_askbuy);
-  }
-
-  public boolean getPublicPost() {
-      return mPublicPost;
-  }
-
-  public boolean getAnonymous() {
-      return mAnonymous;
-  }
-
-  public boolean getUrgent() {
-      return mUrgent;
-  }
-
-  public String getPhone() {
-    return phoneEdit.getText().toString();
-  }
-
-  public void setPhone(String phone) {
-    phoneEdit.setText(phone);
   }
 }

@@ -23,14 +23,9 @@ import yz.drasarex.yidian51.R;
  * with code enables the submit button.
  */
 public abstract class ActivityEvaluationBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText websiteEdit;
-
 
   @NonNull
   public final Button aeButtonSubmit;
-  @NonNull
-  public final Button aeBtnGet;
 
   @NonNull
   public final EditText aeEtPhone;
@@ -49,8 +44,6 @@ public abstract class ActivityEvaluationBinding extends ViewDataBinding {
 
   @NonNull
   public final SimpleTitleView aeTitle;
-  @NonNull
-  public final SimpleTitleView titleView;
 
   /**
    * Kept in step with aeEtPhone by the inverse listener in the Impl. Typing in the field
@@ -70,14 +63,11 @@ public abstract class ActivityEvaluationBinding extends ViewDataBinding {
       Button aeButtonSubmit, EditText aeEtPhone, EditText aeEtWebsite, RecyclerView aeRv,
       SimpleTitleView aeTitle, TextView aeTv1, View aeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.websiteEdit = aeEtWebsite;
     this.aeButtonSubmit = aeButtonSubmit;
-    this.aeBtnGet = aeButtonSubmit;
     this.aeEtPhone = aeEtPhone;
     this.aeEtWebsite = aeEtWebsite;
     this.aeRv = aeRv;
     this.aeTitle = aeTitle;
-    this.titleView = aeTitle;
     this.aeTv1 = aeTv1;
     this.aeView = aeView;
   }
@@ -137,13 +127,5 @@ public abstract class ActivityEvaluationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEvaluationBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityEvaluationBinding)bind(component, view, R.layout.activity_evaluation);
-  }
-
-  public String getWebsite() {
-    return websiteEdit.getText().toString();
-  }
-
-  public void setWebsite(String website) {
-    websiteEdit.setText(website);
   }
 }

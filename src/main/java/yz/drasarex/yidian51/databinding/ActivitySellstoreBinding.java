@@ -28,18 +28,12 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelPhone;
-  @NonNull
-  public final TextView aabSendCode;
 
   @NonNull
   public final LinearLayout containerLayout;
-  @NonNull
-  public final LinearLayout aabShowPlatform;
 
   @NonNull
   public final TextView labelPrice;
-  @NonNull
-  public final TextView aabSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -100,11 +94,8 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputDescription = inputDescription;
     this.labelPhone = labelPhone;
-    this.aabSendCode = labelPhone;
     this.containerLayout = containerLayout;
-    this.aabShowPlatform = containerLayout;
     this.labelPrice = labelPrice;
-    this.aabSubmit = labelPrice;
     this.titleView = titleView;
     this.labelStoreName = labelStoreName;
     this.imageView = imageView;
@@ -221,17 +212,5 @@ public abstract class ActivitySellstoreBinding extends ViewDataBinding {
     // Fails if view was not inflated from activity_sellstore, since the cast expects that layout's
     // binding.
     return (ActivitySellstoreBinding)bind(component, view, R.layout.activity_sellstore);
-  }
-
-  public boolean getOnSale() {
-      return mOnSale;
-  }
-
-  public boolean getSellable() {
-      return mSellable;
-  }
-
-  public boolean getVisible() {
-      return mVisible;
   }
 }

@@ -90,9 +90,9 @@ class AskBuyActivity : BaseActivity() {
 
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.aabSubmit.onClick { sumbit() }
-        binding.aabSendCode.onClick {
-            if (!RegexUtils.isMobileSimple(binding.phone)) {
+        binding.priceView.onClick { sumbit() }
+        binding.countView.onClick {
+            if (!RegexUtils.isMobileSimple(binding.note)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
@@ -101,13 +101,13 @@ class AskBuyActivity : BaseActivity() {
                 getVerification(ticket, randstr)
             }
         }
-        binding.aabShowPlatform.onClick { platformPopup.showPopupWindow() }
+        binding.imageLayout.onClick { platformPopup.showPopupWindow() }
     }
 
     private fun getVerification(ticket: String, randstr: String) {
         val params = mapOf(
             "type" to "1001",
-            "phone" to binding.phone!!,
+            "phone" to binding.note!!,
             "ticket" to ticket,
             "randstr" to randstr
         )
@@ -211,13 +211,13 @@ class AskBuyActivity : BaseActivity() {
     }
 
     private fun sumbit() {
-        // title and content are required; a null value throws here before any request is made.
-        val params = hashMapOf("type" to binding.title!!, "intro" to binding.content!!)
+        // category and title are required; a null value throws here before any request is made.
+        val params = hashMapOf("type" to binding.category!!, "intro" to binding.title!!)
         // Phone and code are sent only when the post is not anonymous, which becomes the case
         // after a code was sent successfully.
         if (!binding.isAnonymous) {
-            params["phone"] = binding.phone!!
-            params["code"] = binding.note!!
+            params["phone"] = binding.note!!
+            params["code"] = binding.content!!
         }
         val onSuccess = Consumer<Request<Any>> { request ->
             request.msg?.let { showToast(it) }

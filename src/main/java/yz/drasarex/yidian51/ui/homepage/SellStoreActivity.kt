@@ -63,8 +63,8 @@ class SellStoreActivity : BaseActivity() {
                 // shop-name hint is changed to match it.
                 override fun onBeforeDismiss(): Boolean {
                     val bean = getSelectedPlatform()
-                    binding.description = bean.name + "网店"
-                    binding.storeName = bean.t.toString()
+                    binding.price = bean.name + "网店"
+                    binding.description = bean.t.toString()
                     if (bean.name =="淘宝"){
                         edOnlineShopName.hint = "请输入旺旺名称"
                     }else{
@@ -79,10 +79,10 @@ class SellStoreActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setToolbarMarginAndColor(-1)
-        binding.visible = true
-        binding.onSale = true
+        binding.isVisible = true
+        binding.isSellable = true
         binding.titleView.setTitleText(getString(R.string.sellstore_title2))
-        binding.sellable = UserConfig.isLoggedIn
+        binding.isOnSale = UserConfig.isLoggedIn
         KeyboardUtils.fixAndroidBug5497(this)
         // Null and -1 both mean no platform was passed in, and 99 ends setup early. Fields are
         // filled in only for a code that the getThirdParty() map knows, so an unknown code leaves
@@ -90,23 +90,23 @@ class SellStoreActivity : BaseActivity() {
         if (thirdParty != null && thirdParty != -1) {
             if (thirdParty == 99) return
             if (getThirdParty().containsKey(thirdParty!!)) {
-                binding.description = "${getThirdParty()[thirdParty!!]}网店"
+                binding.price = "${getThirdParty()[thirdParty!!]}网店"
                 // The platform code is kept as text, just as the popup stores the chosen
                 // platform's t value.
-                binding.storeName = "$thirdParty"
-                binding.price = website ?: ""
-                binding.address = phoneNumber ?: ""
+                binding.description = "$thirdParty"
+                binding.email = website ?: ""
+                binding.storeName = phoneNumber ?: ""
             }
         }
     }
 
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.aabSubmit.onClick {
+        binding.labelStoreName.onClick {
             sumbit()
 
         }
-        binding.aabSendCode.onClick {
+        binding.labelPrice.onClick {
             val phone = binding.storeName
             // The number is checked before the captcha opens, so a badly formed number never
             // reaches the sending request.
@@ -118,7 +118,7 @@ class SellStoreActivity : BaseActivity() {
                     ticket, _, randstr -> getVerification(ticket, randstr)
             }
         }
-        binding.aabShowPlatform.onClick {
+        binding.containerLayout.onClick {
             platformPopup.showPopupWindow()
         }
     }
@@ -181,7 +181,7 @@ class SellStoreActivity : BaseActivity() {
             it.success {
                 // Clearing onSale and starting a 60-second countdown begins only after a
                 // successful send; the count is tied to the activity's lifecycle.
-                binding.onSale = false
+                binding.isOnSale = false
                 RxJavaUtil.countDown(60).bindingLifecycle(this@SellStoreActivity).subscribe(Consumer {
                     binding.stock = it
                 })

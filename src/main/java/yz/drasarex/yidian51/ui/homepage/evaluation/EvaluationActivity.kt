@@ -65,7 +65,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     override fun initData() {
         // request.data is asserted non-null, so a response without data throws inside onNext.
         val onNext = Consumer<Request<EvaluationSunBean>> { request ->
-            binding.titleView.setTitleText("已成功评估${request.data!!.appraisalAmount}店铺")
+            binding.aeTitle.setTitleText("已成功评估${request.data!!.appraisalAmount}店铺")
         }
         val onFinally = Action { }
         val netErrorCall: NetErrorCall? = null
@@ -146,14 +146,14 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     }
 
     override fun initListener() {
-        binding.titleView.setOnLeftClick {
+        binding.aeTitle.setOnLeftClick {
             this@EvaluationActivity.finish()
         }
         // Tapping a history row refills the website field and the phone. Setting the text also
-        // fires onTextChanged, which updates binding.website.
+        // fires onTextChanged, which updates binding.code.
         apt.setOnBindFunction { itemBingding, i, data ->
             itemBingding.root.onClick {
-                binding.websiteEdit.setText(data.website)
+                binding.aeEtWebsite.setText(data.website)
                 binding.phone = data.phone
             }
             itemBingding.ieIvClose.onClick {
@@ -164,16 +164,16 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                 refreshList()
             }
         }
-        binding.websiteEdit.addTextChangedListener(this)
+        binding.aeEtWebsite.addTextChangedListener(this)
 
-        binding.aeBtnGet.onClick {
+        binding.aeButtonSubmit.onClick {
             // The phone number is checked before any request, so binding.phone is non-null past
-            // this branch. binding.website is still asserted non-null and throws if it was never
+            // this branch. binding.code is still asserted non-null and throws if it was never
             // set.
             if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
             } else {
-                val params = mapOf("shop_url" to binding.website!!, "phone" to binding.phone!!)
+                val params = mapOf("shop_url" to binding.code!!, "phone" to binding.phone!!)
                 val onNext = Consumer<Request<EvaluationSuccessBean>> { request ->
                     when (request.code) {
                         // Code 4043 still saves the entry to history, then shows a popup with the
@@ -181,7 +181,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                         // here.
                         4043 -> {
                             this@EvaluationActivity.evaluationBrowseDatabase
-                                .addData(binding.website!!, binding.phone!!)
+                                .addData(binding.code!!, binding.phone!!)
                             refreshList()
                             EvaluationPopup(this@EvaluationActivity)
                                 .showWithMessage(request.data!!.staff_qq, request.msg ?: "")
@@ -190,12 +190,12 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                         // screen. That way the entry survives even if routing fails.
                         2000 -> {
                             this@EvaluationActivity.evaluationBrowseDatabase
-                                .addData(binding.website!!, binding.phone!!)
+                                .addData(binding.code!!, binding.phone!!)
                             refreshList()
                             request.success { bean ->
                                 route<EvaluationResultActivity>(
                                     "bean" to bean,
-                                    "website" to binding.website,
+                                    "website" to binding.code,
                                     "phoneNumber" to binding.phone!!
                                 )
                             }
@@ -297,7 +297,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     override fun onDestroy() {
         // The watcher is removed before destruction so text callbacks do not reach a finished
         // activity.
-        binding.websiteEdit.removeTextChangedListener(this)
+        binding.aeEtWebsite.removeTextChangedListener(this)
         super.onDestroy()
     }
 
@@ -316,16 +316,16 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                 if (this.groupValues.isNotEmpty()) {
                     // setText re-enters onTextChanged with text that starts with "http", so that
                     // nested call stores the raw URL. The return then stops this outer call from
-                    // overwriting binding.website with the pasted text.
-                    binding.websiteEdit.setText(this.groupValues[0])
-                    binding.website = this.groupValues[0]
+                    // overwriting binding.code with the pasted text.
+                    binding.aeEtWebsite.setText(this.groupValues[0])
+                    binding.code = this.groupValues[0]
                     return
                 }
             }
         }
-        // Null text becomes an empty string, so binding.website is set on every change after the
+        // Null text becomes an empty string, so binding.code is set on every change after the
         // first.
-        binding.website = text?.toString() ?: ""
+        binding.code = text?.toString() ?: ""
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -1,0 +1,147 @@
+package yz.drasarex.yidian51.ui.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
+import yz.drasarex.yidian51.StartApp;
+
+/** The home page's services from the launcher: appraisal (H8–H10), the staff check (H11), selling (H12) and want-to-buy (H13). */
+@RunWith(StartApp.Runner.class)
+public class HomeServicesTest {
+    private static final String LINK = "请输入或粘贴店铺链接";
+    private static final String PHONE = "请输入手机号码";
+    private static final String RESULT = "yz.drasarex.yidian51.ui.homepage.evaluation.EvaluationResultActivity";
+    private static final String SELL = "yz.drasarex.yidian51.ui.homepage.SellStoreActivity";
+
+    @Rule
+    public final App app = new App();
+
+    /** H8, H10: a Tmall link is appraised; the result sells the shop with platform and phone filled in, or asks staff. */
+    @Test
+    public void appraisalShowsTheResultAndSellsTheShop() throws Exception {
+        app.start();
+        app.tap("网店估价");
+        app.waitFor("已成功评估");
+        app.type(LINK, "好店转让 https://shop7.tm.example/index 复制打开");
+        assertTrue(app.shows("https://shop7.tm.example/index"));
+        app.type(PHONE, "13800000101");
+        app.tap("立即估价");
+        app.waitFor(RESULT);
+        assertTrue(app.shows("天猫"));
+        assertFalse(app.shows("年年"));
+
+        app.tap("联系客服");
+        assertEquals(1, app.outside().size());
+        app.tap("我要卖店");
+        app.waitFor(SELL);
+        assertTrue(app.shows("天猫网店"));
+        assertTrue(app.shows("13800000101"));
+    }
+
+    /** H8 refused: a wrong phone number, then a shop on an unknown platform goes to staff. */
+    @Test
+    public void appraisalRefusesAWrongPhoneAndSendsUnknownShopsToStaff() throws Exception {
+        app.start();
+        app.tap("网店估价");
+        app.type(LINK, "https://www.shop.example/8");
+        app.type(PHONE, "23800000101");
+        app.tap("立即估价");
+        app.waitFor("请输入正确的手机号码");
+        app.type(PHONE, "13800000102");
+        app.tap("立即估价");
+        app.waitFor("该店铺暂不支持在线估价");
+    }
+
+    /** H9: past appraisals are listed; a row fills the form again, its cross removes it. */
+    @Test
+    public void pastAppraisalsRefillAndGo() throws Exception {
+        app.start();
+        app.tap("网店估价");
+        app.type(LINK, "https://shop8.jd.example/");
+        app.type(PHONE, "13800000103");
+        app.tap("立即估价");
+        app.waitFor(RESULT);
+        app.back();
+        app.waitFor("估价记录");
+        app.type(LINK, "");
+        app.tap("https://shop8.jd.example/");
+        assertEquals("https://shop8.jd.example/", ((android.widget.EditText) app.view(R.id.ae_et_website)).getText().toString());
+        app.tap(R.id.ie_iv_close);
+        assertFalse(app.shows("估价记录"));
+    }
+
+    /** H11: with no number nothing is asked; an official number is told genuine, another one false; the popup opens the official QQ. */
+    @Test
+    public void staffCheckTellsGenuineFromFalse() throws Exception {
+        app.start();
+        app.tap("真假客服");
+        assertFalse(Screens.find(app.top().getWindow().getDecorView(), "立即查询").isEnabled());
+        app.type("请输入客服的QQ号或手机号", "8000000051");
+        app.tap("立即查询");
+        app.waitFor("此号码为真实客服");
+        app.tap("联系官方QQ");
+        assertEquals(1, app.outside().size());
+        app.tap(R.id.pj_iv_close);
+        app.type("请输入客服的QQ号或手机号", "12345");
+        app.tap("立即查询");
+        app.waitFor("此号码为虚假客服");
+    }
+
+    /** H12: a logged-in user sells a shop (no phone or code asked); logged out, a wrong phone gets no code. */
+    @Test
+    public void sellingAShop() throws Exception {
+        app.start();
+        app.logIn("13900000120");
+        app.tap(R.id.am_sale);
+        app.waitFor(SELL);
+        app.tap(R.id.aab_show_platform);
+        app.tap("天猫");
+        app.type("请输入店铺名称", "天猫小林家居旗舰店");
+        app.type("请输入期望价格（元）", "88000");
+        app.tap(R.id.aab_submit);
+        app.waitFor("提交成功");
+        app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
+    }
+
+    /** H12 refused: logged out, the code is not sent to a wrong phone number. */
+    @Test
+    public void sellingRefusesAWrongPhone() throws Exception {
+        app.start();
+        app.tap(R.id.am_sale);
+        app.type(PHONE, "23900000121");
+        app.tap(R.id.aab_send_code);
+        app.waitFor("请输入正确的手机号码");
+    }
+
+    /** H13: a logged-in user posts a want-to-buy request; logged out, a wrong phone gets no code. */
+    @Test
+    public void postingAWantToBuy() throws Exception {
+        app.start();
+        app.logIn("13900000122");
+        app.tap("求购发布");
+        app.tap(R.id.aab_show_platform);
+        app.tap("京东");
+        app.type("请描述您想购买的店铺", "想要一家京东数码类目的专营店");
+        app.tap(R.id.aab_submit);
+        app.waitFor("发布成功");
+        app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
+    }
+
+    /** H13 refused: logged out, the code is not sent to a wrong phone number. */
+    @Test
+    public void wantToBuyRefusesAWrongPhone() throws Exception {
+        app.start();
+        app.tap("求购发布");
+        app.type(PHONE, "23900000123");
+        app.tap(R.id.aab_send_code);
+        app.waitFor("请输入正确的手机号码");
+    }
+}
