@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.wellanix.framework.R
 
 /**
  * 标题栏：左侧返回图标(+文字)，居中标题，右侧图标。
@@ -66,7 +67,10 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         setTextColor(Color.BLACK)
         maxLines = 1
     }
-    private val rightImage = ImageView(context).apply { visibility = View.GONE }
+    private val rightImage = ImageView(context).apply {
+        id = R.id.title_right_image
+        visibility = View.GONE
+    }
 
     init {
         val padding = if (Build.titlePadding > 0) Build.titlePadding else dp(10)
@@ -82,6 +86,10 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "text")?.let {
             val res = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0)
             titleView.text = if (res != 0) context.getString(res) else it
+        }
+        // 布局里 android:src 给出标题栏右侧的图标
+        attrs?.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0)?.takeIf { it != 0 }?.let {
+            setRightImageRes(it)
         }
     }
 
