@@ -17,8 +17,11 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,8 +69,11 @@ public final class App extends ExternalResource {
         UserConfig.INSTANCE.logout();
     }
 
-    /** From the launcher: agrees to the privacy notice and waits for the main screen. */
+    /** From the launcher: agrees to the privacy notice and waits for the main screen (the one open, if started). */
     public Activity start() throws InterruptedException {
+        if (!screens.isEmpty()) {
+            return waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        }
         launch();
         tap("同意");
         return waitFor("yz.drasarex.yidian51.ui.MainActivity");
@@ -311,6 +317,16 @@ public final class App extends ExternalResource {
     }
 
     private void click(View view) throws InterruptedException {
+        for (View item = view; !item.isClickable() && item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof AdapterView) {
+                // a row of a list that takes no tap itself (a list dialog's items): the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) item.getParent();
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                step();
+                return;
+            }
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();

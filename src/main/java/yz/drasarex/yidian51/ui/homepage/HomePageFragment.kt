@@ -581,7 +581,7 @@ class HomePageFragment : BaseFragment() {
                     }
                 },
                 onComplete = Action {
-                    // onEnd runs whether the request succeeded or failed, so the refresh state is
+                    // onComplete runs whether the request succeeded or failed, so the refresh state is
                     // always closed here.
                     fhp_srl?.finishRefresh()
                 },
