@@ -3,6 +3,7 @@ package yd.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.RecordedRequest
 import java.time.Instant
 import java.time.LocalDate
@@ -325,7 +326,9 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
         if (!phone.matches(PHONE)) return Answer(4001, "请输入正确的手机号码")
         if (!url.startsWith("http")) return Answer(4001, "请输入正确的店铺链接")
         evaluations += JsonObject().apply { addProperty("shop_url", url); addProperty("phone", phone); addProperty("time", now()) }
-        val shop = store.shops.firstOrNull { url == "${base}shop/${it.str("sole_sn")}" }
+        // 本站店铺链接：本服务（任一主机名）下的 shop/<sole_sn>
+        val link = HttpUrl.parse(url)?.takeIf { it.port() == HttpUrl.parse(base)?.port() }
+        val shop = store.shops.firstOrNull { link?.encodedPath() == "/shop/${it.str("sole_sn")}" }
         val staff = store.kefu[evaluations.size % store.kefu.size]   // 轮流接待
         if (shop == null) return Answer(4043, "该店铺暂不支持在线估价，请联系客服人工估价", mapOf("staff_qq" to staff.str("qq")))
         val age = runCatching { Period.between(LocalDate.parse(shop.str("createdate")), LocalDate.now()).years }.getOrDefault(0)

@@ -30,8 +30,9 @@ public class HomeServicesTest {
         app.start();
         app.tap("网店估价");
         app.waitFor("已成功评估");
-        app.type(LINK, "好店转让 https://shop7.tm.example/index 复制打开");
-        assertTrue(app.shows("https://shop7.tm.example/index"));
+        String link = System.getProperty("yd.server") + "shop/TM1003";
+        app.type(LINK, "好店转让 " + link + " 复制打开");
+        assertTrue(app.shows(link));
         app.type(PHONE, "13800000101");
         app.tap("立即估价");
         app.waitFor(RESULT);
@@ -65,15 +66,16 @@ public class HomeServicesTest {
     public void pastAppraisalsRefillAndGo() throws Exception {
         app.start();
         app.tap("网店估价");
-        app.type(LINK, "https://shop8.jd.example/");
+        String link = System.getProperty("yd.server") + "shop/JD3002";
+        app.type(LINK, link);
         app.type(PHONE, "13800000103");
         app.tap("立即估价");
         app.waitFor(RESULT);
         app.back();
         app.waitFor("估价记录");
         app.type(LINK, "");
-        app.tap("https://shop8.jd.example/");
-        assertEquals("https://shop8.jd.example/", ((android.widget.EditText) app.view(R.id.ae_et_website)).getText().toString());
+        app.tap(link);
+        assertEquals(link, ((android.widget.EditText) app.view(R.id.ae_et_website)).getText().toString());
         app.tap(R.id.ie_iv_close);
         assertFalse(app.shows("估价记录"));
     }
