@@ -36,9 +36,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getCenterCropOptions() {
      if (centerCropOptions == null) {
-       // The trailing a() is applied before the instance is cached, and every later caller
+       // The trailing autoClone() is applied before the instance is cached, and every later caller
        // receives this same shared instance.
-       centerCropOptions = new GlideOptions().c().a();
+       centerCropOptions = new GlideOptions().centerCrop().autoClone();
      }
      return centerCropOptions;
    }
@@ -50,7 +50,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      if (fitCenterOptions == null) {
        // Built once and shared like the center-crop preset, so callers should not mutate the
        // returned object.
-       fitCenterOptions = new GlideOptions().d().a();
+       fitCenterOptions = new GlideOptions().fitCenter().autoClone();
      }
      return fitCenterOptions;
    }
@@ -60,7 +60,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getCircleCropOptions() {
      if (circleCropOptions == null) {
-       circleCropOptions = new GlideOptions().f().a();
+       circleCropOptions = new GlideOptions().circleCrop().autoClone();
      }
      return circleCropOptions;
    }
@@ -70,7 +70,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getNoAnimationOptions() {
      if (noAnimationOptions == null) {
-       noAnimationOptions = new GlideOptions().h().a();
+       noAnimationOptions = new GlideOptions().centerInside().autoClone();
      }
      return noAnimationOptions;
    }
@@ -80,7 +80,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getDontAnimateOptions() {
      if (dontAnimateOptions == null) {
-       dontAnimateOptions = new GlideOptions().i().a();
+       dontAnimateOptions = new GlideOptions().dontAnimate().autoClone();
      }
      return dontAnimateOptions;
    }
@@ -90,7 +90,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getDontTransformOptions() {
      if (dontTransformOptions == null) {
-       dontTransformOptions = new GlideOptions().b().a();
+       dontTransformOptions = new GlideOptions().dontTransform().autoClone();
      }
      return dontTransformOptions;
    }
@@ -102,43 +102,43 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @CheckResult
    @NonNull
    public static GlideOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
-     return new GlideOptions().b(transformation);
+     return new GlideOptions().transform(transformation);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withQuality(@IntRange(from = 0L, to = 100L) int quality) {
-     return new GlideOptions().a(quality);
+     return new GlideOptions().encodeQuality(quality);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withPlaceholderResource(@DrawableRes int resourceId) {
-     return new GlideOptions().e(resourceId);
+     return new GlideOptions().placeholder(resourceId);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withTimeout(@IntRange(from = 0L) int timeout) {
-     return new GlideOptions().f(timeout);
+     return new GlideOptions().timeout(timeout);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
-     return new GlideOptions().a(drawable);
+     return new GlideOptions().placeholder(drawable);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withRetryCount(@IntRange(from = 0L) int retryCount) {
-     return new GlideOptions().d(retryCount);
+     return new GlideOptions().override(retryCount);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withSkipCache(boolean flag) {
-     return new GlideOptions().b(flag);
+     return new GlideOptions().skipMemoryCache(flag);
    }
 
    @CheckResult
@@ -169,13 +169,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @CheckResult
    @NonNull
    public static GlideOptions withErrorResource(@DrawableRes int resourceId) {
-     return new GlideOptions().b(resourceId);
+     return new GlideOptions().error(resourceId);
    }
 
    @CheckResult
    @NonNull
    public static GlideOptions withErrorDrawable(@Nullable Drawable drawable) {
-     return new GlideOptions().c(drawable);
+     return new GlideOptions().error(drawable);
    }
 
    @CheckResult
@@ -233,44 +233,44 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    */
   @Override
   @NonNull
-  public GlideOptions Q() {
-    super.Q();
+  public GlideOptions lock() {
+    super.lock();
     return (GlideOptions) this;
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions R() {
-    return (GlideOptions) super.R();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions S() {
-    return (GlideOptions) super.S();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions T() {
-    return (GlideOptions) super.T();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions U() {
-    return (GlideOptions) super.U();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions f() {
-    return (GlideOptions) super.f();
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   @Override
@@ -282,15 +282,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions h() {
-    return (GlideOptions) super.h();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions i() {
-    return (GlideOptions) super.i();
+  public GlideOptions dontAnimate() {
+    return (GlideOptions) super.dontAnimate();
   }
 
   @Override
@@ -303,22 +303,22 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions d(boolean flag) {
-    return (GlideOptions) super.d(flag);
+  public GlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions f(@IntRange(from = 0L) int value) {
-    return (GlideOptions) super.f(value);
+  public GlideOptions timeout(@IntRange(from = 0L) int value) {
+    return (GlideOptions) super.timeout(value);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions d(int value) {
-    return (GlideOptions) super.d(value);
+  public GlideOptions override(int value) {
+    return (GlideOptions) super.override(value);
   }
 
   @Override
@@ -331,43 +331,43 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions a(@Nullable Drawable drawable) {
-    return (GlideOptions) super.a(drawable);
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions e(@DrawableRes int resourceId) {
-    return (GlideOptions) super.e(resourceId);
+  public GlideOptions placeholder(@DrawableRes int resourceId) {
+    return (GlideOptions) super.placeholder(resourceId);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions b(@Nullable Drawable drawable) {
-    return (GlideOptions) super.b(drawable);
+  public GlideOptions fallback(@Nullable Drawable drawable) {
+    return (GlideOptions) super.fallback(drawable);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions b(@DrawableRes int resourceId) {
-    return (GlideOptions) super.b(resourceId);
+  public GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions c(@Nullable Drawable drawable) {
-    return (GlideOptions) super.c(drawable);
+  public GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions c(@DrawableRes int resourceId) {
-    return (GlideOptions) super.c(resourceId);
+  public GlideOptions fallback(@DrawableRes int resourceId) {
+    return (GlideOptions) super.fallback(resourceId);
   }
 
   @Override
@@ -380,42 +380,42 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions c(boolean flag) {
-    return (GlideOptions) super.c(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions e() {
-    return (GlideOptions) super.e();
+  public GlideOptions disallowHardwareConfig() {
+    return (GlideOptions) super.disallowHardwareConfig();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions d() {
-    return (GlideOptions) super.d();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions c() {
-    return (GlideOptions) super.c();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions dontTransform() {
+    return (GlideOptions) super.dontTransform();
   }
 
   @Override
   @NonNull
-  public GlideOptions a() {
-    return (GlideOptions) super.a();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
@@ -456,29 +456,29 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions b(boolean flag) {
-    return (GlideOptions) super.b(flag);
+  public GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions a(boolean flag) {
-    return (GlideOptions) super.a(flag);
+  public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public <Y> GlideOptions b(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.b(resourceClass, transformation);
+  public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions b(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.b(transformation);
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
@@ -486,8 +486,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   @CheckResult
   @SafeVarargs
-  public final GlideOptions b(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.b(transformations);
+  public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
@@ -500,8 +500,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions a(@IntRange(from = 0L, to = 100L) int value) {
-    return (GlideOptions) super.a(value);
+  public GlideOptions encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
+    return (GlideOptions) super.encodeQuality(value);
   }
 
   @Override
@@ -521,8 +521,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public <Y> GlideOptions a(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.a(resourceClass, transformation);
+  public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @Override
@@ -535,15 +535,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @NonNull
   @CheckResult
-  public GlideOptions a(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.a(transformation);
+  public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @Override
   @NonNull
   @CheckResult
   @SafeVarargs
-  public final GlideOptions a(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.a(transformations);
+  public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transform(transformations);
   }
 }
