@@ -177,7 +177,7 @@ class YdApplication : BaseApplication() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName(context)
             val packageName = AppUtils.getAppPackageName()
-            if (processName != null && packageName != processName) {
+            if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }
         }

@@ -18,7 +18,7 @@ public class BankcardManageDefaultClickListener implements View.OnClickListener 
     public void onClick(View v) {
         CardNumberFormatter2.dismissDialog(
                 BankcardManageActivity2.getOptionsDialog(activity));
-        // The confirmation is skipped when the selected item has no holderName, so nothing is
+        // The confirmation is skipped when the selected item has no card, so nothing is
         // shown in that case.
         if (BankcardManageActivity2.getSelectedItem(activity).card != null) {
             BankcardManageActivity2.showDeleteConfirm(activity, BankcardManageActivity2.getSelectedItem(activity).card);

@@ -271,10 +271,6 @@ public class PaySession {
         tokenInfo.setToken(result);
     }
 
-    /**
-     * Clears every field for a new session: strings become "", and tokenInfo, bankCards and
-     * agreements become null rather than empty.
-     */
     // The token query result is kept in the fields TokenPayLauncher reads (oid_partner in
     // amount, no_order in productName, ...); these getters read the same fields by their names.
     public static String getOidPartner() {
@@ -333,6 +329,10 @@ public class PaySession {
         return supportBankText;
     }
 
+    /**
+     * Clears every field for a new session: strings become "", and tokenInfo, bankCards and
+     * agreements become null rather than empty.
+     */
     public static void reset() {
 
         // Nulled, unlike the strings, so getTokenInfo() and getBankCards() callers must handle

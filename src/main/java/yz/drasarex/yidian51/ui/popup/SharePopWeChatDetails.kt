@@ -23,7 +23,7 @@ class SharePopWeChatDetails(context: Context, private val yicommand:String) : Ba
         titleTV.text = yicommand
         jumpTv.setOnClickListener {
             // Passes null as the third argument and a "WeChat not installed" message as the
-            // fourth; handleCommand on the next line runs after this call returns, whatever it
+            // fourth; copyToClipboard on the next line runs after this call returns, whatever it
             // did.
             launchApp("com.tencent.mm",context,null,"您还没有安装微信")
             YiCommandUtils.copyToClipboard(yicommand)

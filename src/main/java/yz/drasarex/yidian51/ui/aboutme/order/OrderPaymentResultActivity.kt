@@ -59,7 +59,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         setStatusBar(-1)
         initBanner()
 
-        //支付成功弹窗 openShopAct2 开关打开且 is_payment_popup 为 1 时显示
+        //支付成功弹窗 openShopAct 开关打开且 is_payment_popup 为 1 时显示
         if (UserConfig.openShopAct&&is_payment_popup==1){
             ShopActPaySuccessPopup(
                 this

@@ -18,7 +18,7 @@ class GeneralProtocolPoup(context: Context, data: GeneralProtocolBean): BasePopu
     override fun onCreateContentView(): View = createPopupById(R.layout.pop_general_protocol)
 
     init {
-        // Centres the popup; n and i are BasePopupWindow setters whose meaning is not shown here.
+        // Centres the popup; the back key dismisses it.
         setPopupGravity(Gravity.CENTER)
         setBackPressEnable(true)
         findViewById<TextView>(R.id.generalTitle).text = data.title

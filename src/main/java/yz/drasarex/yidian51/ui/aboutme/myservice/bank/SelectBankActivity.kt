@@ -41,7 +41,7 @@ class SelectBankActivity : BaseActivity() {
         initStatusBar(-1)
 
         agl_title.setTitleText("选择开户银行")
-        // The refresh layout is set up here only through g and r with true.
+        // The refresh layout only scrolls and bounces here: no refresh, no load-more.
         agl_srl.setEnablePureScrollMode(true)
         agl_srl.setEnableOverScrollBounce(true)
 

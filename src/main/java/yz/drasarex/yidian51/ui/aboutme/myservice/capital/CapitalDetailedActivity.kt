@@ -57,7 +57,7 @@ class CapitalDetailedActivity : BaseActivity() {
         initStatusBar(getColor3(R.color.backgroud_gray_f2), false)
         ao_title.setTitleText("资金明细")
         //viewpage
-        ao_viewpage.adapter = supportFragmentManager.createPagerAdapter(fragments)
+        ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
 
         //initIndicator
         initIndicator()
@@ -100,8 +100,7 @@ class CapitalDetailedActivity : BaseActivity() {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 1
                 indicator.setColors(getColor3(R.color.yd_red))
-                // The corner radius is 10 units turned into pixels by Anko's b() for this
-                // activity.
+                // The corner radius is 10 dp turned into pixels for this activity.
                 indicator.roundRadius = this@CapitalDetailedActivity.dip(10).toFloat()
                 return indicator
             }
