@@ -17,7 +17,7 @@ import java.util.Collections
 open class BaseAdapter<T, BD : ViewDataBinding>
     constructor(
         @LayoutRes private var layoutId: Int,
-        datas: MutableList<T> = ArrayList(),
+        dataList: MutableList<T> = ArrayList(),
         private var isStandard: Boolean = true
     ) : BaseRecyclerAdapter<T, BaseAdapter.Holder>(), ItemTouchHelperAdapter {
 
@@ -50,40 +50,26 @@ open class BaseAdapter<T, BD : ViewDataBinding>
      * class before any binding.
      */
     init {
-        setDataList(datas)
+        setDataList(dataList)
     }
 
     /** The row item goes to this binding variable in standard mode. */
     private var variableId = BR.item
 
-    constructor(@LayoutRes layoutId: Int, variableId: Int, presenter: Presenter?, datas: MutableList<T>) : this(layoutId, datas) {
+    constructor(@LayoutRes layoutId: Int, variableId: Int, presenter: Presenter?, dataList: MutableList<T>) : this(layoutId, dataList) {
         this.variableId = variableId
         this.presenter = presenter
     }
-
-    var datas: List<T>
-        get() = getDataList()
-        set(value) = setData(value)
-
-    var list: List<T>
-        get() = datas
-        set(value) = setData(value)
-
-    fun getData(): List<T> = getDataList()
 
     /**
      * Clears the adapter's list and fills it with the given items (none for null), so a list the
      * caller handed to the constructor follows the new data.
      */
-    fun setData(items: List<T>?) {
+    fun replaceData(items: List<T>?) {
         getDataList().clear()
         items?.let { getDataList().addAll(it) }
         notifyDataSetChanged()
     }
-
-    fun setNewData(items: List<T>?) = setData(items)
-
-    fun replaceData(items: List<T>?) = setData(items)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // no bind here, finish in bindViewHolder ->
@@ -134,19 +120,6 @@ open class BaseAdapter<T, BD : ViewDataBinding>
             }
         })
     }
-
-    /** Same, with the binding type named at the call. */
-    @JvmName("setOnBindFunctionOf")
-    fun <B : BD> setOnBindFunction(l: (B, Int, T) -> Unit) = setOnBind(object : OnBind<T, BD> {
-        override fun onBind(binding: BD, position: Int, item: T) = l(binding as B, position, item)
-    })
-
-    var onBindFunction: ((BD, Int, T) -> Unit)? = null
-        @JvmName("setOnBindFunctionValue")
-        set(value) {
-            field = value
-            if (value != null) setOnBindFunction(value)
-        }
 
     fun setPresenter(presenter: Presenter) {
         this.presenter = presenter

@@ -182,9 +182,6 @@ fun createPagerAdapter(fm: FragmentManager, list: List<Fragment>): FragmentPager
   }
 }
 
-@JvmName("createPagerAdapterOf")
-fun FragmentManager.createPagerAdapter(list: List<Fragment>) = createPagerAdapter(this, list)
-
 /**
  * 设置PagerAdapter
  * @param fm fragmentManager
@@ -222,8 +219,6 @@ fun <T : ViewDataBinding> Activity.getDataBinding(@LayoutRes layoutId: Int,
     attachToParent: Boolean = (parent != null)): T {
   return DataBindingUtil.inflate<T>(layoutInflater, layoutId, parent, attachToParent)
 }
-
-fun <T : ViewDataBinding> getDataBinding(activity: Activity, @LayoutRes layoutId: Int): T = activity.getDataBinding(layoutId)
 
 /**
  * 快捷创建JsonObject，值为null的项会被跳过
@@ -282,11 +277,9 @@ fun <T : Any> preference(
     name: String,
     defaultValue: T,
     defaultFileName: String = "kotlinDefault",
-    context: Context = BaseApplication.e(),
-    filename: String = defaultFileName,
-    tag: String = filename
+    context: Context = BaseApplication.e()
 ) =
-    Preference(context, name, defaultValue, tag)
+    Preference(context, name, defaultValue, defaultFileName)
 
 /**
  * 获取ViewModel，跟随页面的生命周期销毁。
@@ -326,23 +319,6 @@ inline fun <T : Any> Observable<T>.bindingLifecycle(lo: Lifecycle): ObservableSu
   return `as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lo,
       Lifecycle.Event.ON_DESTROY)))
 }
-
-// bindingLifecycle 的其他叫法
-fun <T : Any> Observable<T>.bindToLifecycle(lo: LifecycleOwner) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.bindToLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.bindLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.tieToLifecycle(lo: Lifecycle) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.bindLifeCycle(lo: LifecycleOwner) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.autoLifecycle(lo: LifecycleOwner) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.lifecycleBind(lo: LifecycleOwner) = bindingLifecycle(lo)
-
-fun <T : Any> Observable<T>.bindActivity(lo: LifecycleOwner) = bindingLifecycle(lo)
 
 /**
  * 检查权限
@@ -396,14 +372,6 @@ fun checkPermission(vararg per: String,
       })
       .request()
 }
-
-/**
- * 检查权限，权限以数组传入
- */
-@JvmName("checkPermissionArray")
-fun checkPermission(per: Array<String>, permissionName: String = "", enforce: Boolean = false,
-    cancel: (() -> Unit)? = null, granted: () -> Unit) =
-    checkPermission(*per, permissionName = permissionName, enforce = enforce, cancel = cancel, granted = granted)
 
 /**
  * put list

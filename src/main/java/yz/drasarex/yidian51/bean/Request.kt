@@ -21,9 +21,6 @@ data class Request<T>(
     fun dispose(
         err: () -> Unit = {msg?.showToast()},
         notData : () -> Unit = { },
-        // 调用处使用的别名：onNodata 同 notData，success/onSuccess/callback 同 data
-        onNodata: (() -> Unit)? = null,
-        success: ((T) -> Unit)? = null, onSuccess: ((T) -> Unit)? = null, callback: ((T) -> Unit)? = null,
         data: (T) -> Unit = {}
     ) {
         // 2000 is success, 4000 an expired login and 4007 is silently ignored; every other code
@@ -32,7 +29,7 @@ data class Request<T>(
             2000 -> {//请求成功
                 // A null payload calls notData instead of data, so data never receives null from
                 // here.
-                this.data?.apply(success ?: onSuccess ?: callback ?: data) ?: (onNodata ?: notData)()
+                this.data?.apply(data) ?: notData()
             }
             4000 -> {//登录凭证失效
                 // Logout runs before the dialog, so the user is already signed out whichever
@@ -70,7 +67,4 @@ data class Request<T>(
     }
 
     fun isSuccess(): Boolean = code == 2000
-
-    @get:JvmName("getIsSuccess")
-    val isSuccess: Boolean get() = isSuccess()
 }

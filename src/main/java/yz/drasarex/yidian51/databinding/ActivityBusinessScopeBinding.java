@@ -59,8 +59,6 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
-  @NonNull
-  public final SmartRefreshLayout absSrl;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -127,7 +125,6 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
     this.absTv2 = absTv2;
     this.absView7 = absView7;
     this.refreshLayout = refreshLayout;
-    this.absSrl = refreshLayout;
     this.titleView = titleView;
     this.titleviewRightImg = titleviewRightImg;
     this.tvAbs1 = tvAbs1;

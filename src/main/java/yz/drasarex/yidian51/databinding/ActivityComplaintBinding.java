@@ -17,8 +17,6 @@ public abstract class ActivityComplaintBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button submitButton;
     @NonNull
-    public final android.widget.Button acBtnGet;
-    @NonNull
     public final android.widget.EditText contentInput;
     @NonNull
     public final com.wellanix.framework.widget.SimpleTitleView titleView;
@@ -36,7 +34,6 @@ public abstract class ActivityComplaintBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.acBtnGet = submitButton;
         this.contentInput = contentInput;
         this.titleView = titleView;
     }

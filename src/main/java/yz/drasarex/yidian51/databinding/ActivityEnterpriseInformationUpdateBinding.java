@@ -45,16 +45,12 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
 
   @NonNull
   public final ImageView aeiIdImage;
-  @NonNull
-  public final ImageView aeiImageBl;
 
   @NonNull
   public final TextView aeiName;
 
   @NonNull
   public final SimpleTitleView aeiTitle;
-  @NonNull
-  public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView aeiTvBl;
@@ -86,10 +82,8 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
     this.aeiEdtName = aeiEdtName;
     this.aeiEnterpriseName = aeiEnterpriseName;
     this.aeiIdImage = aeiIdImage;
-    this.aeiImageBl = aeiIdImage;
     this.aeiName = aeiName;
     this.aeiTitle = aeiTitle;
-    this.titleView = aeiTitle;
     this.aeiTvBl = aeiTvBl;
   }
 

@@ -57,8 +57,6 @@ public abstract class ActivityEvaluationResultBinding extends ViewDataBinding {
 
   @NonNull
   public final SimpleTitleView aeTitle;
-  @NonNull
-  public final SimpleTitleView titleView;
 
   /**
    * Only the Impl setter should assign this, so that a rebind is requested.
@@ -75,7 +73,6 @@ public abstract class ActivityEvaluationResultBinding extends ViewDataBinding {
       TextView aerTv7, TextView aerTv8, TextView aerTvSell, TextView aerTvService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aeTitle = aeTitle;
-    this.titleView = aeTitle;
     this.aerIv = aerIv;
     this.aerTv1 = aerTv1;
     this.aerTv2 = aerTv2;

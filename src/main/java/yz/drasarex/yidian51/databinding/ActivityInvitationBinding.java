@@ -28,16 +28,12 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
 
     @NonNull
     public final Button submitButton;
-    @NonNull
-    public final Button aiBtSure;
 
     @NonNull
     public final EditText inviteCodeEdit;
 
     @NonNull
     public final ImageView imageView;
-    @NonNull
-    public final ImageView aiIv;
 
     @NonNull
     public final SimpleTitleView titleView;
@@ -50,8 +46,6 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
 
     @NonNull
     public final Button actionButton;
-    @NonNull
-    public final Button aiTv3;
 
     @NonNull
     public final View dividerView;
@@ -65,15 +59,12 @@ public abstract class ActivityInvitationBinding extends ViewDataBinding {
         TextView textView1, TextView textView2, Button actionButton, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.aiBtSure = submitButton;
         this.inviteCodeEdit = inviteCodeEdit;
         this.imageView = imageView;
-        this.aiIv = imageView;
         this.titleView = titleView;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.actionButton = actionButton;
-        this.aiTv3 = actionButton;
         this.dividerView = dividerView;
     }
 

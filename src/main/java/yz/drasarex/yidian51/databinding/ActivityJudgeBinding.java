@@ -28,8 +28,6 @@ public abstract class ActivityJudgeBinding extends ViewDataBinding {
 
     @NonNull
     public final Button confirmButton;
-    @NonNull
-    public final Button ajBtnGet;
 
     @NonNull
     public final ImageView imageView1;
@@ -58,7 +56,6 @@ public abstract class ActivityJudgeBinding extends ViewDataBinding {
         LinearLayout contentLayout, SimpleTitleView titleView, TextView tipTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.ajBtnGet = confirmButton;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

@@ -26,21 +26,15 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final Button loginButton;
-  @NonNull
-  public final Button alBtnGet;
 
   @NonNull
   public final EditText phoneInput;
 
   @NonNull
   public final TextView passwordInput;
-  @NonNull
-  public final TextView alEtPwd;
 
   @NonNull
   public final ImageView clearButton;
-  @NonNull
-  public final ImageView alIvClean;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -50,8 +44,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView agreementText;
-  @NonNull
-  public final TextView alTvAgreement;
 
   @NonNull
   public final View divider;
@@ -75,16 +67,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       ImageView iconView, LinearLayout buttonContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginButton = loginButton;
-    this.alBtnGet = loginButton;
     this.phoneInput = phoneInput;
     this.passwordInput = passwordInput;
-    this.alEtPwd = passwordInput;
     this.clearButton = clearButton;
-    this.alIvClean = clearButton;
     this.titleView = titleView;
     this.hintLabel = hintLabel;
     this.agreementText = agreementText;
-    this.alTvAgreement = agreementText;
     this.divider = divider;
     this.iconView = iconView;
     this.buttonContainer = buttonContainer;

@@ -25,16 +25,12 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
-  @NonNull
-  public final Button ampBtnGet;
 
   @NonNull
   public final EditText oldPasswordInput;
 
   @NonNull
   public final EditText newPasswordInput;
-  @NonNull
-  public final EditText ampEtPwd;
 
   @NonNull
   public final EditText confirmPasswordInput;
@@ -44,16 +40,12 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView toggleNewIcon;
-  @NonNull
-  public final ImageView ampIvPwd;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView hintText;
-  @NonNull
-  public final TextView ampTvVerification;
 
   @NonNull
   public final View dividerTop;
@@ -94,17 +86,13 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
       View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.ampBtnGet = submitButton;
     this.oldPasswordInput = oldPasswordInput;
     this.newPasswordInput = newPasswordInput;
-    this.ampEtPwd = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.toggleOldIcon = toggleOldIcon;
     this.toggleNewIcon = toggleNewIcon;
-    this.ampIvPwd = toggleNewIcon;
     this.titleView = titleView;
     this.hintText = hintText;
-    this.ampTvVerification = hintText;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;

@@ -26,21 +26,13 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout realNameLayout;
     @NonNull
-    public final ConstraintLayout apCamera;
-    @NonNull
     public final ConstraintLayout idCardLayout;
     @NonNull
-    public final ConstraintLayout apMicrophone;
-    @NonNull
     public final ConstraintLayout faceLayout;
-    @NonNull
-    public final ConstraintLayout apPhoto;
     @NonNull
     public final SimpleTitleView titleView;
     @NonNull
     public final LinearLayout privilegeList;
-    @NonNull
-    public final LinearLayout individualizationLinear;
     @NonNull
     public final TextView realNameText;
     @NonNull
@@ -76,14 +68,10 @@ public abstract class ActivityPrivilegeBinding extends ViewDataBinding {
                                        TextView faceText, TextView statusText, TextView tipText, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
         this.realNameLayout = realNameLayout;
-        this.apCamera = realNameLayout;
         this.idCardLayout = idCardLayout;
-        this.apMicrophone = idCardLayout;
         this.faceLayout = faceLayout;
-        this.apPhoto = faceLayout;
         this.titleView = titleView;
         this.privilegeList = privilegeList;
-        this.individualizationLinear = privilegeList;
         this.realNameText = realNameText;
         this.idCardText = idCardText;
         this.faceText = faceText;

@@ -27,8 +27,6 @@ public abstract class ActivityPwdLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearAccountIcon;
     @NonNull
-    public final ImageView aplIvClean;
-    @NonNull
     public final EditText accountEdit;
     @NonNull
     public final LinearLayout bottomLayout;
@@ -39,32 +37,20 @@ public abstract class ActivityPwdLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView forgetPasswordText;
     @NonNull
-    public final TextView alTvForget;
-    @NonNull
     public final ImageView logoIcon;
     @NonNull
     public final Button loginButton;
     @NonNull
-    public final Button aplBtnLogin;
-    @NonNull
     public final ImageView passwordToggle;
     @NonNull
-    public final ImageView aplIvPwd;
-    @NonNull
     public final EditText passwordEdit;
-    @NonNull
-    public final EditText aplEtPwd;
     @NonNull
     public final TextView registerText;
     @NonNull
     public final TextView tipText;
-    @NonNull
-    public final TextView tvAgreement;
 
     @NonNull
     public final SimpleTitleView titleView;
-    @NonNull
-    public final SimpleTitleView titleBar;
 
     /**
      * In the subclass this value picks the password toggle icon: open when true, closed when
@@ -90,25 +76,18 @@ public abstract class ActivityPwdLoginBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearAccountIcon = clearAccountIcon;
-        this.aplIvClean = clearAccountIcon;
         this.accountEdit = accountEdit;
         this.bottomLayout = bottomLayout;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.forgetPasswordText = forgetPasswordText;
-        this.alTvForget = forgetPasswordText;
         this.logoIcon = logoIcon;
         this.loginButton = loginButton;
-        this.aplBtnLogin = loginButton;
         this.passwordToggle = passwordToggle;
-        this.aplIvPwd = passwordToggle;
         this.passwordEdit = passwordEdit;
-        this.aplEtPwd = passwordEdit;
         this.registerText = registerText;
         this.tipText = tipText;
-        this.tvAgreement = tipText;
         this.titleView = titleView;
-        this.titleBar = titleView;
     }
     public abstract void setAccount(@Nullable String Account);
     public abstract void setPassword(@Nullable String Password);

@@ -25,11 +25,7 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backIcon;
     @NonNull
-    public final ImageView qdAvatarImageView;
-    @NonNull
     public final TextView answerText;
-    @NonNull
-    public final TextView aqdTvContent;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -39,8 +35,6 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
     public final SimpleTitleView titleView;
     @NonNull
     public final TextView timeText;
-    @NonNull
-    public final TextView titleText;
 
     /**
      * May be null. It changes only through the abstract setProblem, and getProblem returns it as
@@ -59,14 +53,11 @@ public abstract class ActivityQuestionsDetailsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
-        this.qdAvatarImageView = backIcon;
         this.answerText = answerText;
-        this.aqdTvContent = answerText;
         this.recyclerView = recyclerView;
         this.questionText = questionText;
         this.titleView = titleView;
         this.timeText = timeText;
-        this.titleText = timeText;
     }
     public abstract void setProblem(@Nullable ProblemBean Problem);
     @Nullable

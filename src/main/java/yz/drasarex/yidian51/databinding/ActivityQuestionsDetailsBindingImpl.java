@@ -49,8 +49,8 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
             );
         // Clearing the binding tags after mapping stops these views from being taken for unbound
         // tagged views later.
-        this.qdAvatarImageView.setTag(null);
-        this.titleText.setTag(null);
+        this.backIcon.setTag(null);
+        this.timeText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.qdNameTextView = (android.widget.TextView) bindings[3];
@@ -152,8 +152,8 @@ public class ActivityQuestionsDetailsBindingImpl extends ActivityQuestionsDetail
 
             // The argument 25 is passed to loadImage unchanged. Its meaning is defined by
             // BindingAdapterUtil.
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.qdAvatarImageView, serviceAvatar, null, 25, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTitle);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.backIcon, serviceAvatar, null, 25, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, titleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qdNameTextView, titleAddName);
         }
     }

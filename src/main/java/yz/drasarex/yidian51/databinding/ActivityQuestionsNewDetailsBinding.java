@@ -43,18 +43,12 @@ public abstract class ActivityQuestionsNewDetailsBinding extends ViewDataBinding
 
   @NonNull
   public final View downView;
-  @NonNull
-  public final View aqdViewDown;
 
   @NonNull
   public final View upView;
-  @NonNull
-  public final View aqdViewUp;
 
   @NonNull
   public final WebView webView;
-  @NonNull
-  public final WebView aqdWv;
 
   /**
    * Read through getStatus. The Impl colours the up controls when the value is 1 and the down
@@ -82,11 +76,8 @@ public abstract class ActivityQuestionsNewDetailsBinding extends ViewDataBinding
     this.titleText = titleText;
     this.upText = upText;
     this.downView = downView;
-    this.aqdViewDown = downView;
     this.upView = upView;
-    this.aqdViewUp = upView;
     this.webView = webView;
-    this.aqdWv = webView;
   }
 
   public abstract void setStatus(int status);

@@ -27,44 +27,30 @@ import yz.drasarex.yidian51.bean.AuthenticationBean;
 public abstract class ActivityRealNameInformationModificationBinding extends ViewDataBinding {
   @NonNull
   public final Button commitButton;
-  @NonNull
-  public final Button arnButtonCommit;
 
   @NonNull
   public final TextView codeLabel;
 
   @NonNull
   public final EditText codeEdit;
-  @NonNull
-  public final EditText arnEdtCode;
 
   @NonNull
   public final EditText idCardEdit;
-  @NonNull
-  public final EditText arnEdtId;
 
   @NonNull
   public final EditText nameEdit;
-  @NonNull
-  public final EditText arnEdtName;
 
   @NonNull
   public final EditText phoneEdit;
-  @NonNull
-  public final EditText arnEdtPhone;
 
   @NonNull
   public final TextView idLabel;
 
   @NonNull
   public final ImageView backImage;
-  @NonNull
-  public final ImageView arnImageIdCardF;
 
   @NonNull
   public final ImageView frontImage;
-  @NonNull
-  public final ImageView arnImageIdCardZ;
 
   @NonNull
   public final TextView nameLabel;
@@ -77,8 +63,6 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
 
   @NonNull
   public final TextView sendCodeText;
-  @NonNull
-  public final TextView arnTvCode;
 
   @NonNull
   public final RelativeLayout firstRow;
@@ -124,26 +108,18 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
       RelativeLayout secondRow, TextView firstLabel, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commitButton = commitButton;
-    this.arnButtonCommit = commitButton;
     this.codeLabel = codeLabel;
     this.codeEdit = codeEdit;
-    this.arnEdtCode = codeEdit;
     this.idCardEdit = idCardEdit;
-    this.arnEdtId = idCardEdit;
     this.nameEdit = nameEdit;
-    this.arnEdtName = nameEdit;
     this.phoneEdit = phoneEdit;
-    this.arnEdtPhone = phoneEdit;
     this.idLabel = idLabel;
     this.backImage = backImage;
-    this.arnImageIdCardF = backImage;
     this.frontImage = frontImage;
-    this.arnImageIdCardZ = frontImage;
     this.nameLabel = nameLabel;
     this.phoneLabel = phoneLabel;
     this.titleView = titleView;
     this.sendCodeText = sendCodeText;
-    this.arnTvCode = sendCodeText;
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.firstLabel = firstLabel;

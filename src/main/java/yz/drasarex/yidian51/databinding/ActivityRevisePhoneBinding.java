@@ -25,8 +25,6 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityRevisePhoneBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
-  @NonNull
-  public final Button arpBtnLogin;
 
   @NonNull
   public final EditText phoneEdit;
@@ -36,26 +34,18 @@ public abstract class ActivityRevisePhoneBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView clearIcon;
-  @NonNull
-  public final ImageView arpIvClean;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView titleText;
-  @NonNull
-  public final TextView arpTvTitle;
 
   @NonNull
   public final TextView typeText;
-  @NonNull
-  public final TextView arpTvType;
 
   @NonNull
   public final TextView submitText;
-  @NonNull
-  public final TextView arpTvVerification;
 
   @NonNull
   public final View divider1;
@@ -86,18 +76,13 @@ public abstract class ActivityRevisePhoneBinding extends ViewDataBinding {
       View divider1, View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.arpBtnLogin = confirmButton;
     this.phoneEdit = phoneEdit;
     this.codeEdit = codeEdit;
     this.clearIcon = clearIcon;
-    this.arpIvClean = clearIcon;
     this.titleView = titleView;
     this.titleText = titleText;
-    this.arpTvTitle = titleText;
     this.typeText = typeText;
-    this.arpTvType = typeText;
     this.submitText = submitText;
-    this.arpTvVerification = submitText;
     this.divider1 = divider1;
     this.divider2 = divider2;
   }

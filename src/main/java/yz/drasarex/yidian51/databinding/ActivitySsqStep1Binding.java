@@ -52,38 +52,24 @@ public abstract class ActivitySsqStep1Binding extends ViewDataBinding {
 
   @NonNull
   public final EditText etInput0;
-  @NonNull
-  public final EditText nameInput;
 
   @NonNull
   public final EditText etInput1;
-  @NonNull
-  public final EditText idCardInput;
 
   @NonNull
   public final EditText etInput2;
-  @NonNull
-  public final EditText passwordInput;
 
   @NonNull
   public final EditText etInputPhone;
-  @NonNull
-  public final EditText phoneInput;
 
   @NonNull
   public final TextView tvButtonRS;
-  @NonNull
-  public final TextView fas1SendCode;
 
   @NonNull
   public final TextView tvButtonSub;
-  @NonNull
-  public final TextView fas1Submit;
 
   @NonNull
   public final SimpleTitleView vTitle;
-  @NonNull
-  public final SimpleTitleView titleView;
 
   /**
    * The m-fields are read by the getters and by the binding pass. Set them only through the
@@ -133,19 +119,12 @@ public abstract class ActivitySsqStep1Binding extends ViewDataBinding {
     this.v3 = v3;
     this.v4 = v4;
     this.etInput0 = etInput0;
-    this.nameInput = etInput0;
     this.etInput1 = etInput1;
-    this.idCardInput = etInput1;
     this.etInput2 = etInput2;
-    this.passwordInput = etInput2;
     this.etInputPhone = etInputPhone;
-    this.phoneInput = etInputPhone;
     this.tvButtonRS = tvButtonRS;
-    this.fas1SendCode = tvButtonRS;
     this.tvButtonSub = tvButtonSub;
-    this.fas1Submit = tvButtonSub;
     this.vTitle = vTitle;
-    this.titleView = vTitle;
   }
 
   /**

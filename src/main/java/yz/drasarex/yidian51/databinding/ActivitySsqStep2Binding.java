@@ -23,88 +23,54 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
   @NonNull
   public final View progressBar;
-  @NonNull
-  public final View aaProgress;
 
   @NonNull
   public final TextView label1;
-  @NonNull
-  public final TextView aaTv1;
 
   @NonNull
   public final TextView label2;
-  @NonNull
-  public final TextView aaTv2;
 
   @NonNull
   public final TextView label3;
-  @NonNull
-  public final TextView aaTv3;
 
   @NonNull
   public final View divider0;
-  @NonNull
-  public final View aaV0;
 
   @NonNull
   public final View divider1;
-  @NonNull
-  public final View aaV1;
 
   @NonNull
   public final View divider2;
-  @NonNull
-  public final View aaV2;
 
   @NonNull
   public final View divider3;
-  @NonNull
-  public final View aaV3;
 
   @NonNull
   public final TextView label4;
-  @NonNull
-  public final TextView aaV4;
 
   @NonNull
   public final ImageView ball1;
-  @NonNull
-  public final ImageView fas2Iv1;
 
   @NonNull
   public final ImageView ball2;
-  @NonNull
-  public final ImageView fas2Iv11;
 
   @NonNull
   public final ImageView ball3;
-  @NonNull
-  public final ImageView fas2Iv2;
 
   @NonNull
   public final ImageView ball4;
-  @NonNull
-  public final ImageView fas2Iv21;
 
   @NonNull
   public final ImageView ball5;
-  @NonNull
-  public final ImageView fas2Iv3;
 
   @NonNull
   public final ImageView ball6;
-  @NonNull
-  public final ImageView fas2Iv31;
 
   @NonNull
   public final TextView footerLabel;
-  @NonNull
-  public final TextView fas2Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
-  @NonNull
-  public final SimpleTitleView fas2Title;
 
   /**
    * Bindable values are written only through the abstract setters, so that the subclass can mark
@@ -142,39 +108,22 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
       TextView footerLabel, SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.aaProgress = progressBar;
     this.label1 = label1;
-    this.aaTv1 = label1;
     this.label2 = label2;
-    this.aaTv2 = label2;
     this.label3 = label3;
-    this.aaTv3 = label3;
     this.divider0 = divider0;
-    this.aaV0 = divider0;
     this.divider1 = divider1;
-    this.aaV1 = divider1;
     this.divider2 = divider2;
-    this.aaV2 = divider2;
     this.divider3 = divider3;
-    this.aaV3 = divider3;
     this.label4 = label4;
-    this.aaV4 = label4;
     this.ball1 = ball1;
-    this.fas2Iv1 = ball1;
     this.ball2 = ball2;
-    this.fas2Iv11 = ball2;
     this.ball3 = ball3;
-    this.fas2Iv2 = ball3;
     this.ball4 = ball4;
-    this.fas2Iv21 = ball4;
     this.ball5 = ball5;
-    this.fas2Iv3 = ball5;
     this.ball6 = ball6;
-    this.fas2Iv31 = ball6;
     this.footerLabel = footerLabel;
-    this.fas2Submit = footerLabel;
     this.titleView = titleView;
-    this.fas2Title = titleView;
   }
 
   /**

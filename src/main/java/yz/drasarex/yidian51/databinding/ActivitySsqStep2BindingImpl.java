@@ -76,13 +76,13 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
             );
         // Clearing the tags marks these views as already bound, so mapBindings does not treat them
         // as unprocessed.
-        this.fas2Iv1.setTag(null);
-        this.fas2Iv11.setTag(null);
-        this.fas2Iv2.setTag(null);
-        this.fas2Iv21.setTag(null);
-        this.fas2Iv3.setTag(null);
-        this.fas2Iv31.setTag(null);
-        this.fas2Submit.setTag(null);
+        this.ball1.setTag(null);
+        this.ball2.setTag(null);
+        this.ball3.setTag(null);
+        this.ball4.setTag(null);
+        this.ball5.setTag(null);
+        this.ball6.setTag(null);
+        this.footerLabel.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -398,22 +398,22 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
                 // read imgPath2.length() == 0 ? R.drawable.icon_authentication_people : imgPath2
-                fas2Iv21Image = ((imgPath2LengthEq0) ? (getDrawableFromResource(fas2Iv21, R.drawable.icon_authentication_people)) : (imgPath2));
+                fas2Iv21Image = ((imgPath2LengthEq0) ? (getDrawableFromResource(ball4, R.drawable.icon_authentication_people)) : (imgPath2));
                 // read imgPath2.length() == 0 ? R.drawable.icon_authentication_national : imgPath2
-                fas2Iv2Image = ((imgPath2LengthEq0) ? (getDrawableFromResource(fas2Iv2, R.drawable.icon_authentication_national)) : (imgPath2));
+                fas2Iv2Image = ((imgPath2LengthEq0) ? (getDrawableFromResource(ball3, R.drawable.icon_authentication_national)) : (imgPath2));
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
                 // read imgPath3.length() == 0 ? R.drawable.icon_authentication_hand : imgPath3
-                fas2Iv3Image = ((imgPath3LengthEq0) ? (getDrawableFromResource(fas2Iv3, R.drawable.icon_authentication_hand)) : (imgPath3));
+                fas2Iv3Image = ((imgPath3LengthEq0) ? (getDrawableFromResource(ball5, R.drawable.icon_authentication_hand)) : (imgPath3));
                 // read imgPath3.length() == 0 ? R.drawable.icon_authentication_people : imgPath3
-                fas2Iv31Image = ((imgPath3LengthEq0) ? (getDrawableFromResource(fas2Iv31, R.drawable.icon_authentication_people)) : (imgPath3));
+                fas2Iv31Image = ((imgPath3LengthEq0) ? (getDrawableFromResource(ball6, R.drawable.icon_authentication_people)) : (imgPath3));
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
                 // read imgPath1.length() == 0 ? R.drawable.icon_authentication_people : imgPath1
-                fas2Iv1Image = ((imgPath1LengthEq0) ? (getDrawableFromResource(fas2Iv1, R.drawable.icon_authentication_people)) : (imgPath1));
-                fas2Iv11Image = ((imgPath1LengthEq0) ? (getDrawableFromResource(fas2Iv11, R.drawable.icon_authentication_people)) : (imgPath1));
+                fas2Iv1Image = ((imgPath1LengthEq0) ? (getDrawableFromResource(ball1, R.drawable.icon_authentication_people)) : (imgPath1));
+                fas2Iv11Image = ((imgPath1LengthEq0) ? (getDrawableFromResource(ball2, R.drawable.icon_authentication_people)) : (imgPath1));
         }
 
         // imgPath1 length is only needed for the isCard chain when cardId is non-empty and isCard
@@ -542,25 +542,25 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
         if ((dirtyFlags & 0x50L) != 0) {
             // api target 1
 
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv1, fas2Iv1Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv11, fas2Iv11Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball1, fas2Iv1Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball2, fas2Iv11Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 1
 
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv2, fas2Iv2Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv21, fas2Iv21Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball3, fas2Iv2Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball4, fas2Iv21Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // api target 1
 
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv3, fas2Iv3Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.fas2Iv31, fas2Iv31Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball5, fas2Iv3Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.ball6, fas2Iv31Image, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType) null);
         }
         if ((dirtyFlags & 0x77L) != 0) {
             // api target 1
 
-            this.fas2Submit.setEnabled(fas2SubmitEnabled);
+            this.footerLabel.setEnabled(fas2SubmitEnabled);
         }
         // cardName (0x8) affects only this text. No other view reads it.
         if ((dirtyFlags & 0x48L) != 0) {

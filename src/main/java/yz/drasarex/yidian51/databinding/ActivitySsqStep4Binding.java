@@ -51,33 +51,21 @@ public abstract class ActivitySsqStep4Binding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imageView1;
-  @NonNull
-  public final ImageView fas5Iv1;
 
   @NonNull
   public final ImageView imageView2;
-  @NonNull
-  public final ImageView fas5Iv2;
 
   @NonNull
   public final ImageView imageView3;
-  @NonNull
-  public final ImageView fas5Iv3;
 
   @NonNull
   public final TextView messageText;
-  @NonNull
-  public final TextView fas5Message;
 
   @NonNull
   public final TextView getCodeButton;
-  @NonNull
-  public final TextView fas5SendCode;
 
   @NonNull
   public final TextView submitButton;
-  @NonNull
-  public final TextView fas5Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -126,17 +114,11 @@ public abstract class ActivitySsqStep4Binding extends ViewDataBinding {
     this.divider3 = divider3;
     this.label4 = label4;
     this.imageView1 = imageView1;
-    this.fas5Iv1 = imageView1;
     this.imageView2 = imageView2;
-    this.fas5Iv2 = imageView2;
     this.imageView3 = imageView3;
-    this.fas5Iv3 = imageView3;
     this.messageText = messageText;
-    this.fas5Message = messageText;
     this.getCodeButton = getCodeButton;
-    this.fas5SendCode = getCodeButton;
     this.submitButton = submitButton;
-    this.fas5Submit = submitButton;
     this.titleView = titleView;
   }
 

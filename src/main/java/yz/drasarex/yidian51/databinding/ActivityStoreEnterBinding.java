@@ -23,18 +23,12 @@ import yz.drasarex.yidian51.bean.PlatformBean;
 public abstract class ActivityStoreEnterBinding extends ViewDataBinding {
   @NonNull
   public final TextView toPlatformText;
-  @NonNull
-  public final TextView aseSelectClass;
 
   @NonNull
   public final TextView platformText;
-  @NonNull
-  public final TextView aseSelectPlatform;
 
   @NonNull
   public final TextView submitButton;
-  @NonNull
-  public final TextView aseSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -73,11 +67,8 @@ public abstract class ActivityStoreEnterBinding extends ViewDataBinding {
       SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toPlatformText = toPlatformText;
-    this.aseSelectClass = toPlatformText;
     this.platformText = platformText;
-    this.aseSelectPlatform = platformText;
     this.submitButton = submitButton;
-    this.aseSubmit = submitButton;
     this.titleView = titleView;
   }
 

@@ -137,23 +137,11 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView myFavorite;
 
-  @NonNull
-  public final yz.drasarex.yidian51.view.ImageTextView famItvConduct;
 
-  @NonNull
-  public final yz.drasarex.yidian51.view.ImageTextView famItvReserve;
 
-  @NonNull
-  public final yz.drasarex.yidian51.view.ImageTextView famItvWait;
 
-  @NonNull
-  public final android.widget.ImageView imageView3;
 
-  @NonNull
-  public final android.widget.TextView famTvPublish;
 
-  @NonNull
-  public final android.widget.TextView famTvPublishSmall;
 
   @Bindable
   protected AboutMeBean mAboutMe;
@@ -248,12 +236,6 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
     this.famView7 = famView7;
     this.famViewAccount = famViewAccount;
     this.myFavorite = myFavorite;
-    this.famItvConduct = imageTextView3;
-    this.famItvReserve = imageTextView11;
-    this.famItvWait = imageTextView12;
-    this.imageView3 = imageView1;
-    this.famTvPublish = textView6;
-    this.famTvPublishSmall = textView7;
   }
 
   public abstract void setAboutMe(@Nullable AboutMeBean aboutMe);

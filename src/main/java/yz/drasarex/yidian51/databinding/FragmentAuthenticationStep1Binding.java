@@ -45,13 +45,9 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
 
   @NonNull
   public final TextView getCodeButton;
-  @NonNull
-  public final TextView fas1SendCode;
 
   @NonNull
   public final TextView nextButton;
-  @NonNull
-  public final TextView fas1Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -105,9 +101,7 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
     this.phoneDivider = phoneDivider;
     this.tipLabel = tipLabel;
     this.getCodeButton = getCodeButton;
-    this.fas1SendCode = getCodeButton;
     this.nextButton = nextButton;
-    this.fas1Submit = nextButton;
     this.titleView = titleView;
   }
 

@@ -28,13 +28,9 @@ public abstract class FragmentAuthenticationStep5Binding extends ViewDataBinding
 
   @NonNull
   public final ImageView imageOne;
-  @NonNull
-  public final ImageView fas5Iv1;
 
   @NonNull
   public final ImageView imageTwo;
-  @NonNull
-  public final ImageView fas5Iv2;
 
   @NonNull
   public final View dividerOne;
@@ -59,26 +55,18 @@ public abstract class FragmentAuthenticationStep5Binding extends ViewDataBinding
 
   @NonNull
   public final ImageView imageThree;
-  @NonNull
-  public final ImageView fas5Iv3;
 
   @NonNull
   public final TextView stepFourText;
 
   @NonNull
   public final TextView messageText;
-  @NonNull
-  public final TextView fas5Message;
 
   @NonNull
   public final TextView getCodeButton;
-  @NonNull
-  public final TextView fas5SendCode;
 
   @NonNull
   public final TextView nextButton;
-  @NonNull
-  public final TextView fas5Submit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -126,17 +114,11 @@ public abstract class FragmentAuthenticationStep5Binding extends ViewDataBinding
     this.dividerFour = dividerFour;
     this.stepFourText = stepFourText;
     this.imageOne = imageOne;
-    this.fas5Iv1 = imageOne;
     this.imageTwo = imageTwo;
-    this.fas5Iv2 = imageTwo;
     this.imageThree = imageThree;
-    this.fas5Iv3 = imageThree;
     this.messageText = messageText;
-    this.fas5Message = messageText;
     this.getCodeButton = getCodeButton;
-    this.fas5SendCode = getCodeButton;
     this.nextButton = nextButton;
-    this.fas5Submit = nextButton;
     this.titleView = titleView;
   }
 

@@ -82,8 +82,6 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textFive;
-  @NonNull
-  public final TextView fbPriceTv;
 
   @NonNull
   public final FrameLayout frameSix;
@@ -178,7 +176,6 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
     this.frameFour = frameFour;
     this.imageSix = imageSix;
     this.textFive = textFive;
-    this.fbPriceTv = textFive;
     this.frameSix = frameSix;
     this.imageSeven = imageSeven;
     this.textSix = textSix;

@@ -24,8 +24,6 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView editView;
-  @NonNull
-  public final TextView itemAddressEdit;
 
   @NonNull
   public final TextView nameView;
@@ -45,7 +43,6 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressView;
     this.editView = editView;
-    this.itemAddressEdit = editView;
     this.nameView = nameView;
     this.telView = telView;
   }

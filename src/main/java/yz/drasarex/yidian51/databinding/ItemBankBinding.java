@@ -28,8 +28,6 @@ public abstract class ItemBankBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView statusView;
-  @NonNull
-  public final TextView tvBankStatus;
 
   /**
    * Assign it only through setBank, so that the dirty flag gets set.
@@ -43,7 +41,6 @@ public abstract class ItemBankBinding extends ViewDataBinding {
     this.logoView = logoView;
     this.nameView = nameView;
     this.statusView = statusView;
-    this.tvBankStatus = statusView;
   }
 
   /**

@@ -24,20 +24,14 @@ public abstract class ItemBaseCollectionBottomBinding extends ViewDataBinding {
       int _localFieldCount, Button cancelButton, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
-    this.itemCollectionBuy = cancelButton;
     this.iconView = iconView;
-    this.itemCollectionCancel = iconView;
   }
 
   @NonNull
   public final Button cancelButton;
-  @NonNull
-  public final Button itemCollectionBuy;
 
   @NonNull
   public final ImageView iconView;
-  @NonNull
-  public final ImageView itemCollectionCancel;
 
   /**
    * Read by getGoods. Writing this field directly skips the dirty flag, so the button is not

@@ -29,31 +29,22 @@ public abstract class ItemBaseGoodsJingdongBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout contentLayout, TextView textView, ImageView extraImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.creditIcon = imageView;
     this.contentLayout = contentLayout;
     this.textView = textView;
-    this.title = textView;
     this.extraImageView = extraImageView;
-    this.logo = extraImageView;
   }
 
   @NonNull
   public final ImageView imageView;
-  @NonNull
-  public final ImageView creditIcon;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView textView;
-  @NonNull
-  public final TextView title;
 
   @NonNull
   public final ImageView extraImageView;
-  @NonNull
-  public final ImageView logo;
 
   /**
    * Read by getGoods. A direct write to this field sets no dirty flag and schedules no rebind.

@@ -60,9 +60,9 @@ public class ItemBaseGoodsJingdongBindingImpl extends ItemBaseGoodsJingdongBindi
         // The slot indices must match the casts. A view put in the wrong slot fails with a
         // ClassCastException here.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[5], (android.widget.ImageView) bindings[1]);
-        this.creditIcon.setTag(null);
-        this.title.setTag(null);
-        this.logo.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
+        this.extraImageView.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.typeText = (android.widget.TextView) bindings[2];
@@ -219,10 +219,10 @@ public class ItemBaseGoodsJingdongBindingImpl extends ItemBaseGoodsJingdongBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The credit icon is passed as an int from the goods and is loaded on every refresh.
-            BindingAdapterUtil.loadImage(this.creditIcon, goodsJingdongCreditIcon, null, null, null, null, null);
-            TextViewBindingAdapter.setText(this.title, goodsTitle);
-            this.title.setTextColor(goodsTitleColor);
-            BindingAdapterUtil.setImageResource(this.logo, logoRes);
+            BindingAdapterUtil.loadImage(this.imageView, goodsJingdongCreditIcon, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.textView, goodsTitle);
+            this.textView.setTextColor(goodsTitleColor);
+            BindingAdapterUtil.setImageResource(this.extraImageView, logoRes);
             TextViewBindingAdapter.setText(this.typeText, goodsType);
             TextViewBindingAdapter.setText(this.shopTypeText, goodsShoptype);
             TextViewBindingAdapter.setText(this.tag1Text, GoodsTagName);

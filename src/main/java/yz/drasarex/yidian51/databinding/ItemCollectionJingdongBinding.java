@@ -15,8 +15,6 @@ public abstract class ItemCollectionJingdongBinding extends androidx.databinding
     public final yz.drasarex.yidian51.databinding.ItemBaseGoodsJingdongBinding goodsBinding;
     @NonNull
     public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding collectionBottomBinding;
-    @NonNull
-    public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
     @androidx.databinding.Bindable
     public yz.drasarex.yidian51.bean.EncapsulationGoodsBean encapsulationGoods;
 
@@ -27,7 +25,6 @@ public abstract class ItemCollectionJingdongBinding extends androidx.databinding
         // Registering each included binding lets changes inside it mark this binding dirty.
         setContainedBinding(this.goodsBinding);
         this.collectionBottomBinding = collectionBottomBinding;
-        this.includeBottom = collectionBottomBinding;
         setContainedBinding(this.collectionBottomBinding);
     }
 

@@ -26,8 +26,6 @@ public abstract class ItemCollectionMoguBinding extends ViewDataBinding {
 
   @NonNull
   public final ItemBaseCollectionBottomBinding bottomBinding;
-  @NonNull
-  public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
 
   public ItemCollectionMoguBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemBaseGoodsMoguBinding goodsBinding, ItemBaseCollectionBottomBinding bottomBinding) {
@@ -37,7 +35,6 @@ public abstract class ItemCollectionMoguBinding extends ViewDataBinding {
     // together with this parent.
     setContainedBinding(this.goodsBinding);
     this.bottomBinding = bottomBinding;
-    this.includeBottom = bottomBinding;
     setContainedBinding(this.bottomBinding);
   }
 

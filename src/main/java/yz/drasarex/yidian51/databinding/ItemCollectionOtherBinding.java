@@ -26,8 +26,6 @@ public abstract class ItemCollectionOtherBinding extends ViewDataBinding {
 
   @NonNull
   public final ItemBaseCollectionBottomBinding bottomBinding;
-  @NonNull
-  public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
 
   public ItemCollectionOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemBaseGoodsOtherBinding goodsBinding, ItemBaseCollectionBottomBinding bottomBinding) {
@@ -36,7 +34,6 @@ public abstract class ItemCollectionOtherBinding extends ViewDataBinding {
     // Contained bindings get rebinds and lifecycle changes through this parent.
     setContainedBinding(this.goodsBinding);
     this.bottomBinding = bottomBinding;
-    this.includeBottom = bottomBinding;
     setContainedBinding(this.bottomBinding);
   }
 

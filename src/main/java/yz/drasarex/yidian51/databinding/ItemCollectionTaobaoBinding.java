@@ -23,8 +23,6 @@ public abstract class ItemCollectionTaobaoBinding extends ViewDataBinding {
 
   @NonNull
   public final ItemBaseCollectionBottomBinding collectionBottomBinding;
-  @NonNull
-  public final yz.drasarex.yidian51.databinding.ItemBaseCollectionBottomBinding includeBottom;
 
   /**
    * Bindable property id 1; setGoods notifies that id.
@@ -41,7 +39,6 @@ public abstract class ItemCollectionTaobaoBinding extends ViewDataBinding {
     // its own.
     setContainedBinding(this.goodsBinding);
     this.collectionBottomBinding = collectionBottomBinding;
-    this.includeBottom = collectionBottomBinding;
     setContainedBinding(this.collectionBottomBinding);
   }
 

@@ -24,10 +24,6 @@ public abstract class ItemConsultBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView phoneView;
-  @NonNull
-  public final ImageView itemConsultMessage;
-  @NonNull
-  public final ImageView itemConsultPhone;
 
   @Bindable
   public ConsultDataBean mConsult;
@@ -41,8 +37,6 @@ public abstract class ItemConsultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageView = messageView;
     this.phoneView = phoneView;
-    this.itemConsultMessage = messageView;
-    this.itemConsultPhone = phoneView;
   }
 
   /**

@@ -21,8 +21,6 @@ public abstract class ItemEvaluationBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView closeView;
-    @NonNull
-    public final ImageView ieIvClose;
 
     /**
      * Holds the current evaluation; the subclass reads it when rebinding and changes it only
@@ -35,7 +33,6 @@ public abstract class ItemEvaluationBinding extends ViewDataBinding {
         , ImageView closeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeView = closeView;
-        this.ieIvClose = closeView;
     }
 
     public abstract void setEvaluation(@Nullable EvaluationBean evaluation);

@@ -21,8 +21,6 @@ public abstract class ItemExtractDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView amountView;
-    @NonNull
-    public final TextView irdTvNum;
 
     /**
      * Read on each rebind; it changes only through setExtractDetails.
@@ -34,7 +32,6 @@ public abstract class ItemExtractDetailsBinding extends ViewDataBinding {
         , TextView amountView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountView = amountView;
-        this.irdTvNum = amountView;
     }
 
     public abstract void setExtractDetails(@Nullable ExtractDetailsBean extractDetails);

@@ -21,8 +21,6 @@ import yz.drasarex.yidian51.bean.ConsultBean;
 public abstract class ItemGoodsConsultBinding extends ViewDataBinding {
   @NonNull
   public final TextView textHistory;
-  @NonNull
-  public final TextView itemGoodsConsultHistory;
 
   @NonNull
   public final TextView textTv1;
@@ -64,7 +62,6 @@ public abstract class ItemGoodsConsultBinding extends ViewDataBinding {
       TextView textFollowCount, TextView textTv3Second) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textHistory = textHistory;
-    this.itemGoodsConsultHistory = textHistory;
     this.textTv1 = textTv1;
     this.textWeekCount = textWeekCount;
     this.textTv1Second = textTv1Second;

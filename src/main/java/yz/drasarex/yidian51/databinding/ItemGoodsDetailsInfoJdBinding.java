@@ -25,36 +25,24 @@ import yz.drasarex.yidian51.view.RadarChart;
 public abstract class ItemGoodsDetailsInfoJdBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRoot;
-  @NonNull
-  public final LinearLayout itemGoodsDetailsInfoBusiness;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
-  @NonNull
-  public final ConstraintLayout itemGoodsDetailsInfoCl;
 
   @NonNull
   public final TextView textPrimary;
-  @NonNull
-  public final TextView itemGoodsDetailsInfoCopy;
 
   @NonNull
   public final TextView textSecondary;
-  @NonNull
-  public final TextView goodsDetailsInfoTextSecondary;
 
   @NonNull
   public final ImageView imageIcon;
 
   @NonNull
   public final LinearLayout layoutInfo;
-  @NonNull
-  public final LinearLayout itemGoodsDetailsInfoLl;
 
   @NonNull
   public final RadarChart radarChart;
-  @NonNull
-  public final yz.drasarex.yidian51.view.RadarChart itemGoodsDetailsInfoRc;
 
   @NonNull
   public final TextView textScore;
@@ -75,18 +63,12 @@ public abstract class ItemGoodsDetailsInfoJdBinding extends ViewDataBinding {
       RadarChart radarChart, TextView textScore, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.itemGoodsDetailsInfoBusiness = layoutRoot;
     this.constraintLayout = constraintLayout;
-    this.itemGoodsDetailsInfoCl = constraintLayout;
     this.textPrimary = textPrimary;
-    this.itemGoodsDetailsInfoCopy = textPrimary;
     this.textSecondary = textSecondary;
-    this.goodsDetailsInfoTextSecondary = textSecondary;
     this.imageIcon = imageIcon;
     this.layoutInfo = layoutInfo;
-    this.itemGoodsDetailsInfoLl = layoutInfo;
     this.radarChart = radarChart;
-    this.itemGoodsDetailsInfoRc = radarChart;
     this.textScore = textScore;
     this.dividerView = dividerView;
   }

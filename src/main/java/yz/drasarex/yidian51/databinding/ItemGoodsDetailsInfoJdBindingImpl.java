@@ -88,7 +88,7 @@ public class ItemGoodsDetailsInfoJdBindingImpl extends ItemGoodsDetailsInfoJdBin
             , (android.view.View) bindings[26]
             );
         // Clearing the tag that located each view leaves the view's tag free once binding is done.
-        this.goodsDetailsInfoTextSecondary.setTag(null);
+        this.textSecondary.setTag(null);
         this.mboundView0 =  (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 =  (android.widget.ImageView) bindings[10];
@@ -261,7 +261,7 @@ public class ItemGoodsDetailsInfoJdBindingImpl extends ItemGoodsDetailsInfoJdBin
         // view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsDetailsInfoTextSecondary, numberShop);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, numberShop);
             // This receives 0 when goods is null.
             com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.mboundView10, java.lang.Integer.valueOf(goodsDetailsJingDongCredit), null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, popularity);

@@ -34,15 +34,9 @@ public abstract class ItemGoodsDetailsInfoOtherBinding extends ViewDataBinding  
     @NonNull
     public final LinearLayout businessLayout;
     @NonNull
-    public final LinearLayout itemGoodsDetailsInfoBusiness;
-    @NonNull
     public final ConstraintLayout infoLayout;
     @NonNull
-    public final ConstraintLayout itemGoodsDetailsInfoCl;
-    @NonNull
     public final TextView copyView;
-    @NonNull
-    public final TextView itemGoodsDetailsInfoCopy;
     @NonNull
     public final TextView shopNoView;
     @NonNull
@@ -50,11 +44,7 @@ public abstract class ItemGoodsDetailsInfoOtherBinding extends ViewDataBinding  
     @NonNull
     public final LinearLayout detailsLayout;
     @NonNull
-    public final LinearLayout itemGoodsDetailsInfoLl;
-    @NonNull
     public final RadarChart radarChart;
-    @NonNull
-    public final yz.drasarex.yidian51.view.RadarChart itemGoodsDetailsInfoRc;
     @NonNull
     public final TextView infoText;
     @NonNull
@@ -66,17 +56,12 @@ public abstract class ItemGoodsDetailsInfoOtherBinding extends ViewDataBinding  
             RadarChart radarChart, TextView infoText, View discountView) {
         super(parentBinding, parentView, localBindingComponent);
         this.businessLayout = businessLayout;
-        this.itemGoodsDetailsInfoBusiness = businessLayout;
         this.infoLayout = infoLayout;
-        this.itemGoodsDetailsInfoCl = infoLayout;
         this.copyView = copyView;
-        this.itemGoodsDetailsInfoCopy = copyView;
         this.shopNoView = shopNoView;
         this.infoImage = infoImage;
         this.detailsLayout = detailsLayout;
-        this.itemGoodsDetailsInfoLl = detailsLayout;
         this.radarChart = radarChart;
-        this.itemGoodsDetailsInfoRc = radarChart;
         this.infoText = infoText;
         this.discountView = discountView;
     }

@@ -25,18 +25,12 @@ import yz.drasarex.yidian51.view.RadarChart;
 public abstract class ItemGoodsDetailsInfoTianmaoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout businessLayout;
-  @NonNull
-  public final LinearLayout itemGoodsDetailsInfoBusiness;
 
   @NonNull
   public final ConstraintLayout detailsConstraintLayout;
-  @NonNull
-  public final ConstraintLayout itemGoodsDetailsInfoCl;
 
   @NonNull
   public final TextView copyText;
-  @NonNull
-  public final TextView itemGoodsDetailsInfoCopy;
 
   @NonNull
   public final TextView shopNoText;
@@ -46,13 +40,9 @@ public abstract class ItemGoodsDetailsInfoTianmaoBinding extends ViewDataBinding
 
   @NonNull
   public final LinearLayout infoLinearLayout;
-  @NonNull
-  public final LinearLayout itemGoodsDetailsInfoLl;
 
   @NonNull
   public final RadarChart radarChart;
-  @NonNull
-  public final yz.drasarex.yidian51.view.RadarChart itemGoodsDetailsInfoRc;
 
   @NonNull
   public final TextView infoText;
@@ -77,17 +67,12 @@ public abstract class ItemGoodsDetailsInfoTianmaoBinding extends ViewDataBinding
       LinearLayout infoLinearLayout, RadarChart radarChart, TextView infoText, View discountView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.businessLayout = businessLayout;
-    this.itemGoodsDetailsInfoBusiness = businessLayout;
     this.detailsConstraintLayout = detailsConstraintLayout;
-    this.itemGoodsDetailsInfoCl = detailsConstraintLayout;
     this.copyText = copyText;
-    this.itemGoodsDetailsInfoCopy = copyText;
     this.shopNoText = shopNoText;
     this.infoImageView = infoImageView;
     this.infoLinearLayout = infoLinearLayout;
-    this.itemGoodsDetailsInfoLl = infoLinearLayout;
     this.radarChart = radarChart;
-    this.itemGoodsDetailsInfoRc = radarChart;
     this.infoText = infoText;
     this.discountView = discountView;
   }

@@ -20,13 +20,9 @@ import yz.drasarex.yidian51.R;
 public abstract class ItemGoodsDetailsInfoTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView leftText;
-  @NonNull
-  public final TextView itemGoodsDetailsInfoTitleDianpu;
 
   @NonNull
   public final TextView rightText;
-  @NonNull
-  public final TextView itemGoodsDetailsInfoTitleQiye;
 
   /**
    * Held as a boxed Boolean so it can be null; the generated subclass unboxes null as false.
@@ -38,9 +34,7 @@ public abstract class ItemGoodsDetailsInfoTitleBinding extends ViewDataBinding {
       int _localFieldCount, TextView leftText, TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftText = leftText;
-    this.itemGoodsDetailsInfoTitleDianpu = leftText;
     this.rightText = rightText;
-    this.itemGoodsDetailsInfoTitleQiye = rightText;
   }
 
   /**

@@ -27,23 +27,15 @@ public abstract class ItemGoodsDiscountBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout linearLayout1;
-  @NonNull
-  public final LinearLayout itemGoodsDiscountLl1;
 
   @NonNull
   public final LinearLayout linearLayout2;
-  @NonNull
-  public final LinearLayout itemGoodsDiscountLl2;
 
   @NonNull
   public final View view;
-  @NonNull
-  public final View itemGoodsDiscountView;
 
   @NonNull
   public final View view1;
-  @NonNull
-  public final View itemGoodsDiscountView1;
 
   /**
    * The view arguments are assigned to fields by name only; a subclass must pass them in this
@@ -56,13 +48,9 @@ public abstract class ItemGoodsDiscountBinding extends ViewDataBinding {
     this.flexLayout1 = flexLayout1;
     this.flexLayout2 = flexLayout2;
     this.linearLayout1 = linearLayout1;
-    this.itemGoodsDiscountLl1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
-    this.itemGoodsDiscountLl2 = linearLayout2;
     this.view = view;
-    this.itemGoodsDiscountView = view;
     this.view1 = view1;
-    this.itemGoodsDiscountView1 = view1;
   }
 
   @NonNull

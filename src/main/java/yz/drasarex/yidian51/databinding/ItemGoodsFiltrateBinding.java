@@ -23,14 +23,11 @@ public abstract class ItemGoodsFiltrateBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView closeView;
-  @NonNull
-  public final ImageView itemGoodsFiltrateClose;
 
   public ItemGoodsFiltrateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeView = closeView;
-    this.itemGoodsFiltrateClose = closeView;
   }
 
   @NonNull

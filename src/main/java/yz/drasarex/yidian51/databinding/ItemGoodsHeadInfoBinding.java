@@ -34,18 +34,12 @@ public abstract class ItemGoodsHeadInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final NumberTextView priceText;
-  @NonNull
-  public final NumberTextView itemGoodsPrice;
 
   @NonNull
   public final TextView statusText;
-  @NonNull
-  public final TextView itemGoodsHeadKanjia;
 
   @NonNull
   public final FlexboxLayout tagsLayout;
-  @NonNull
-  public final FlexboxLayout itemGoodsHeadInfoTags;
 
   @NonNull
   public final TextView titleText;
@@ -64,11 +58,8 @@ public abstract class ItemGoodsHeadInfoBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.priceLayout = priceLayout;
     this.priceText = priceText;
-    this.itemGoodsPrice = priceText;
     this.statusText = statusText;
-    this.itemGoodsHeadKanjia = statusText;
     this.tagsLayout = tagsLayout;
-    this.itemGoodsHeadInfoTags = tagsLayout;
     this.titleText = titleText;
     this.view = view;
   }

@@ -20,7 +20,7 @@ import yz.drasarex.yidian51.bean.BillAnnexBean;
  */
 public abstract class ItemInvoiceDownloadBinding extends ViewDataBinding {
     @NonNull
-    public final TextView itemInvoiceDownloadApply;
+    public final TextView apply;
     @Bindable
     public BillAnnexBean mBillAnnex;
 
@@ -28,7 +28,7 @@ public abstract class ItemInvoiceDownloadBinding extends ViewDataBinding {
             TextView apply) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only the view with an id is exposed; other bound views live in the subclass.
-        this.itemInvoiceDownloadApply = apply;
+        this.apply = apply;
     }
 
     /**

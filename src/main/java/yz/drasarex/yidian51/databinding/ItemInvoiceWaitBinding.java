@@ -21,8 +21,6 @@ import yz.drasarex.yidian51.bean.InvoiceWaitBean;
 public abstract class ItemInvoiceWaitBinding extends ViewDataBinding {
   @NonNull
   public final TextView applyView;
-  @NonNull
-  public final TextView itemInvoiceWaitApply;
 
   @Bindable
   public InvoiceWaitBean mInvoiceWait;
@@ -31,7 +29,6 @@ public abstract class ItemInvoiceWaitBinding extends ViewDataBinding {
       TextView applyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyView = applyView;
-    this.itemInvoiceWaitApply = applyView;
   }
 
   /**

@@ -22,21 +22,15 @@ import yz.drasarex.yidian51.bean.OrderBean;
 public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public final TextView couponLabelView;
-  @NonNull
-  public final TextView itemOrderCancel;
 
   @NonNull
   public final LinearLayout couponLayout;
 
   @NonNull
   public final TextView invoiceView;
-  @NonNull
-  public final TextView itemOrderInvoice;
 
   @NonNull
   public final LinearLayout kefuQqLayout;
-  @NonNull
-  public final LinearLayout itemOrderKefuQq;
 
   @NonNull
   public final TextView couponValueView;
@@ -46,13 +40,9 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView refundView;
-  @NonNull
-  public final TextView itemOrderRefund;
 
   @NonNull
   public final TextView refundCancelView;
-  @NonNull
-  public final TextView itemOrderRefundCannel;
 
   /**
    * Written only by setOrder in the implementation and read back by getOrder.
@@ -70,18 +60,13 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
       TextView refundView, TextView refundCancelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponLabelView = couponLabelView;
-    this.itemOrderCancel = couponLabelView;
     this.couponLayout = couponLayout;
     this.invoiceView = invoiceView;
-    this.itemOrderInvoice = invoiceView;
     this.kefuQqLayout = kefuQqLayout;
-    this.itemOrderKefuQq = kefuQqLayout;
     this.couponValueView = couponValueView;
     this.kefuQqLabelView = kefuQqLabelView;
     this.refundView = refundView;
-    this.itemOrderRefund = refundView;
     this.refundCancelView = refundCancelView;
-    this.itemOrderRefundCannel = refundCancelView;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -20,13 +20,9 @@ import yz.drasarex.yidian51.bean.OrderBean;
 public abstract class ItemOrderBottom2Binding extends ViewDataBinding {
   @NonNull
   public final TextView payView;
-  @NonNull
-  public final TextView itemOrderBottomPay;
 
   @NonNull
   public final TextView refundView;
-  @NonNull
-  public final TextView itemOrderBottomRefund;
 
   /**
    * Written only by setOrder in the implementation. No view in this layout reads it.
@@ -42,9 +38,7 @@ public abstract class ItemOrderBottom2Binding extends ViewDataBinding {
       TextView payView, TextView refundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payView = payView;
-    this.itemOrderBottomPay = payView;
     this.refundView = refundView;
-    this.itemOrderBottomRefund = refundView;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -20,8 +20,6 @@ import yz.drasarex.yidian51.bean.OrderBean;
 public abstract class ItemOrderBottom3Binding extends ViewDataBinding {
   @NonNull
   public final TextView contentView;
-  @NonNull
-  public final TextView itemOrderBottomRefund;
 
   /**
    * Set through setOrder in a subclass and read back by getOrder.
@@ -36,7 +34,6 @@ public abstract class ItemOrderBottom3Binding extends ViewDataBinding {
       TextView contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
-    this.itemOrderBottomRefund = contentView;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

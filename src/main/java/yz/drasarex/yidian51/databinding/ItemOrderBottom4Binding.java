@@ -24,14 +24,11 @@ public abstract class ItemOrderBottom4Binding extends ViewDataBinding {
 
   @NonNull
   public final TextView invoiceText;
-  @NonNull
-  public final TextView itemOrderBottomInvoice;
 
   public ItemOrderBottom4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView invoiceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.invoiceText = invoiceText;
-    this.itemOrderBottomInvoice = invoiceText;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -24,14 +24,11 @@ public abstract class ItemOrderBottom6Binding extends ViewDataBinding {
 
   @NonNull
   public final TextView refundCancelText;
-  @NonNull
-  public final TextView itemOrderBottomRefundCancel;
 
   public ItemOrderBottom6Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView refundCancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refundCancelText = refundCancelText;
-    this.itemOrderBottomRefundCancel = refundCancelText;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -24,21 +24,15 @@ public abstract class ItemOrderBottomBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView cancelText;
-  @NonNull
-  public final TextView itemOrderBottomCancel;
 
   @NonNull
   public final TextView payText;
-  @NonNull
-  public final TextView itemOrderBottomPay;
 
   public ItemOrderBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelText, TextView payText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
-    this.itemOrderBottomCancel = cancelText;
     this.payText = payText;
-    this.itemOrderBottomPay = payText;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -24,14 +24,11 @@ public abstract class ItemOrderInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout infoLayout;
-  @NonNull
-  public final LinearLayout itemOrderInfoUseCoupon;
 
   public ItemOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout infoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoLayout = infoLayout;
-    this.itemOrderInfoUseCoupon = infoLayout;
   }
 
   public abstract void setOrderDetails(@Nullable OrderDetailsBean orderDetails);

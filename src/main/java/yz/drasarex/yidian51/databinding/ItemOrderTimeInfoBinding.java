@@ -22,8 +22,6 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textCopy;
-  @NonNull
-  public final TextView itemOrderTimeInfoCopy;
 
   /**
    * Holds the last bean set; the Impl class reads it when it rebinds.
@@ -35,7 +33,6 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
       TextView textCopy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textCopy = textCopy;
-    this.itemOrderTimeInfoCopy = textCopy;
   }
 
   public abstract void setOrderDetails(@Nullable OrderDetailsBean orderDetails);

@@ -26,8 +26,6 @@ public abstract class ItemPopupCouponBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textValue;
-  @NonNull
-  public final TextView itemPopupCouponUse;
 
   @NonNull
   public final TextView textCondition;
@@ -60,7 +58,6 @@ public abstract class ItemPopupCouponBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.textValue = textValue;
-    this.itemPopupCouponUse = textValue;
     this.textCondition = textCondition;
     this.textDate = textDate;
     this.textTip = textTip;

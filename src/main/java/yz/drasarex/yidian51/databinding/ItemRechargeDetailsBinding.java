@@ -22,8 +22,6 @@ public abstract class ItemRechargeDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView amountView;
-    @NonNull
-    public final TextView irdTvNum;
 
     /**
      * Public field read by the Impl's executeBindings; writes should go through setRechargeDetails
@@ -37,7 +35,6 @@ public abstract class ItemRechargeDetailsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountView = amountView;
-        this.irdTvNum = amountView;
     }
     public abstract void setRechargeDetails(@Nullable RechargeDetailsBean rechargeDetails);
     @Nullable

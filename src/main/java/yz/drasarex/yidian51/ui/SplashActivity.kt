@@ -51,13 +51,13 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
     private var startNumber: Long by preference(
             name = "startNumber",
             defaultValue = 0L,
-            filename = "statistics"
+            defaultFileName = "statistics"
     )
 
     private var isPolicy: Boolean by preference(
             name = "isPolicy",
             defaultValue = false,
-            filename = "statistics"
+            defaultFileName = "statistics"
     )
 
     /**

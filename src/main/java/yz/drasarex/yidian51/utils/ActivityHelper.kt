@@ -18,10 +18,10 @@ import yz.drasarex.yidian51.ui.popup.ActivityPopup
 
 object ActivityHelper {
 
-    private var adJson by preference("adJson", "", tag = "ActivityHelper")
+    private var adJson by preference("adJson", "", defaultFileName = "ActivityHelper")
 
-    var huodong by preference("huodong", "", tag = "ActivityHelper")
-    var huodongcishu by preference("huodongcishu", 0, tag = "ActivityHelper")
+    var huodong by preference("huodong", "", defaultFileName = "ActivityHelper")
+    var huodongcishu by preference("huodongcishu", 0, defaultFileName = "ActivityHelper")
 
     private var requestDisposable: Disposable? = null
 

@@ -268,7 +268,7 @@ fun launchApp(packageName: String, context: Context, params: Map<String, String>
  */
 fun saveImg(rec: ContentResolver, bitmap: Bitmap, name: String, description: String = ""): String {
     var path = ""
-    checkPermission(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+    checkPermission(*arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
         // A null result from insertImage is turned into "", which signals failure.
         path = MediaStore.Images.Media.insertImage(rec, bitmap, name, description) ?: ""
         if (path.isEmpty()) {

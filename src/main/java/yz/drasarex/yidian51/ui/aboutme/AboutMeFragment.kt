@@ -113,17 +113,17 @@ class AboutMeFragment : BaseFragment() {
         }
         binding.famView5.onClick {
         }
-        binding.famItvWait.onClick {
+        binding.imageTextView12.onClick {
         }
-        binding.famItvReserve.onClick {
+        binding.imageTextView11.onClick {
         }
-        binding.famItvConduct.onClick {
+        binding.imageTextView3.onClick {
         }
         binding.famItvAll.onClick {
         }
-        binding.famTvPublish.onClick {
+        binding.textView6.onClick {
         }
-        binding.famTvPublishSmall.onClick {
+        binding.textView7.onClick {
         }
         binding.famItvReal.onClick {
             if (UserConfig.isLoggedIn) {
@@ -160,7 +160,7 @@ class AboutMeFragment : BaseFragment() {
         }
         binding.famItvQuestion.onClick {
         }
-        binding.imageView3.setOnClickListener {
+        binding.imageView1.setOnClickListener {
         }
     }
 
@@ -203,11 +203,11 @@ class AboutMeFragment : BaseFragment() {
                     // The list is rebuilt in full, and each item gets a position label; three
                     // shops give "1/3", "2/3" and "3/3". An empty shop_list leaves the adapter
                     // empty.
-                    apt.list = ArrayList<MyAboutShopBean>().apply {
+                    apt.replaceData(ArrayList<MyAboutShopBean>().apply {
                         bean.shop_list.forEachIndexed { index, aboutShopBean ->
                             add(MyAboutShopBean(aboutShopBean, "${index + 1}/${bean.shop_list.size}"))
                         }
-                    }
+                    })
                 }
             },
             onComplete = Action {

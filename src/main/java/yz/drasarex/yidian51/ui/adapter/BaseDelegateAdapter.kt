@@ -86,8 +86,6 @@ open class BaseDelegateAdapter<T : Any, BD : ViewDataBinding>(@LayoutRes private
     /**
      * The lambda is wrapped in an OnBind and replaces any earlier callback.
      */
-    fun onBind(l: (b: BD, pos: Int, data: T) -> Unit) = setOnBind(l)
-
     fun setOnBind(l: (b: BD, pos: Int, data: T) -> Unit) {
         setOnBind(object : OnBind<T, BD> {
             override fun bind(binding: BD, position: Int, item: T) {

@@ -28,26 +28,26 @@ class GoodsDiscountAdapter(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelpe
     init {
         setOnBind { itemBingding, position, data ->
             if ((data.coupon?.size ?: 0) > 0) {
-                itemBingding.itemGoodsDiscountLl1.visibility = View.VISIBLE
+                itemBingding.linearLayout1.visibility = View.VISIBLE
             }
             if ((data.activities?.size ?: 0) > 0) {
-                itemBingding.itemGoodsDiscountLl2.visibility = View.VISIBLE
+                itemBingding.linearLayout2.visibility = View.VISIBLE
             }
 
             // Shown when at least one of the two lists is non-empty, e.g. no coupons and two
             // activities.
             if ((data.coupon?.size ?: 0) <= 0) {
                 if ((data.activities?.size ?: 0) > 0) {
-                    itemBingding.itemGoodsDiscountView.visibility = View.VISIBLE
+                    itemBingding.view.visibility = View.VISIBLE
                 }
             } else {
-                itemBingding.itemGoodsDiscountView.visibility = View.VISIBLE
+                itemBingding.view.visibility = View.VISIBLE
             }
 
             // divider between the coupon and activity sections
             if ((data.coupon?.size ?: 0) > 0) {
                 if ((data.activities?.size ?: 0) > 0) {
-                    itemBingding.itemGoodsDiscountView1.visibility = View.VISIBLE
+                    itemBingding.view1.visibility = View.VISIBLE
                 }
             }
 

@@ -41,20 +41,20 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
             if (goods.is_hide == 1) {
                 // When is_hide is 1 the price is masked; 0.6666 scales the current text size, e.g.
                 // 36px gives 23 after toInt truncation.
-                itemBingding.itemGoodsPrice.text = SpanUtils().append("￥")
-                    .setFontSize((itemBingding.itemGoodsPrice.textSize * 0.6666f).toInt())
+                itemBingding.priceText.text = SpanUtils().append("￥")
+                    .setFontSize((itemBingding.priceText.textSize * 0.6666f).toInt())
                     .append("******").setVerticalAlign(0).create()
             } else {
                 BindingUtils.setPriceFormat(
-                    itemBingding.itemGoodsPrice,
+                    itemBingding.priceText,
                     goods.price,
                     bothFont = true
                 )
             }
             // Bound views are reused, so old chips must go first or tags from a previous item
             // would pile up.
-            itemBingding.itemGoodsHeadInfoTags.removeAllViews()
-            val tagsLayout: ViewGroup = itemBingding.itemGoodsHeadInfoTags
+            itemBingding.tagsLayout.removeAllViews()
+            val tagsLayout: ViewGroup = itemBingding.tagsLayout
             // A null list adds no chips; chips from tags always come before those from tag.
             goods.tags?.forEach { bean ->
                 TextTagView(tagsLayout.context).apply {
@@ -110,9 +110,9 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
             }
             // Hidden only when both lists are null or empty; sizes are summed, e.g. 0 + 2 stays
             // visible.
-            itemBingding.itemGoodsHeadInfoTags.visibility = if ((goods.tag?.size ?: 0) + (goods.tags?.size ?: 0) == 0) View.GONE else View.VISIBLE
+            itemBingding.tagsLayout.visibility = if ((goods.tag?.size ?: 0) + (goods.tags?.size ?: 0) == 0) View.GONE else View.VISIBLE
             // Each bind replaces the listener, so a click reports the goods of the latest bind.
-            itemBingding.itemGoodsHeadKanjia.onClick {
+            itemBingding.statusText.onClick {
 
                 clickListener?.invoke(goods)
             }

@@ -47,35 +47,35 @@ class OrderDetailsBottomInfoAdapter(data: ArrayList<OrderBean>, layoutHelper: La
         MultiTypeAdapter().apply {
             register(OrderBean::class.java).to(
                 BaseBinder<OrderBean, ItemOrderBottomBinding>(R.layout.item_order_bottom).apply {
-                    a { binding, e, _ ->
-                        binding.itemOrderBottomCancel.onClick {
+                    onBind = { binding, e, _ ->
+                        binding.cancelText.onClick {
                             onCancel?.invoke(e)
                         }
-                        binding.itemOrderBottomPay.onClick {
+                        binding.payText.onClick {
                             onPay?.invoke(e)
                         }
                     }
                 },
                 BaseBinder<OrderBean, ItemOrderBottom2Binding>(R.layout.item_order_bottom2).apply {
-                    a { binding, e, _ ->
+                    onBind = { binding, e, _ ->
 
-                        binding.itemOrderBottomRefund.onClick { onRefund?.invoke(e) }
-                        binding.itemOrderBottomPay.onClick { onPay?.invoke(e) }
+                        binding.refundView.onClick { onRefund?.invoke(e) }
+                        binding.payView.onClick { onPay?.invoke(e) }
                     }
                 },
                 BaseBinder<OrderBean, ItemOrderBottom3Binding>(R.layout.item_order_bottom3).apply {
-                    a { binding, e, _ ->
-                        binding.itemOrderBottomRefund.onClick { onRefund?.invoke(e) }
+                    onBind = { binding, e, _ ->
+                        binding.contentView.onClick { onRefund?.invoke(e) }
                     }
                 },
                 BaseBinder<OrderBean, ItemOrderBottom4Binding>(R.layout.item_order_bottom4).apply {
-                    a { binding, e, _ ->
-                        binding.itemOrderBottomInvoice.onClick { onInvoice?.invoke(e) }
+                    onBind = { binding, e, _ ->
+                        binding.invoiceText.onClick { onInvoice?.invoke(e) }
                     }
                 },
                 BaseBinder<OrderBean, ItemOrderBottom6Binding>(R.layout.item_order_bottom6).apply {
-                    a { binding, e, _ ->
-                        binding.itemOrderBottomRefundCancel.onClick {
+                    onBind = { binding, e, _ ->
+                        binding.refundCancelText.onClick {
                             onRefundCancel?.invoke(e)
                         }
                     }

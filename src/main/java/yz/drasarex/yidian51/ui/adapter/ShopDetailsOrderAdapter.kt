@@ -49,7 +49,7 @@ class ShopDetailsOrderAdapter(data: ArrayList<OrderBean>) : BaseDelegateAdapter<
     }
 
     fun updateData(datas: List<OrderBean>) {
-        horAdapter.setData(datas)
+        horAdapter.replaceData(datas)
     }
 
 

@@ -40,27 +40,27 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
         MultiTypeAdapter().apply {
             register(GoodsBean::class.java).to(
                 BaseBinder<GoodsBean, ItemShopDetailsTianmaoBinding>(R.layout.item_shop_details_tianmao).apply {
-                    onBind { binding, t, _ ->
+                    onBind = { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsTaobaoBinding>(R.layout.item_shop_details_taobao).apply {
-                    onBind { binding, t, _ ->
+                    onBind = { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsJingdongBinding>(R.layout.item_shop_details_jingdong).apply {
-                    onBind { binding, t, _ ->
+                    onBind = { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsMoguBinding>(R.layout.item_shop_details_mogu).apply {
-                    onBind { binding, t, _ ->
+                    onBind = { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsOtherBinding>(R.layout.item_shop_details_other).apply {
-                    onBind { binding, t, _ ->
+                    onBind = { binding, t, _ ->
                         binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
                     }
                 }
@@ -83,7 +83,7 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
     }
 
     init {
-        onBind { binding, _, _ ->
+        setOnBind { binding, _, _ ->
             recyclerView = binding.recyclerView
             binding.recyclerView.let {
                 it.layoutManager = LinearLayoutManager(it.context)

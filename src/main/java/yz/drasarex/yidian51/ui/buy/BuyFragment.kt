@@ -127,7 +127,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                 if (sortType != data.t) {
                     sortType = data.t
                     params = getSortBean(sortType).vlaue
-                    binding.buttonText = binding.fbPriceTv.hint.toString()
+                    binding.buttonText = binding.textFive.hint.toString()
                     binding.showPromo = false
                     selectedFiltrate = null
                 }
@@ -153,11 +153,11 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                 if (!priceFiltrateSelected) {
                     //设置按钮文字
                     if (data.containsKey("show")) {
-                        binding.fbPriceTv.text = data["show"]
+                        binding.textFive.text = data["show"]
                         data.remove("show")
                         binding.showPromo = true
                     } else {
-                        binding.fbPriceTv.text = binding.fbPriceTv.hint
+                        binding.textFive.text = binding.textFive.hint
                         binding.showPromo = false
                     }
                     goodsListFragment.updateFilters(data)

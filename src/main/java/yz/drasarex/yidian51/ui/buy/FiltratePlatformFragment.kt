@@ -71,7 +71,7 @@ class FiltratePlatformFragment : BaseFragment() {
     }
 
     fun findNameByType(type: Int): String? {
-        apt.datas.forEachIndexed { index, platformBean ->
+        apt.getDataList().forEachIndexed { index, platformBean ->
             if (platformBean.t == type) {
                 selectedPosition = index
                 return platformBean.name
@@ -108,7 +108,7 @@ class FiltratePlatformFragment : BaseFragment() {
      * Any index outside the list, such as -1, yields null instead of throwing.
      */
     val selectedPlatform: PlatformBean?
-        get() = apt.datas.getOrNull(selectedPosition)
+        get() = apt.getDataList().getOrNull(selectedPosition)
 
     override fun onInitView(savedInstanceState: Bundle?) {
         // The empty handler consumes taps on the panel so they do not reach views beneath it.
@@ -130,7 +130,7 @@ class FiltratePlatformFragment : BaseFragment() {
      * selectedPosition is kept unchanged and is read as an index into the new list.
      */
     fun updatePlatforms(list: List<PlatformBean>, title: String) {
-        apt.datas = list
+        apt.replaceData(list)
         this.title = title
         // The view is null before creation; onInitView then applies the stored title instead.
         view?.findViewById<TextView>(R.id.psp_title)?.apply {

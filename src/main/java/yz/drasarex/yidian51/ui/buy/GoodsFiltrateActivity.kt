@@ -379,7 +379,7 @@ class GoodsFiltrateActivity : BaseActivity() {
             checkedFiltrates
         ).apply {
             setOnBindFunction { itemBingding, position, checkBean ->
-                itemBingding.itemGoodsFiltrateClose.onClick {
+                itemBingding.closeView.onClick {
 
                     // If the code is not found, this gives -1 and child -2+2 = 0. That child is
                     // the selected list, not a FlexboxLayout, so nothing changes.

@@ -40,6 +40,7 @@ import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoNetWorkView
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoSearchResultView
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 class GoodsListFragment : BaseFragment() {
     companion object {
@@ -96,7 +97,7 @@ class GoodsListFragment : BaseFragment() {
 
     private val apt by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder(R.layout.item_collection_nodata))
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
             val activitiesBinder = BaseBinder<ActivitiesBean, ItemGoodsActiviyiesBinding>(R.layout.item_goods_activiyies).apply {
                 onBind = { binding, e, _ ->
                     binding.root.onClick {

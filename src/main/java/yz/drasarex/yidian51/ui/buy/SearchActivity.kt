@@ -106,20 +106,20 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         oldBottom: Int
     ) {
         // The first layout pass only records the list's height and caps it; later passes pick a
-        // mode by comparing the current height and that recorded height against 3.5 times b(45).
+        // mode by comparing the current height and that recorded height against 3.5 times dip(45).
         // Modes used here: -2 when there is no history, and -1, 0 or 1 from this comparison.
         if (firstLayout) {
             // the first layout records the full height of the history list
             keyboardHeight = bottom - top
             firstLayout = false
-            // A tall history list is shrunk to b(135) - b(5) on first layout. The taller value is
+            // A tall history list is shrunk to dip(135) - dip(5) on first layout. The taller value is
             // kept in keyboardHeight for the expand button.
             if(keyboardHeight > dip(135)){
                 binding.historyList.layoutParams = binding.historyList.layoutParams.apply {
                     height = binding.historyList.context.dip(135) - binding.historyList.context.dip(5)
                 }
             }
-            // keyboardHeight is clamped to b(315) - b(5), so expanding never grows past that,
+            // keyboardHeight is clamped to dip(315) - dip(5), so expanding never grows past that,
             // however long the history is.
             if(keyboardHeight>dip(315)){
                 keyboardHeight = dip(315)-dip(5)
@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         val queries = emptyMap<String, String>()
         val onNext = Consumer<Request<List<String>>> { requestHttp ->
             requestHttp.dispose {
-                hotApt.setNewData(it)
+                hotApt.replaceData(it)
             }
         }
         val onComplete = Action {
@@ -340,7 +340,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             // Clearing the key empties the box, which triggers onTextChanged with a blank query.
             // The suggestion list is emptied here too.
             binding.key = ""
-            hotKeywordApt.setNewData(ArrayList())
+            hotKeywordApt.replaceData(ArrayList())
         }
         binding.asMessage.addTextChangedListener(this)
     }
@@ -367,13 +367,13 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         val onNext = Consumer<Request<List<HotKeywordsBean>>> { requestHttp ->
             requestHttp.dispose {
                 val keywords = it.map { suggestion -> suggestion.suggestion }
-                hotKeywordApt.setNewData(keywords)
+                hotKeywordApt.replaceData(keywords)
             }
         }
         val onComplete = Action {
             // Suggestions are shown only while the box is non-blank and the last reply held words.
             // Otherwise the hot/history panel is shown. This runs after both success and error.
-            if (!binding.key.isNullOrBlank() && hotKeywordApt.datas.isNotEmpty()) {
+            if (!binding.key.isNullOrBlank() && hotKeywordApt.getDataList().isNotEmpty()) {
                 binding.asNsv.visibility = View.GONE
                 binding.asSearchRv.visibility = View.VISIBLE
                 return@Action

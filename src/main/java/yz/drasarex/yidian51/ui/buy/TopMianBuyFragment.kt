@@ -90,7 +90,7 @@ class TopMianBuyFragment : BaseFragment() {
         val onNext = Consumer<Request<NetDataBean>> { request ->
             request.success { bean ->
                 if (!bean?.android_alt.isNullOrEmpty()) {
-                    navigationApt.setData(bean!!.android_alt)
+                    navigationApt.replaceData(bean!!.android_alt)
                 }
                 initThemeView(bean?.themes)
             }

@@ -55,7 +55,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
             val job1 = GlobalScope.launch {
                 val request = getUser(timestamp, sign, id)
                 if (request != null) {
-                    if (request.isSuccess) {
+                    if (request.isSuccess()) {
                         UserHelper.setUser(request.data)
                         if (request.data != null) {
                             user = "accid=${request.data!!.accid}&user_id=${request.data!!.user_id}&timestamp=${request.data!!.timestamp}&random=${request.data!!.random}&signature=${request.data!!.signature}"

@@ -22,7 +22,6 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.bindToLifecycle
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printError
@@ -49,7 +48,7 @@ import yz.drasarex.yidian51.utils.showCaptchaDialog
 class AskBuyActivity : BaseActivity() {
 
     private val binding: ActivityAskbuyBinding by lazy {
-        getDataBinding<ActivityAskbuyBinding>(this, R.layout.activity_askbuy)
+        getDataBinding<ActivityAskbuyBinding>(R.layout.activity_askbuy)
     }
 
     private val platformPopup: PlatformPopup by lazy {
@@ -204,7 +203,7 @@ class AskBuyActivity : BaseActivity() {
         // lifecycle is never null for an activity, so the request is always bound to it and
         // dropped when the screen is destroyed.
         if (requestLifecycle != null) {
-            mapped.bindToLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
+            mapped.bindingLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
         } else {
             mapped.subscribe(onSuccess, onError, onComplete)
         }
@@ -287,7 +286,7 @@ class AskBuyActivity : BaseActivity() {
             onFinish.run()
         }
         if (requestLifecycle != null) {
-            mapped.bindToLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
+            mapped.bindingLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
         } else {
             mapped.subscribe(onSuccess, onError, onComplete)
         }

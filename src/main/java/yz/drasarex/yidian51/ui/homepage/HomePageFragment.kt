@@ -460,7 +460,7 @@ class HomePageFragment : BaseFragment() {
             setupBannerIndicator(data.banner_alt.android_banner.size)
             updateTopBackground()
 
-            navigationApt.setData(data.banner_alt.android_alt)
+            navigationApt.replaceData(data.banner_alt.android_alt)
             indexBanner = data.banner_alt.android_index_banner
             if (indexBanner != null) {
                 fhp_generalize.visibility = View.VISIBLE
@@ -523,7 +523,7 @@ class HomePageFragment : BaseFragment() {
                             "急",
                             "#FFFF4B32"))
                 }
-                themeShortApt.setData(data.urgentShops.urgentShops.subList(0, 4))
+                themeShortApt.replaceData(data.urgentShops.urgentShops.subList(0, 4))
             } else {
                 fhp_short_layout?.visibility = View.GONE
                 fhp_store_rv?.visibility = View.GONE

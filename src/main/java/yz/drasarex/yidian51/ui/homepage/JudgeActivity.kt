@@ -45,7 +45,7 @@ class JudgeActivity : BaseActivity() {
 
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.ajBtnGet.onClick {
+        binding.confirmButton.onClick {
             val path = "api/checkService"
             var url = path
             val params = mapOf("number" to binding.judgeText!!)

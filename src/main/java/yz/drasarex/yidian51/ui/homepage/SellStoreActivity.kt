@@ -51,7 +51,7 @@ class SellStoreActivity : BaseActivity() {
     @Autowired(desc = "手机号", required = false)
     var phoneNumber: String? = ""
 
-    private val binding: ActivitySellstoreBinding by lazy { getDataBinding<ActivitySellstoreBinding>(this, R.layout.activity_sellstore) }
+    private val binding: ActivitySellstoreBinding by lazy { getDataBinding<ActivitySellstoreBinding>(R.layout.activity_sellstore) }
     private val platformPopup: PlatformPopup by lazy {
         PlatformPopup(this, 0).apply {
             setPopupGravity(Gravity.CENTER)

@@ -74,7 +74,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
      */
     fun getPhotograph() {
         checkPermission(
-            arrayOf(
+            *arrayOf(
                 "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
@@ -135,7 +135,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
 
     override fun onStart() {
         super.onStart()
-        checkPermission(arrayOf("CAMERA"), "拍照的", false, {
+        checkPermission("CAMERA", permissionName = "拍照的", enforce = false, cancel = {
             finish()
         }) {
             captureHelper = CaptureHelper(

@@ -64,7 +64,7 @@ class SelectLabelActivity : BaseActivity() {
             // Skipping calls the same endpoint with no label_ids. On success it marks labels as
             // chosen and closes; on failure the page stays open.
             post<Request<Any>>("api/label/set-member-label") {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     UserConfig.is_choose_label = "1"
                     finish()
                 }
@@ -84,7 +84,7 @@ class SelectLabelActivity : BaseActivity() {
 
     private fun submit() {
         val buffer = StringBuffer()
-        apt.datas.forEach {
+        apt.getDataList().forEach {
             if (it.isSelected) {
                 buffer.append(it.id)
                 buffer.append(",")
@@ -99,7 +99,7 @@ class SelectLabelActivity : BaseActivity() {
                         "label_ids" to buffer.toString()
                 )
         ) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 UserConfig.is_choose_label = "1"
                 finish()
             }
@@ -108,7 +108,7 @@ class SelectLabelActivity : BaseActivity() {
 
     private fun refreshSubmitState() {
         // Any single selected item is enough to enable submit.
-        val selected = apt.datas.firstOrNull { it.isSelected }
+        val selected = apt.getDataList().firstOrNull { it.isSelected }
         binding.state = selected != null
     }
 
@@ -116,7 +116,7 @@ class SelectLabelActivity : BaseActivity() {
         post<Request<List<SelectLabelBean>>>("api/label/get-label") {
             it.success {
                 // A null or empty response leaves the adapter's initial empty list in place.
-                if (!it.isNullOrEmpty()) apt.setNewData(it)
+                if (!it.isNullOrEmpty()) apt.replaceData(it)
             }
         }
     }

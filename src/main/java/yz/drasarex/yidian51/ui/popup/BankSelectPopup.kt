@@ -21,7 +21,7 @@ class BankSelectPopup(context: Context, val list: ArrayList<String>) : BasePopup
         val apt = BaseAdapter<String, ItemBankSelectBinding>(R.layout.item_bank_select, list)
         // The handler is attached on each bind and captures that row's string, so the callback
         // receives the tapped entry, not a stale one.
-        apt.onBindFunction = { itemBingding, position, data ->
+        apt.setOnBindFunction { itemBingding, position, data ->
             itemBingding.root.onClick {
                 // With no listener set, a tap still reaches i().
                 onBankSelected?.invoke(data)

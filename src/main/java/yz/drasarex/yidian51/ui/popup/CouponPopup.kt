@@ -47,7 +47,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
         val data: ArrayList<CouponBean> = ArrayList()
         val adapter = BaseAdapter<CouponBean, ItemPopupCouponBinding>(R.layout.item_popup_coupon, data)
         adapter.setOnBindFunction { popupCouponBinding, _, item ->
-            popupCouponBinding.itemPopupCouponUse.onClick {
+            popupCouponBinding.textValue.onClick {
                 route<BuyActivity>("url" to EncodeUtils.base64Encode2String("t=1".toByteArray(Charsets.UTF_8)))
                 dismiss()
             }

@@ -20,8 +20,7 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.bindActivity
-import com.wellanix.framework.util.bindLifecycle
+import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.logError
 import com.wellanix.framework.util.toast
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -194,7 +193,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         // With a lifecycle, the subscription is bound to it so it follows the activity, and the
         // plain subscribe below is used only when the lifecycle is null.
         if (lifecycle != null) {
-            mapped.bindLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
+            mapped.bindingLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
         } else {
             mapped.subscribe(onNext, onError, onComplete)
         }
@@ -214,7 +213,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
             request.success {
                 RxJavaUtil.countDown(60)
                         .takeWhile(Predicate<Int> { !dismissed })
-                        .bindActivity(context as AppCompatActivity)
+                        .bindingLifecycle(context as AppCompatActivity)
                         .subscribe(Consumer<Int> { count ->
                             if (count != 0) {
                                 sendCode?.visibility = View.GONE
@@ -293,7 +292,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
             onFinally.run()
         }
         if (lifecycle != null) {
-            mapped.bindLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
+            mapped.bindingLifecycle(lifecycle).subscribe(onNext, onError, onComplete)
         } else {
             mapped.subscribe(onNext, onError, onComplete)
         }

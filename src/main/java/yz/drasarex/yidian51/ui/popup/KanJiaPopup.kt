@@ -193,7 +193,7 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
             uri = apiAddress,
             params = params,
             onSuccess = Consumer {
-                if (it.isSuccess) messageView?.text = "您的期望价格已提交\n稍后会有客服与您联系哦"
+                if (it.isSuccess()) messageView?.text = "您的期望价格已提交\n稍后会有客服与您联系哦"
                 else messageView?.text = it.msg
             },
             onComplete = Action {

@@ -28,7 +28,7 @@ class MoreUserPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
 
     init {
         // The selected item gets a red frame and text; tapping an item selects it
-        adapter.onBindFunction = { itemBinding, position, data ->
+        adapter.setOnBindFunction { itemBinding, position, data ->
             itemBinding.root.findViewById<View>(R.id.item_more_user_name).backgroundResource =
                 if (selectIndex == position) R.drawable.shape_stroke_ff2929
                 else R.drawable.shape_stroke_bbbbbb
@@ -56,7 +56,7 @@ class MoreUserPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
     override fun onCreateContentView(): View = createPopupById(R.layout.popup_more_user)
 
     fun setItems(items: List<MoreUserBean>?) {
-        adapter.setData(items)
+        adapter.replaceData(items)
     }
 
     /**

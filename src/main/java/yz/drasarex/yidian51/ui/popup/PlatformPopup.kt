@@ -41,7 +41,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
     }
 
     fun updatePlatforms(platformBeanList: List<PlatformBean>) {
-        adapter.setNewData(platformBeanList)
+        adapter.replaceData(platformBeanList)
         // The highlight resets to the first item whenever the data is replaced.
         selectIndex = 0
     }
@@ -52,7 +52,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
 
     private val adapter: BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding> by lazy { BaseAdapter<PlatformBean, ItemPopupSelectPlatformBinding>(
         R.layout.item_popup_select_platform,
-        datas = platforms
+        dataList = platforms
     ).also {
         // The item's position is compared with selectIndex, so exactly one bound item shows the
         // red selected style.

@@ -47,7 +47,7 @@ public class TopMianBuyFragmentTest {
         for (long end = System.currentTimeMillis() + 15000; shortcuts.isEmpty() && System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            for (Object item : ((BaseAdapter<?, ?>) grid.getAdapter()).getData()) {
+            for (Object item : ((BaseAdapter<?, ?>) grid.getAdapter()).getDataList()) {
                 shortcuts.add(((AltBean) item).getAlt());
             }
         }

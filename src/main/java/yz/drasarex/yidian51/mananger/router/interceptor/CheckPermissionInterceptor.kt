@@ -28,32 +28,32 @@ class CheckPermissionInterceptor :IInterceptor{
         // Bit 0x10000000 wins if both permission bits are set, so only the camera is checked.
         if ((postcard.extra and 0x10000000) == 0x10000000) {
             checkPermission(
-                arrayOf("CAMERA"),
-                "拍照的",
-                false,
-                {
+                "CAMERA",
+                permissionName = "拍照的",
+                enforce = false,
+                cancel = {
                     // Uses the stored field, which a later process() call may have replaced; the
                     // grant path uses the argument instead.
                     this.callback?.onInterrupt(Throwable("没有拍照权限"))
                 },
-                {
+                granted = {
                     callback.onContinue(postcard)
                 })
         } else if ((postcard.extra and 0x8000000) == 0x8000000) {
             // Bit 0x8000000 asks for camera, storage and audio together for signing.
             checkPermission(
-                arrayOf(
+                *arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
                 ),
-                "签章的",
-                false,
-                {
+                permissionName = "签章的",
+                enforce = false,
+                cancel = {
                     this.callback?.onInterrupt(Throwable("没有签章的权限"))
                 },
-                {
+                granted = {
                     callback.onContinue(postcard)
                 })
         } else {

@@ -64,6 +64,8 @@ import yz.drasarex.yidian51.ui.buy.FiltratePlatformFragment
 import yz.drasarex.yidian51.ui.buy.NullFragment
 import yz.drasarex.yidian51.ui.popup.CancelCollectionPopup
 import com.blankj.utilcode.util.FragmentUtils
+import yz.drasarex.yidian51.databinding.ItemCollectionLikesBinding
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataHeightBinding
 
 @Route(path = "/collection/list", name = "收藏列表页", extras = 1073741824)
 @StartEvent
@@ -92,26 +94,26 @@ class CollectionActivity : BaseActivity() {
 
     private val apt by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder<NoData>(R.layout.item_collection_nodata_height))
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataHeightBinding>(R.layout.item_collection_nodata_height))
             register(GoodsBean::class.java)
                     .to(
-                            BaseBinder<GoodsBean>(R.layout.item_goods_tianmao).apply { this.setOnBind { _: ItemGoodsTianmaoBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean>(R.layout.item_goods_taobao).apply { this.setOnBind { _: ItemGoodsTaobaoBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean>(R.layout.item_goods_jingdong).apply { this.setOnBind { _: ItemGoodsJingdongBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean>(R.layout.item_goods_mogu).apply { this.setOnBind { _: ItemGoodsMoguBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean>(R.layout.item_goods_other).apply { this.setOnBind { _: ItemGoodsOtherBinding, _: GoodsBean, _: Int -> } }
+                            BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply { this.onBind = { _: ItemGoodsTianmaoBinding, _: GoodsBean, _: Int -> } },
+                            BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply { this.onBind = { _: ItemGoodsTaobaoBinding, _: GoodsBean, _: Int -> } },
+                            BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply { this.onBind = { _: ItemGoodsJingdongBinding, _: GoodsBean, _: Int -> } },
+                            BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply { this.onBind = { _: ItemGoodsMoguBinding, _: GoodsBean, _: Int -> } },
+                            BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply { this.onBind = { _: ItemGoodsOtherBinding, _: GoodsBean, _: Int -> } }
                     ).withLinker(GoodsThirdPartyToIndex)
 
-            register(String::class.java, BaseBinder<String>(R.layout.item_collection_likes))
+            register(String::class.java, BaseBinder<String, ItemCollectionLikesBinding>(R.layout.item_collection_likes))
 
 
             register(EncapsulationGoodsBean::class.java)
                     .to(
-                            BaseBinder<EncapsulationGoodsBean>(R.layout.item_collection_tianmao)
+                            BaseBinder<EncapsulationGoodsBean, ItemCollectionTianmaoBinding>(R.layout.item_collection_tianmao)
                                     .apply {
-                                        setOnBind { itemBinding: ItemCollectionTianmaoBinding, data: EncapsulationGoodsBean, _: Int ->
+                                        onBind = { itemBinding: ItemCollectionTianmaoBinding, data: EncapsulationGoodsBean, _: Int ->
                                             itemBinding.root.onClick { }
-                                            itemBinding.includeBottom.itemCollectionCancel.onClick {
+                                            itemBinding.collectionBottomBinding.iconView.onClick {
                                                 // Stores the row's sole_sn first, then opens the
                                                 // shared popup, so the dismiss callback cancels this
                                                 // row.
@@ -119,63 +121,63 @@ class CollectionActivity : BaseActivity() {
                                                 cancelCollectionPopup.showPopupWindow()
                                             }
 
-                                            itemBinding.includeBottom.itemCollectionBuy.onClick {
+                                            itemBinding.collectionBottomBinding.cancelButton.onClick {
                                                 generateOrder(data.goodsBean.sole_sn)
                                             }
                                         }
                                     },
-                            BaseBinder<EncapsulationGoodsBean>(R.layout.item_collection_taobao)
+                            BaseBinder<EncapsulationGoodsBean, ItemCollectionTaobaoBinding>(R.layout.item_collection_taobao)
                                     .apply {
-                                        setOnBind { itemBinding: ItemCollectionTaobaoBinding, data: EncapsulationGoodsBean, _: Int ->
+                                        onBind = { itemBinding: ItemCollectionTaobaoBinding, data: EncapsulationGoodsBean, _: Int ->
                                             itemBinding.root.onClick { }
-                                            itemBinding.includeBottom.itemCollectionCancel.onClick {
+                                            itemBinding.collectionBottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
                                             }
 
-                                            itemBinding.includeBottom.itemCollectionBuy.onClick {
+                                            itemBinding.collectionBottomBinding.cancelButton.onClick {
                                                 generateOrder(data.goodsBean.sole_sn)
                                             }
                                         }
                                     },
-                            BaseBinder<EncapsulationGoodsBean>(R.layout.item_collection_jingdong)
+                            BaseBinder<EncapsulationGoodsBean, ItemCollectionJingdongBinding>(R.layout.item_collection_jingdong)
                                     .apply {
-                                        setOnBind { itemBinding: ItemCollectionJingdongBinding, data: EncapsulationGoodsBean, _: Int ->
+                                        onBind = { itemBinding: ItemCollectionJingdongBinding, data: EncapsulationGoodsBean, _: Int ->
                                             itemBinding.root.onClick { }
-                                            itemBinding.includeBottom.itemCollectionCancel.onClick {
+                                            itemBinding.collectionBottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
                                             }
 
-                                            itemBinding.includeBottom.itemCollectionBuy.onClick {
+                                            itemBinding.collectionBottomBinding.cancelButton.onClick {
                                                 generateOrder(data.goodsBean.sole_sn)
                                             }
                                         }
                                     },
-                            BaseBinder<EncapsulationGoodsBean>(R.layout.item_collection_mogu)
+                            BaseBinder<EncapsulationGoodsBean, ItemCollectionMoguBinding>(R.layout.item_collection_mogu)
                                     .apply {
-                                        setOnBind { itemBinding: ItemCollectionMoguBinding, data: EncapsulationGoodsBean, _: Int ->
+                                        onBind = { itemBinding: ItemCollectionMoguBinding, data: EncapsulationGoodsBean, _: Int ->
                                             itemBinding.root.onClick { }
-                                            itemBinding.includeBottom.itemCollectionCancel.onClick {
+                                            itemBinding.bottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
                                             }
 
-                                            itemBinding.includeBottom.itemCollectionBuy.onClick {
+                                            itemBinding.bottomBinding.cancelButton.onClick {
                                                 generateOrder(data.goodsBean.sole_sn)
                                             }
                                         }
                                     },
-                            BaseBinder<EncapsulationGoodsBean>(R.layout.item_collection_other)
+                            BaseBinder<EncapsulationGoodsBean, ItemCollectionOtherBinding>(R.layout.item_collection_other)
                                     .apply {
-                                        setOnBind { itemBinding: ItemCollectionOtherBinding, data: EncapsulationGoodsBean, _: Int ->
+                                        onBind = { itemBinding: ItemCollectionOtherBinding, data: EncapsulationGoodsBean, _: Int ->
                                             itemBinding.root.onClick { }
-                                            itemBinding.includeBottom.itemCollectionCancel.onClick {
+                                            itemBinding.bottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
                                             }
 
-                                            itemBinding.includeBottom.itemCollectionBuy.onClick {
+                                            itemBinding.bottomBinding.cancelButton.onClick {
                                                 generateOrder(data.goodsBean.sole_sn)
                                             }
 
@@ -238,7 +240,7 @@ class CollectionActivity : BaseActivity() {
                 }
     }
 
-    private val binding by lazy { getDataBinding<ActivityCollectionBinding>(this, R.layout.activity_collection) }
+    private val binding by lazy { getDataBinding<ActivityCollectionBinding>(R.layout.activity_collection) }
 
     override fun contentView(): View {
         return binding.root

@@ -61,6 +61,7 @@ import yz.drasarex.yidian51.databinding.ItemComparisonGoodsTianmaoBinding
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.buy.BuyActivity
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @StartEvent
 @Route(
@@ -77,41 +78,41 @@ class ComparisonActivity : BaseActivity() {
     private val items = arrayListOf<Any>(NoData("暂无对比信息，快去添加吧~", R.drawable.icon_no_content))
     private val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register<NoData>(BaseBinder(R.layout.item_collection_nodata))
+            register<NoData>(BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
             register(ComparisonBean::class.java)
                     .to(BaseBinder<ComparisonBean, ItemComparisonGoodsTianmaoBinding>(R.layout.item_comparison_goods_tianmao)
                             .also {
                                 // All five layouts share the same tap behaviour, toggling the
                                 // bound item's selection.
-                                it.doBind = { binding, bean, _ ->
+                                it.onBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsTaobaoBinding>(R.layout.item_comparison_goods_taobao)
                             .also {
-                                it.doBind = { binding, bean, _ ->
+                                it.onBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsJingdongBinding>(R.layout.item_comparison_goods_jingdong)
                             .also {
-                                it.doBind = { binding, bean, _ ->
+                                it.onBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsMoguBinding>(R.layout.item_comparison_goods_mogu)
                             .also {
-                                it.doBind = { binding, bean, _ ->
+                                it.onBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsOtherBinding>(R.layout.item_comparison_goods_other)
                             .also {
-                                it.doBind = { binding, bean, _ ->
+                                it.onBind = { binding, bean, _ ->
                                     binding.root.setOnFastClick {
                                         toggleSelect(bean)
                                     }

@@ -11,7 +11,7 @@ import com.wellanix.framework.net.post
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.Verify
-import com.wellanix.framework.util.bindToLifecycle
+import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.dataBinding
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
@@ -76,7 +76,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
                 binding.counting = false
                 // The countdown is bound to this fragment's lifecycle so it stops emitting into
                 // the binding once the fragment is gone.
-                RxJavaUtil.countDown(60).bindToLifecycle(this).subscribe {
+                RxJavaUtil.countDown(60).bindingLifecycle(this).subscribe {
                     binding.countdown = it
                 }
             }
@@ -92,7 +92,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        binding.fas1SendCode.onClick {
+        binding.getCodeButton.onClick {
             if (RegexUtils.isMobileSimple(binding.phone)) {
                 // The code request needs the ticket and randstr from the captcha; the middle
                 // callback value is not used.
@@ -103,7 +103,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
                 showToast("请输入正确的手机号码")
             }
         }
-        binding.fas1Submit.onClick {
+        binding.nextButton.onClick {
           // The keyboard is hidden before validation so the toasts are not covered.
           KeyboardUtils.hideSoftInput(activity!!)
             if (!RegexUtils.isMobileSimple(binding.phone)) {

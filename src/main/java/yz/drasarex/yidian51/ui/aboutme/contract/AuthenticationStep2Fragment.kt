@@ -204,7 +204,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
             )
             popup.confirmCallback = {
                 checkPermission(
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

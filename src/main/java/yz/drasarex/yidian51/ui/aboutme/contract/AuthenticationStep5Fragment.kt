@@ -69,25 +69,25 @@ class AuthenticationStep5Fragment : BaseFragment() {
             Util.copyWithToast((requireActivity() as AuthenticationActivity).getCreator()?.qq)
         }
 
-        binding.fas5Iv1.onClick {
+        binding.imageOne.onClick {
             // Tapping a hidden thumbnail does nothing, so a signature with fewer images never
             // opens the preview at a missing index.
-            if (binding.fas5Iv1.visibility == View.VISIBLE) {
+            if (binding.imageOne.visibility == View.VISIBLE) {
                 openImagePreview(0)
             }
         }
-        binding.fas5Iv2.onClick {
-            if (binding.fas5Iv2.visibility == View.VISIBLE) {
+        binding.imageTwo.onClick {
+            if (binding.imageTwo.visibility == View.VISIBLE) {
                 openImagePreview(1)
             }
         }
-        binding.fas5Iv3.onClick {
-            if (binding.fas5Iv3.visibility == View.VISIBLE) {
+        binding.imageThree.onClick {
+            if (binding.imageThree.visibility == View.VISIBLE) {
                 openImagePreview(2)
             }
         }
 
-        binding.fas5Message.text = SpanUtils()
+        binding.messageText.text = SpanUtils()
             .append("1. 请确保您是")
             .append("本人")
             .setForegroundColor(getColor2(R.color.font_red))
@@ -105,7 +105,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
             .appendLine()
             .create()
 
-        binding.fas5SendCode.onClick {
+        binding.getCodeButton.onClick {
             RegexUtils.isMobileSimple(binding.phone).let { flag ->
                 if (!flag) {
                     showToast("手机号校验失败，请检查后输入正确的手机号")
@@ -120,7 +120,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
             }
         }
 
-        binding.fas5Submit.onClick {
+        binding.nextButton.onClick {
             submitData()
         }
     }

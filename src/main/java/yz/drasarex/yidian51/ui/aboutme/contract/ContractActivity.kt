@@ -89,7 +89,7 @@ class ContractActivity : BaseActivity() {
         }
 
         // ViewPager
-        ao_viewpage.adapter = supportFragmentManager.createPagerAdapter(fragments)
+        ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
         setupIndicator()
     }
 

@@ -40,7 +40,7 @@ class ContractFragment : BaseFragment() {
     }
 
     fun updateData(list: List<SignatureBean>) {
-        apt.setData(list)
+        apt.replaceData(list)
         if (list.isEmpty()) statusManager?.setStatus(NoContentView.getKey()) else statusManager?.showContent()
     }
 

@@ -13,12 +13,13 @@ class ContractFragmentSeniorSign1(
      */
     override fun invoke() {
         checkPermission(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
-            ), "签章权限", false, ContractFragmentSeniorSign11, ContractFragmentSeniorSign12(this)
+            ), permissionName = "签章权限", enforce = false, cancel = ContractFragmentSeniorSign11,
+            granted = ContractFragmentSeniorSign12(this)
         )
     }
 

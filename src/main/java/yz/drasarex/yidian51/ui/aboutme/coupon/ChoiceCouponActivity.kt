@@ -38,7 +38,7 @@ class ChoiceCouponActivity : BaseActivity() {
             }
         // Runs for every bound row. data is the coupon at that row, so each click returns the
         // coupon the user tapped.
-        apt.setOnBindFunction<ItemCouponBinding> { itemBingding, postion, data ->
+        apt.setOnBindFunction { itemBingding, postion, data ->
             // Hand the chosen coupon back to the caller and close
             itemBingding.root.onClick {
                 EventBus.getDefault().post(ChoiceCouponEvent(data))

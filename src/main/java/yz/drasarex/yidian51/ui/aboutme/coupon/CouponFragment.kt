@@ -49,7 +49,7 @@ class CouponFragment : BaseFragment() {
         val mData = mapOf("isdo" to isdo)
         fun dofun(results: Request<List<CouponBean>>) {
             results.dispose { data ->
-                apt.setData(data)
+                apt.replaceData(data)
                 statusManager?.showContent()
             }
 

@@ -61,7 +61,7 @@ class InvoiceActivity : BaseActivity() {
             false
         )
         ao_title.setTitleText("我的发票")
-        ao_viewpage.adapter = supportFragmentManager.createPagerAdapter(fragments)
+        ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
         initIndicator()
     }
 

@@ -19,7 +19,7 @@ import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.net.NoNetworkException
-import com.wellanix.framework.util.bindLifecycle
+import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.toast
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.PrintKt
@@ -55,7 +55,7 @@ class InvoiceDownloadFragment : BaseFragment() {
             val binder = BaseBinder<BillAnnexBean, ItemInvoiceDownloadBinding>(R.layout.item_invoice_download)
             register(BillAnnexBean::class.java, binder)
             binder.onBind = { holder, model, position ->
-                holder.itemInvoiceDownloadApply.onClick {
+                holder.apply.onClick {
                     downloadInvoice(model.invoice_file)
                 }
             }
@@ -222,7 +222,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // When bound to the lifecycle, the subscription is tied to the fragment's lifecycle rather
         // than left running unbound.
         if (fragmentLifecycle != null) {
-            mapped.bindLifecycle(fragmentLifecycle).subscribe(onSuccess, onErrorConsumer, onComplete)
+            mapped.bindingLifecycle(fragmentLifecycle).subscribe(onSuccess, onErrorConsumer, onComplete)
         } else {
             mapped.subscribe(onSuccess, onErrorConsumer, onComplete)
         }

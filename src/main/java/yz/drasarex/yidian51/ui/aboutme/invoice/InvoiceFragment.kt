@@ -35,6 +35,8 @@ import yz.drasarex.yidian51.bean.InvoiceEvent
 import yz.drasarex.yidian51.bean.NoData
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
+import yz.drasarex.yidian51.databinding.ItemInvoiceBinding
 
 /**
  * 发票
@@ -50,8 +52,8 @@ class InvoiceFragment : BaseFragment() {
 
     private val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java,BaseBinder<NoData>(R.layout.item_collection_nodata))
-            register(InvoiceBean::class.java, BaseBinder<InvoiceBean>(R.layout.item_invoice))
+            register(NoData::class.java,BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            register(InvoiceBean::class.java, BaseBinder<InvoiceBean, ItemInvoiceBinding>(R.layout.item_invoice))
             // The adapter shares this list, so every change to items must be followed by a notify
             // call on the main thread.
             items = this@InvoiceFragment.items

@@ -25,6 +25,7 @@ import yz.drasarex.yidian51.bean.NoData
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemInvoiceWaitBinding
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @StartEvent
 class InvoiceWaitFragment : BaseFragment() {
@@ -37,13 +38,13 @@ class InvoiceWaitFragment : BaseFragment() {
 
     private val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder<NoData>(R.layout.item_collection_nodata))
-            val binder = BaseBinder<InvoiceWaitBean>(R.layout.item_invoice_wait)
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            val binder = BaseBinder<InvoiceWaitBean, ItemInvoiceWaitBinding>(R.layout.item_invoice_wait)
             register(InvoiceWaitBean::class.java, binder)
             // The click listener is set again on every bind, so a recycled row always applies for
             // the bean it currently shows.
-            binder.onBind { itemBinding: ItemInvoiceWaitBinding, e: InvoiceWaitBean, _: Int ->
-                itemBinding.itemInvoiceWaitApply.onClick {
+            binder.onBind = { itemBinding: ItemInvoiceWaitBinding, e: InvoiceWaitBean, _: Int ->
+                itemBinding.applyView.onClick {
                     verifyOrder(e.toApplyInvoiceBean())
                 }
             }

@@ -30,7 +30,7 @@ class InvitationActivity : BaseActivity() {
     val type by lazy { intent.getIntExtra("type", 0) }
 
     val binding: ActivityInvitationBinding by lazy {
-        getDataBinding(this, R.layout.activity_invitation)
+        getDataBinding(R.layout.activity_invitation)
     }
 
     override fun initView() {
@@ -41,17 +41,17 @@ class InvitationActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.aiTv3.onClick {
+        binding.actionButton.onClick {
             postInvitation(false)
         }
         binding.titleView.setOnLeftClick {
             finish()
         }
         // Request code 2 returns the scanned invitation code in onActivityResult
-        binding.aiIv.onClick {
+        binding.imageView.onClick {
             startActivityForResult<QRCodeActivity>(2)
         }
-        binding.aiBtSure.onClick {
+        binding.submitButton.onClick {
             postInvitation(true)
         }
     }

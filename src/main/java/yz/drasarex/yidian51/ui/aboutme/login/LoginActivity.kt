@@ -66,11 +66,11 @@ class LoginActivity : BaseActivity() {
 
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.alIvClean.onClick { binding.phone = "" }
-        binding.alEtPwd.onClick {
+        binding.clearButton.onClick { binding.phone = "" }
+        binding.passwordInput.onClick {
             startActivity<PwdLoginActivity>("type" to loginType)
         }
-        binding.alBtnGet.onClick {
+        binding.loginButton.onClick {
             // Checks run in order (agreement, non-null phone, phone format), and only the first
             // failing one shows its toast; the captcha appears only when all of them pass.
             if (!agreed) {
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        val agreementText = binding.alTvAgreement
+        val agreementText = binding.agreementText
         val span = SpanUtils()
             .append("登录代表你已同意星河商铺的")
             .append("《用户协议》").setForegroundColor(0xFF2929)

@@ -53,7 +53,7 @@ class PwdLoginActivity : BaseActivity() {
                 override fun onPhoneLogin() {
                     // Choosing phone login closes the popup and clears the password field.
                     popup.dismiss()
-                    binding.aplEtPwd.setText("")
+                    binding.passwordEdit.setText("")
                 }
 
                 override fun onUserLogin(user: MoreUserBean) {
@@ -74,35 +74,35 @@ class PwdLoginActivity : BaseActivity() {
 
     override fun initListener() {
         binding.showPwd = false
-        binding.titleBar.setOnLeftClick {
+        binding.titleView.setOnLeftClick {
             finish()
         }
 
-        binding.aplIvClean.onClick {
+        binding.clearAccountIcon.onClick {
             binding.phone = ""
         }
 
-        binding.aplIvPwd.onClick {
+        binding.passwordToggle.onClick {
             // binding.showPwd is the state before the click; the transformation is switched first
             // and the flag is flipped last.
             val showPwd = binding.showPwd
             if (!showPwd) { //选择状态 显示明文--设置为可见的密码
-                binding.aplEtPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {//默认状态 隐藏密码
-                binding.aplEtPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             val pswText = binding.password
             // Changing transformationMethod moves the cursor, so it is put back at the end of the
             // password; a null password gives 0.
-            binding.aplEtPwd.setSelection(pswText?.length ?: 0)
+            binding.passwordEdit.setSelection(pswText?.length ?: 0)
             binding.showPwd = !binding.showPwd
         }
 
-        binding.alTvForget.onClick { startActivity<ForgetPwdActivity>() }
+        binding.forgetPasswordText.onClick { startActivity<ForgetPwdActivity>() }
 
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        binding.aplBtnLogin.onClick {
+        binding.loginButton.onClick {
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
             // The !! throws if the phone field was never bound, so a null value crashes here
             // instead of showing the toast.
@@ -121,7 +121,7 @@ class PwdLoginActivity : BaseActivity() {
             finish()
         }
         //密码登入的隐私协议
-        val widget_agreement = binding.tvAgreement
+        val widget_agreement = binding.tipText
         widget_agreement.text = SpanUtils().append("登录代表你已同意示例平台的")
             .append("《用户协议》").setForegroundColor(0xFF2929)
             .setClickSpan(object : ClickableSpan() {

@@ -14,7 +14,6 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.bindToLifecycle
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
@@ -205,7 +204,7 @@ class VerificationActivity : BaseActivity() {
         // lifecycle and is cut off when the screen goes away, which keeps callbacks from touching
         // destroyed views.
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }
@@ -298,7 +297,7 @@ class VerificationActivity : BaseActivity() {
             onComplete.run()
         }
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }
@@ -416,7 +415,7 @@ class VerificationActivity : BaseActivity() {
             onComplete.run()
         }
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }

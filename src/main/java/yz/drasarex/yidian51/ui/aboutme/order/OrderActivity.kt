@@ -34,7 +34,7 @@ class OrderActivity : BaseActivity() {
         // Status views wrap the pager, so this must run before the adapter is set on it.
         statusManager = StatusMananger.Builder(this).setContextView(ao_viewpage).build()
         setStatusBar(getColor3(R.color.backgroud_gray_f2), isWhite = false)
-        ao_viewpage.adapter = supportFragmentManager.createPagerAdapter(fragments)
+        ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
         initIndicator()
     }
 

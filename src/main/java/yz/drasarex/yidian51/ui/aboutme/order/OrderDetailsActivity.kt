@@ -232,7 +232,7 @@ class OrderDetailsActivity : BaseActivity() {
             ArrayList()
         ).apply {
             setOnBind { binding, _, data ->
-                binding.itemOrderInfoUseCoupon.onClick {
+                binding.infoLayout.onClick {
                     // 订单状态为1或2且未使用优惠券的情况下
                     if (data.order.status in listOf(1, 2) && !data.order.isUseCoupon) {
                         // 有优惠券才能进入

@@ -38,6 +38,7 @@ import yz.drasarex.yidian51.ui.aboutme.invoice.ApplyInvoiceActivity
 import yz.drasarex.yidian51.ui.popup.CancelOrderPopup
 import yz.drasarex.yidian51.ui.popup.CancelRefundOrderPopup
 import yz.drasarex.yidian51.ui.popup.RefundPopup
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @StartEvent
 class OrderFragment : BaseFragment() {
@@ -49,21 +50,21 @@ class OrderFragment : BaseFragment() {
     private val items: ArrayList<Any> = arrayListOf(NoData("\u60a8\u8fd8\u6ca1\u6709\u5386\u53f2\u8bb0\u5f55", R.drawable.icon_no_content))
     private val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder<NoData>(R.layout.item_collection_nodata))
-            val binder = BaseBinder<OrderBean>(R.layout.item_order)
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            val binder = BaseBinder<OrderBean, ItemOrderBinding>(R.layout.item_order)
             register(OrderBean::class.java, binder)
-            binder.onBindClick = { itemOrderBinding: ItemOrderBinding, orderBean: OrderBean, i: Int ->
+            binder.onBind = { itemOrderBinding: ItemOrderBinding, orderBean: OrderBean, i: Int ->
                 itemOrderBinding.root.onClick {
                     // Orders with status 5 or 6 do not open the details screen when their row is
                     // tapped.
                     if (orderBean.status != 5 && orderBean.status != 6)
                         route<OrderDetailsActivity>("orderSn" to orderBean.order_sn)
                 }
-                itemOrderBinding.itemOrderCancel.onClick { cancelOrderPopup.showForOrder(orderBean.order_sn) }
-                itemOrderBinding.itemOrderRefund.onClick { refundPopup.showRefund(orderBean.order_sn) }
-                itemOrderBinding.itemOrderKefuQq.onClick { Util.openQQ(orderBean.kefu.qq) }
-                itemOrderBinding.itemOrderInvoice.onClick { verifyOrder(orderBean) }
-                itemOrderBinding.itemOrderRefundCannel.onClick {
+                itemOrderBinding.couponLabelView.onClick { cancelOrderPopup.showForOrder(orderBean.order_sn) }
+                itemOrderBinding.refundView.onClick { refundPopup.showRefund(orderBean.order_sn) }
+                itemOrderBinding.kefuQqLayout.onClick { Util.openQQ(orderBean.kefu.qq) }
+                itemOrderBinding.invoiceView.onClick { verifyOrder(orderBean) }
+                itemOrderBinding.refundCancelView.onClick {
                     cancelRefundOrderPopup.show(orderBean.order_sn)
                 }
             }

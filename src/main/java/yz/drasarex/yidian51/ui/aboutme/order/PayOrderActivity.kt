@@ -32,7 +32,6 @@ class PayOrderActivity : BaseActivity() {
 
     private val binding: ActivityPayOrderBinding by lazy {
         getDataBinding<ActivityPayOrderBinding>(
-            this,
             R.layout.activity_pay_order
         )
     }

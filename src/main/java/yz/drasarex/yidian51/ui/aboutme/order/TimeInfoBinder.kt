@@ -9,7 +9,7 @@ import yz.drasarex.yidian51.databinding.ItemOrderTimeInfoBinding
 object TimeInfoBinder : (ItemOrderTimeInfoBinding, Int, OrderDetailsBean) -> Unit {
     override fun invoke(itemBingding: ItemOrderTimeInfoBinding, i: Int, data: OrderDetailsBean) {
         // Copies the order number of the bound order; the row index is not used.
-        itemBingding.itemOrderTimeInfoCopy.onClick {
+        itemBingding.textCopy.onClick {
             ClipboardUtils.copyText(data.order.order_sn)
             "已复制到剪贴板".showToast()
         }

@@ -38,6 +38,7 @@ import yz.drasarex.yidian51.databinding.ItemAddressBinding
 import yz.drasarex.yidian51.mananger.router.RouterMap
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @Route(path = "/setting/address",name = "地址设置页",extras = 1073741824)
 @RouterAutoInject
@@ -56,10 +57,10 @@ class AddressActivity:BaseActivity() {
     }
     private val apt by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder(R.layout.item_collection_nodata))
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
             register(AddressBean::class.java, BaseBinder<AddressBean, ItemAddressBinding>(R.layout.item_address).apply {
                 onBind = { itemBinding, data, position ->
-                    itemBinding.itemAddressEdit.onClick {
+                    itemBinding.editView.onClick {
                         route<AddressDetailsActivity>(Pair("addressBean",data))
                     }
                     itemBinding.root.onClick {

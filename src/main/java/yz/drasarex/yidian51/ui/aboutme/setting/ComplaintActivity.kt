@@ -36,7 +36,7 @@ class ComplaintActivity : BaseActivity() {
 
     override fun initListener() {
         binding.titleView.setOnLeftClick{ finish() }
-        binding.acBtnGet.onClick {
+        binding.submitButton.onClick {
             submitSuggestion()
         }
     }

@@ -33,22 +33,22 @@ class ModifyPwdActivity : BaseActivity() {
     override fun onInitView(savedInstanceState: Bundle?) {
         setStatusBar(-1, true)
         binding.titleView.setOnLeftClick { finish() }
-        binding.ampIvPwd.onClick {
+        binding.toggleNewIcon.onClick {
             // passwordVisible is read before it is flipped, so the branch matches the state being
             // left and the flag is toggled after the field is updated.
             if (!binding.passwordVisible) {
-                binding.ampEtPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.newPasswordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else if (binding.passwordVisible) {
-                binding.ampEtPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.newPasswordInput.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             // Changing the transformation method moves the cursor, so it is put back at the end of
             // the password; a null password gives position 0.
-            binding.ampEtPwd.setSelection(binding.password?.length?:0)
+            binding.newPasswordInput.setSelection(binding.password?.length?:0)
             binding.passwordVisible = !binding.passwordVisible
         }
 
         binding.phone = UserConfig.phone.phoneReplace()
-        val hintText = binding.ampTvVerification
+        val hintText = binding.hintText
         hintText.onClick {
             // The captcha ticket and randstr must be obtained first; the code request is only sent
             // from the dialog callback.
@@ -56,7 +56,7 @@ class ModifyPwdActivity : BaseActivity() {
                 getVerification(ticket, randstr)
             }
         }
-        binding.ampBtnGet.onClick {
+        binding.submitButton.onClick {
             updatePwd()
         }
     }
@@ -96,7 +96,7 @@ class ModifyPwdActivity : BaseActivity() {
      * 倒计时逻辑
      */
     private fun startCountdown() {
-        val hintText = binding.ampTvVerification
+        val hintText = binding.hintText
         // The verification text stays disabled for the whole countdown so a second code can't be
         // requested until the count reaches 0, where it is not re-enabled here.
         hintText.isEnabled = false

@@ -19,7 +19,6 @@ import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.lifecycleBind
 import com.wellanix.framework.util.logE
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -221,7 +220,7 @@ class PaymentPwdActivity : BaseActivity() {
         // Counts down from 60 seconds; each tick shows e.g. "59s", and the tick reaching 0
         // restores the resend label and puts inputMode back to 0.
         RxJavaUtil.countDown(60)
-            .lifecycleBind(this)
+            .bindingLifecycle(this)
             .subscribe({
                 if (it == 0) {
                     binding.appTvVerification.text = "重发验证码"

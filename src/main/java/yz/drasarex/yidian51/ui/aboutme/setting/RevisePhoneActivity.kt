@@ -55,23 +55,23 @@ class RevisePhoneActivity : BaseActivity() {
 
         when (pageType) {
             0 -> {  //验证手机号码
-                binding.arpTvTitle.text = "请先验证已绑定的手机号码"
-                binding.arpBtnLogin.text = "下一步"
+                binding.titleText.text = "请先验证已绑定的手机号码"
+                binding.confirmButton.text = "下一步"
 
 
             }
             1 -> {
-                binding.arpTvTitle.text = "请绑定新手机号码"
-                binding.arpBtnLogin.text = "确认修改"
+                binding.titleText.text = "请绑定新手机号码"
+                binding.confirmButton.text = "确认修改"
 
 
             }
             2 -> {
                 //绑定
-                binding.arpTvTitle.text = "请绑定您的手机号"
-                binding.arpBtnLogin.text = "确认绑定"
+                binding.titleText.text = "请绑定您的手机号"
+                binding.confirmButton.text = "确认绑定"
                 binding.titleView.titleText = ""
-                binding.arpTvType.visibility = View.VISIBLE
+                binding.typeText.visibility = View.VISIBLE
             }
         }
 
@@ -84,7 +84,7 @@ class RevisePhoneActivity : BaseActivity() {
             finish()
         }
 
-        binding.arpTvVerification.onClick {
+        binding.submitText.onClick {
             // A blank field that was cleared with the clean button is "" rather than null, so it
             // passes this check and goes on to the format test.
             if (binding.phone == null) {
@@ -102,7 +102,7 @@ class RevisePhoneActivity : BaseActivity() {
             }
         }
 
-        binding.arpBtnLogin.onClick {
+        binding.confirmButton.onClick {
 
             when (pageType) {
                 0 -> {  //验证手机号码
@@ -123,7 +123,7 @@ class RevisePhoneActivity : BaseActivity() {
             }
         }
 
-        binding.arpIvClean.onClick {
+        binding.clearIcon.onClick {
             binding.phone=""
         }
 
@@ -162,16 +162,16 @@ class RevisePhoneActivity : BaseActivity() {
     fun startCountDown() {
 
 
-        binding.arpTvVerification.isEnabled = false
+        binding.submitText.isEnabled = false
         binding.type = 1
         // The countdown is bound to this activity's lifecycle, so ticks after destruction do not
         // touch the views.
         RxJavaUtil.countDown(60).bindingLifecycle(this).subscribe {
             if (it == 0) {
-                binding.arpTvVerification.text = "重发验证码"
+                binding.submitText.text = "重发验证码"
                 binding.type = it
             } else {
-                binding.arpTvVerification.text = "${it}s"
+                binding.submitText.text = "${it}s"
             }
 
 

@@ -180,7 +180,7 @@ class AuthorizationActivity : BaseActivity() {
             request.dispose {
                 // The list is replaced only inside request.dispose, so the adapter keeps its
                 // current data if that call does not invoke the block.
-                apt.setData(it)
+                apt.replaceData(it)
             }
         }
         val onFinally = Action { }

@@ -305,7 +305,7 @@ class BusinessScopeActivity : BaseActivity() {
         )
         post<Request<BusinessScopeBean>>("api/shop/getShopCounts", map) { request ->
             request.dispose { data ->
-                binding.absSrl.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.VISIBLE
                 binding.businessScopeBean = data
                 // The charts are filled before the recommended shops are handed to the fragment.
                 formatLineData(data.charts)

@@ -31,10 +31,10 @@ class ConsultHistoryActivity:BaseActivity() {
             // currently shows.
             setOnBindFunction { b, _, item ->
                 b.run {
-                    itemConsultPhone.onClick {
+                    phoneView.onClick {
                         Util.callPhone(item.mobile)
                     }
-                    itemConsultMessage.onClick {
+                    messageView.onClick {
                         Util.copy2Qq(item.qq)
                     }
                 }
@@ -58,7 +58,7 @@ class ConsultHistoryActivity:BaseActivity() {
         }
         // Data is set after the adapter is attached, so the list appears in the same pass as the
         // counts.
-        apt.setData(consultData.consult_data)
+        apt.replaceData(consultData.consult_data)
     }
 
     override fun initListeners() {

@@ -29,18 +29,18 @@ object GoodsInfoJdAptFactory : () -> GoodsContentApt<GoodsBean, ItemGoodsDetails
                 ArrayList()
         ).apply {
             setOnBind { itemBingding, _, data ->
-                bindChart(itemBingding.itemGoodsDetailsInfoRc, data)
-                itemBingding.itemGoodsDetailsInfoCopy.onClick {
+                bindChart(itemBingding.radarChart, data)
+                itemBingding.textPrimary.onClick {
                     ClipboardUtils.copyText(data.shopno)
                     showToast("已复制到剪贴板")
                 }
-                itemBingding.itemGoodsDetailsInfoCl.onClick {
+                itemBingding.constraintLayout.onClick {
                     // One-way expand: Cl hides itself after revealing Ll, and nothing here shows
                     // Cl again.
-                    itemBingding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-                    itemBingding.itemGoodsDetailsInfoCl.visibility = View.GONE
+                    itemBingding.layoutInfo.visibility = View.VISIBLE
+                    itemBingding.constraintLayout.visibility = View.GONE
                 }
-                itemBingding.itemGoodsDetailsInfoBusiness.onClick {
+                itemBingding.layoutRoot.onClick {
                     // data.type is passed under the key "business", not "type", so
                     // BusinessScopeActivity must read that key.
                     route<BusinessScopeActivity>(

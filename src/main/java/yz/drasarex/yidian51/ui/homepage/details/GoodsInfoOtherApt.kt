@@ -28,19 +28,19 @@ internal object GoodsInfoOtherApt : () -> GoodsContentApt<GoodsBean, ItemGoodsDe
         // Listeners are set again on every bind, so each click acts on the goods from the latest
         // bind.
         apt.setOnBind { binding, _, goods ->
-            apt.bindChart(binding.itemGoodsDetailsInfoRc, goods)
+            apt.bindChart(binding.radarChart, goods)
 
-            binding.itemGoodsDetailsInfoCopy.onClick {
+            binding.copyView.onClick {
                 ClipboardUtils.copyText(goods.shopno)
                 showToast("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f")
             }
             // Expands the collapsed section: show the full layout, hide the summary.
-            binding.itemGoodsDetailsInfoCl.onClick {
+            binding.infoLayout.onClick {
                 // Expanding is one-way: nothing here shows the summary again.
-                binding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-                binding.itemGoodsDetailsInfoCl.visibility = View.GONE
+                binding.detailsLayout.visibility = View.VISIBLE
+                binding.infoLayout.visibility = View.GONE
             }
-            binding.itemGoodsDetailsInfoBusiness.onClick {
+            binding.businessLayout.onClick {
                 // The goods type is sent under the key "business", not "type".
                 route<BusinessScopeActivity>(
                     "third_party" to goods.third_party,

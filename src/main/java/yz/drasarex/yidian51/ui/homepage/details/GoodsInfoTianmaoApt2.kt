@@ -21,21 +21,21 @@ object GoodsInfoTianmaoApt2 : () -> GoodsContentApt<GoodsBean, ItemGoodsDetailsI
         // Listeners are set again on every bind, so each click uses the data of the item currently
         // shown.
         it.setOnBind { binding, _, data ->
-            it.bindChart(binding.itemGoodsDetailsInfoRc, data)
+            it.bindChart(binding.radarChart, data)
 
-            binding.itemGoodsDetailsInfoCopy.onClick {
+            binding.copyText.onClick {
                 ClipboardUtils.copyText(data.shopno)
                 showToast("已复制到剪贴板")
             }
 
             // This only expands. Nothing here hides the expanded view or shows the collapsed one
             // again.
-            binding.itemGoodsDetailsInfoCl.onClick {
-                binding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-                binding.itemGoodsDetailsInfoCl.visibility = View.GONE
+            binding.detailsConstraintLayout.onClick {
+                binding.infoLinearLayout.visibility = View.VISIBLE
+                binding.detailsConstraintLayout.visibility = View.GONE
             }
 
-            binding.itemGoodsDetailsInfoBusiness.onClick {
+            binding.businessLayout.onClick {
                 // A null type_sn is sent as an empty string, so this extra is never null.
                 route<BusinessScopeActivity>(
                     "third_party" to data.third_party,

@@ -310,15 +310,11 @@ class ShopDetailsActivity : BaseActivity() {
                         if (!it.order.isEmpty()) {
                             //订单信息
                             orderTitleApt.replaceData(arrayListOf("同类目最近成交"))
-                            // addData appends, so each reload (refresh, retry or login event) adds
-                            // the orders again after the previous ones rather than replacing them.
                             orderApt.updateData(it.order)
                         }
                         //在售信息
                         if (!it.recommend.isNullOrEmpty()) {
                             sellTitleApt.replaceData(arrayListOf("同类目在售"))
-                            // Like the order list, recommended items are appended on every reload
-                            // instead of replacing the old ones.
                             sellRecyclerApt.updateData(it.recommend)
                             sellBottomApt.replaceData(arrayListOf(""))
                         }
@@ -656,15 +652,15 @@ class ShopDetailsActivity : BaseActivity() {
     val goodsInfoTitleApt: BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding> by lazy {
         BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding>(R.layout.item_goods_details_info_title, SingleLayoutHelper(), arrayListOf()).apply {
             setOnBind { f, _, e ->
-                f.itemGoodsDetailsInfoTitleDianpu.onClick {
+                f.leftText.onClick {
                     // Switching back to tab 0 is only possible while tab 1 is shown; clicks on the
                     // tab that is already selected do nothing.
                     if (e) {
-                        f.itemGoodsDetailsInfoTitleDianpu.apply {
+                        f.leftText.apply {
                             translationZ = dip(1).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         }
-                        f.itemGoodsDetailsInfoTitleQiye.apply {
+                        f.rightText.apply {
                             translationZ = dip(0).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         }
@@ -672,15 +668,15 @@ class ShopDetailsActivity : BaseActivity() {
                     }
                 }
 
-                f.itemGoodsDetailsInfoTitleQiye.onClick {
+                f.rightText.onClick {
                     // The enterprise tab reacts only when tab 0 is shown and the goods has
                     // enterprise data.
                     if (!e && hasQy) {
-                        f.itemGoodsDetailsInfoTitleDianpu.apply {
+                        f.leftText.apply {
                             translationZ = dip(0).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         }
-                        f.itemGoodsDetailsInfoTitleQiye.apply {
+                        f.rightText.apply {
                             translationZ = dip(1).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         }
@@ -847,7 +843,7 @@ class ShopDetailsActivity : BaseActivity() {
         // No list is passed here, unlike the other adapters; data arrives through getConsultLog.
         BaseDelegateAdapter<ConsultBean, ItemGoodsConsultBinding>(R.layout.item_goods_consult, SingleLayoutHelper()).apply {
             setOnBind { itemBingding, _, _ ->
-                itemBingding.itemGoodsConsultHistory.onClick {
+                itemBingding.textHistory.onClick {
                     if (consult != null)
                         // consult is read when the click happens, so a record loaded after binding
                         // is still opened.

@@ -6,6 +6,6 @@ import yz.drasarex.yidian51.databinding.ItemGoodsDetailsInfoJdBinding
 
 suspend fun CoroutineScope.showLayoutInfo(v: View?, binding: ItemGoodsDetailsInfoJdBinding) {
     // The Ll layout is shown and the Cl one hidden in its place.
-    binding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-    binding.itemGoodsDetailsInfoCl.visibility = View.GONE
+    binding.layoutInfo.visibility = View.VISIBLE
+    binding.constraintLayout.visibility = View.GONE
 }

@@ -20,19 +20,19 @@ internal class TaobaoGoodsBinder(
      * from any earlier bind.
      */
     override fun invoke(binding: ItemGoodsDetailsInfoTaobaoBinding, position: Int, goods: GoodsBean) {
-        apt.bindChart(binding.itemGoodsDetailsInfoRc, goods)
+        apt.bindChart(binding.radarChart, goods)
 
-        binding.itemGoodsDetailsInfoCopy.onClick {
+        binding.copyView.onClick {
             ClipboardUtils.copyText(goods.shopno)
             showToast("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f")
         }
         // Expands the collapsed section: show the full layout, hide the summary.
-        binding.itemGoodsDetailsInfoCl.onClick {
+        binding.infoLayout.onClick {
             // Expanding is one-way: nothing here collapses the section again.
-            binding.itemGoodsDetailsInfoLl.visibility = View.VISIBLE
-            binding.itemGoodsDetailsInfoCl.visibility = View.GONE
+            binding.detailsLayout.visibility = View.VISIBLE
+            binding.infoLayout.visibility = View.GONE
         }
-        binding.itemGoodsDetailsInfoBusiness.onClick {
+        binding.businessLayout.onClick {
             route<BusinessScopeActivity>(
                 "third_party" to goods.third_party,
                 "business" to goods.type

@@ -55,7 +55,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
         )
     }
     val binding: ActivityEvaluationBinding by lazy {
-        getDataBinding<ActivityEvaluationBinding>(this, R.layout.activity_evaluation)
+        getDataBinding<ActivityEvaluationBinding>(R.layout.activity_evaluation)
     }
 
     override fun getContentView(): View {
@@ -156,7 +156,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                 binding.websiteEdit.setText(data.website)
                 binding.phone = data.phone
             }
-            itemBingding.ieIvClose.onClick {
+            itemBingding.closeView.onClick {
                 // After a record is deleted by website, the list is reloaded so the empty state is
                 // recomputed.
                 this@EvaluationActivity.evaluationBrowseDatabase
@@ -284,8 +284,8 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     fun refreshList() {
         // History is read with argument 1. When it is empty, both the header and the list are
         // hidden.
-        apt.setData(evaluationBrowseDatabase.getData(1))
-        if (apt.getData().size == 0) {
+        apt.replaceData(evaluationBrowseDatabase.getData(1))
+        if (apt.getDataList().size == 0) {
             binding.aeTv1.visibility = View.GONE
             binding.aeRv.visibility = View.GONE
         } else {

@@ -39,7 +39,7 @@ class EvaluationResultActivity : BaseActivity() {
     override fun initData() {}
 
     override fun initListener() {
-        binding.titleView.setOnLeftClick { finish() }
+        binding.aeTitle.setOnLeftClick { finish() }
         binding.aerTvSell.onClick {
             // Throws if the "bean" extra was absent. Injection only logs a missing required field
             // and leaves it null.

@@ -26,6 +26,7 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemNewProblemBinding
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @StartEvent
 class QuestionFragment : BaseFragment() {
@@ -37,13 +38,13 @@ class QuestionFragment : BaseFragment() {
 
     val apt by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java, BaseBinder<NoData>(R.layout.item_collection_nodata))
-            register(ProblemNewBean::class.java, BaseBinder<ProblemNewBean>(R.layout.item_new_problem).apply {
+            register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            register(ProblemNewBean::class.java, BaseBinder<ProblemNewBean, ItemNewProblemBinding>(R.layout.item_new_problem).apply {
                 // Corners are set by position: the first row rounds one pair of corners and the
-                // last row the other, using 8 converted by b() on the activity. With a single row,
+                // last row the other, using 8 dp converted on the activity. With a single row,
                 // position 0 matches first, so only the first-row shape is applied. Middle rows
                 // keep whatever background the binding already had.
-                onBindViewHolder { binding: ItemNewProblemBinding, item: ProblemNewBean, position: Int ->
+                onBind = { binding: ItemNewProblemBinding, item: ProblemNewBean, position: Int ->
                     when (position) {
                         0 -> {
                             binding.root.background =
@@ -192,7 +193,7 @@ class QuestionFragment : BaseFragment() {
             },
             onSuccess = { request ->
                 request.dispose(
-                    onNodata = {
+                    notData = {
                         if (page == 1) {
                             questions.clear()
                             questions.addAll(
@@ -206,7 +207,7 @@ class QuestionFragment : BaseFragment() {
                             apt.notifyDataSetChanged()
                         }
                     },
-                    onSuccess = { data ->
+                    data = { data ->
                         if (data.isNotEmpty()) {
                             if (page == 1) {
                                 questions.clear()

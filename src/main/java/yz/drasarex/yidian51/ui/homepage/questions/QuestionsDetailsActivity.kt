@@ -81,10 +81,10 @@ class QuestionsDetailsActivity : BaseActivity() {
         // questions all come from this one response.
         post<Request<ProblemBean>>("api/doAnswer", mapOf("type" to "3", "id" to questionId)) { request ->
             request.dispose {
-                apt.setData(it.list)
+                apt.replaceData(it.list)
                 binding.problem = it
-                binding.aqdTvContent.text = it.delHtmlReply
-                binding.aqdTvContent.text.log()
+                binding.answerText.text = it.delHtmlReply
+                binding.answerText.text.log()
             }
         }
     }

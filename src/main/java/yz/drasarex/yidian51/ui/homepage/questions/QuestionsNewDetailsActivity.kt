@@ -84,11 +84,11 @@ class QuestionsNewDetailsActivity : BaseActivity() {
     
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.aqdViewUp.onClick {
+        binding.upView.onClick {
             // The first choice sticks; later clicks on either button leave status unchanged.
             if (binding.status == 0) binding.status = 1
         }
-        binding.aqdViewDown.onClick {
+        binding.downView.onClick {
             if (binding.status == 0) binding.status = 2
             // This runs on every down click, even when status is no longer 0. The QQ value comes
             // from the bound problem, which stays null if the question was never injected.
@@ -105,7 +105,7 @@ class QuestionsNewDetailsActivity : BaseActivity() {
         // JavascriptInterface calls arrive off the main thread, so the measure is posted to the
         // view's thread. measure(0, 0) passes UNSPECIFIED for both dimensions, letting the WebView
         // report its full content size.
-        binding.aqdWv.post {// 回到主线程后主动触发测量
+        binding.webView.post {// 回到主线程后主动触发测量
             aqd_wv.measure(0, 0)
         }
     }

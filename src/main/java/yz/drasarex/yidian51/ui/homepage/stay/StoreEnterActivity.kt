@@ -98,7 +98,7 @@ class StoreEnterActivity : BaseActivity() {
     private fun getDrzData() {
         post<Request<Map<String, Any>>>("api/drzData", mapOf(), Consumer {
             it.dispose(
-                callback = {
+                data = {
                     dataMap.clear()
                     val list = arrayListOf<PlatformBean>()
                     it.forEach { mutableEntry ->
@@ -242,7 +242,7 @@ class StoreEnterActivity : BaseActivity() {
         binding.titleView.setOnRightClick {
             Util.copyToClipboard(qq)
         }
-        binding.aseSelectPlatform.onClick {
+        binding.platformText.onClick {
             // An empty dataMap means getDrzData has not filled anything yet, so the platform popup
             // would have no categories to offer.
             if (dataMap.isEmpty()) {
@@ -251,7 +251,7 @@ class StoreEnterActivity : BaseActivity() {
                 platformPopup.showPopupWindow()
             }
         }
-        binding.aseSelectClass.onClick {
+        binding.toPlatformText.onClick {
             // Only mode 0 needs a platform before categories. In mode 1 the category popup opens
             // directly.
             if (binding.platform == null && type == 0) {
@@ -260,7 +260,7 @@ class StoreEnterActivity : BaseActivity() {
                 subclassPopup.showPopupWindow()
             }
         }
-        binding.aseSubmit.onClick {
+        binding.submitButton.onClick {
             // Only the phone number is validated before submitting.
             if (!RegexUtils.isMobileSimple(binding.phone)) {
                 "请输入正确的手机号码".toast()

@@ -55,7 +55,7 @@ class TianmaoRuZhuFragment : BaseFragment() {
         fsr_rv.apply {
             layoutManager = GridLayoutManager(context, 6)
             adapter = apt
-            apt.setData(datas[0])
+            apt.replaceData(datas[0])
         }
     }
 

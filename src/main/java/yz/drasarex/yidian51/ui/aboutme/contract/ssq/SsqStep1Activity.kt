@@ -36,10 +36,10 @@ class SsqStep1Activity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.fas1SendCode.onClick {
+        binding.tvButtonRS.onClick {
             sendCode()
         }
-        binding.fas1Submit.onClick {
+        binding.tvButtonSub.onClick {
             KeyboardUtils.hideSoftInput(this@SsqStep1Activity)
             if (!RegexUtils.isMobileSimple(binding.getPhone())) {
                 showToast("手机号验证失败，请检查后输入正确的手机号")
@@ -62,10 +62,10 @@ class SsqStep1Activity : BaseActivity() {
         // Bank card mode, which is checked on submit and sent with the code, is on only when
         // sign_level is 1.
         binding.setBankMode(signature?.sign_level == 1)
-        binding.titleView.setOnRightClick {
+        binding.vTitle.setOnRightClick {
             Util.openQq(signature?.creator?.qq)
         }
-        binding.titleView.setOnLeftClick {
+        binding.vTitle.setOnLeftClick {
             finish()
         }
     }
@@ -94,19 +94,19 @@ class SsqStep1Activity : BaseActivity() {
                 if (bean.next_list.isFillData()) {
                     if (!bean.next_list.name.isNullOrBlank()) {
                         binding.setName(bean.next_list.name)
-                        disableView(binding.nameInput)
+                        disableView(binding.etInput0)
                     }
                     if (!bean.next_list.idcard.isNullOrBlank()) {
                         binding.setCardId(bean.next_list.idcard)
-                        disableView(binding.idCardInput)
+                        disableView(binding.etInput1)
                     }
                     if (!bean.next_list.bank_card.isNullOrBlank()) {
                         binding.setBankId(bean.next_list.bank_card)
-                        disableView(binding.passwordInput)
+                        disableView(binding.etInput2)
                     }
                     if (!bean.next_list.phone.isNullOrBlank()) {
                         binding.setPhone(bean.next_list.phone)
-                        disableView(binding.phoneInput)
+                        disableView(binding.etInputPhone)
                     }
                 }
             }
@@ -149,10 +149,10 @@ class SsqStep1Activity : BaseActivity() {
             // verified cannot change before submit. Sending stays off while the 60-step countdown
             // runs, and the countdown is tied to this activity's lifecycle.
             request.success {
-                disableView(binding.nameInput)
-                disableView(binding.idCardInput)
-                disableView(binding.passwordInput)
-                disableView(binding.phoneInput)
+                disableView(binding.etInput0)
+                disableView(binding.etInput1)
+                disableView(binding.etInput2)
+                disableView(binding.etInputPhone)
                 binding.setSendable(false)
                 RxJavaUtil.countDown(60).bindingLifecycle(this@SsqStep1Activity).subscribe { binding.setCountdown(it) }
             }

@@ -159,28 +159,28 @@ class SsqStep2Activity: BaseActivity() {
         binding.salesAmount = ""
         binding.winningNumbers = ""
 
-        binding.fas2Submit.onClick {
+        binding.footerLabel.onClick {
             KeyboardUtils.hideSoftInput(this@SsqStep2Activity)
             submitContractData()
         }
 
-        binding.fas2Iv1.onClick {
+        binding.ball1.onClick {
             openImagePicker(0, binding.issue)
         }
-        binding.fas2Iv2.onClick {
+        binding.ball3.onClick {
             openImagePicker(1, binding.salesAmount)
         }
-        binding.fas2Iv3.onClick {
+        binding.ball5.onClick {
             openImagePicker(2, binding.winningNumbers)
         }
         // The second view for each slot behaves the same as the first.
-        binding.fas2Iv11.onClick {
+        binding.ball2.onClick {
             openImagePicker(0, binding.issue)
         }
-        binding.fas2Iv21.onClick {
+        binding.ball4.onClick {
             openImagePicker(1, binding.salesAmount)
         }
-        binding.fas2Iv31.onClick {
+        binding.ball6.onClick {
             openImagePicker(2, binding.winningNumbers)
         }
 
@@ -206,7 +206,7 @@ class SsqStep2Activity: BaseActivity() {
                 confirmCallback = {
                     // Permissions are requested only after the explanation popup is confirmed, and
                     // the gallery opens only once they are granted.
-                    checkPermission(arrayOf(Manifest.permission.CAMERA,
+                    checkPermission(*arrayOf(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         PictureSelector.create(this@SsqStep2Activity)
                                 .openGallery(PictureMimeType.ofImage())

@@ -16,11 +16,10 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
-import com.wellanix.framework.util.bindLifeCycle
+import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.logE
-import com.wellanix.framework.util.tieToLifecycle
 import com.wellanix.framework.util.toast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -140,7 +139,7 @@ class SsqStep4Activity : BaseActivity() {
         // Tying the stream to the lifecycle keeps callbacks from touching the binding after the
         // activity is gone. The untied path is only taken when no lifecycle is available.
         if (currentLifecycle != null) {
-            observable.tieToLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
+            observable.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
         } else {
             observable.subscribe(onNext, onError, onComplete)
         }
@@ -230,7 +229,7 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         if (currentLifecycle != null) {
-            observable.tieToLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
+            observable.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
         } else {
             observable.subscribe(onNext, onError, onComplete)
         }
@@ -276,25 +275,25 @@ class SsqStep4Activity : BaseActivity() {
             Util.contactService(signature?.creator?.qq)
         }
 
-        binding.fas5Iv1.onClick {
+        binding.imageView1.onClick {
             // The visibility check stops taps on hidden slots from opening the preview at an index
             // that has no image.
-            if (binding.fas5Iv1.visibility == View.VISIBLE) {
+            if (binding.imageView1.visibility == View.VISIBLE) {
                 openImagePreview(0)
             }
         }
-        binding.fas5Iv2.onClick {
-            if (binding.fas5Iv2.visibility == View.VISIBLE) {
+        binding.imageView2.onClick {
+            if (binding.imageView2.visibility == View.VISIBLE) {
                 openImagePreview(1)
             }
         }
-        binding.fas5Iv3.onClick {
-            if (binding.fas5Iv3.visibility == View.VISIBLE) {
+        binding.imageView3.onClick {
+            if (binding.imageView3.visibility == View.VISIBLE) {
                 openImagePreview(2)
             }
         }
 
-        binding.fas5Message.text = SpanUtils()
+        binding.messageText.text = SpanUtils()
             .append("1. 请确保您是").append("本人")
             .setForegroundColor(getColor3(R.color.font_red))
             .append("进行电子合同签署；").appendLine()
@@ -306,7 +305,7 @@ class SsqStep4Activity : BaseActivity() {
             .append("；").appendLine()
             .create()
 
-        binding.fas5SendCode.onClick {
+        binding.getCodeButton.onClick {
             // A missing contract or phone becomes an empty string, which then fails the phone
             // check below instead of throwing.
             val phone = binding.contract?.phone ?: ""
@@ -323,7 +322,7 @@ class SsqStep4Activity : BaseActivity() {
             }
         }
 
-        binding.fas5Submit.onClick {
+        binding.submitButton.onClick {
             submitData()
         }
     }
@@ -352,7 +351,7 @@ class SsqStep4Activity : BaseActivity() {
 
                 // The 60-step countdown is bound to this activity, so it stops when the activity
                 // is destroyed.
-                RxJavaUtil.countDown(60).bindLifeCycle(this@SsqStep4Activity).subscribe { i ->
+                RxJavaUtil.countDown(60).bindingLifecycle(this@SsqStep4Activity).subscribe { i ->
                     binding.countdown = i
                 }
             }
@@ -415,7 +414,7 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         if (currentLifecycle != null) {
-            observable.tieToLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
+            observable.bindingLifecycle(currentLifecycle).subscribe(onNext, onError, onComplete)
         } else {
             observable.subscribe(onNext, onError, onComplete)
         }

@@ -114,7 +114,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
                 // The popup explains the permissions first; the system request runs only after the
                 // user confirms.
                 popup.confirmCallback = {
-                    checkPermission(arrayOf(
+                    checkPermission(*arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE

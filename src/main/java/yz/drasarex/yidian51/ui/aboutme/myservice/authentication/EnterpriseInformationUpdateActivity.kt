@@ -70,10 +70,10 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
     }
 
     override fun initView() {
-        binding.titleView.setOnLeftClick{
+        binding.aeiTitle.setOnLeftClick{
             finish()
         }
-        binding.aeiImageBl.onClick {
+        binding.aeiIdImage.onClick {
             //判断相机权限使用是否开启
             val permissions = arrayOf(
                 Manifest.permission.CAMERA,
@@ -138,7 +138,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
     @Subscribe
     fun imageSuccess(event: ImageEvent) {
         imageList = event.list
-        binding.aeiImageBl.setImageUrl(imageList.find { it.id == 1 }?.path?:R.drawable.icon_authentication_enterprise)
+        binding.aeiIdImage.setImageUrl(imageList.find { it.id == 1 }?.path?:R.drawable.icon_authentication_enterprise)
         if(imageList.find { it.id == 1 } ==null){
             uploadedFile = null
             binding.isAgreed = false
@@ -199,7 +199,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
         // onTextChanged.
         postUpdataFile<Request<UpdataFileBean>>("api/uploadFile", map, Consumer { request ->
             request.dispose {
-                binding.aeiImageBl.setImageUrl(it.pic)
+                binding.aeiIdImage.setImageUrl(it.pic)
                 uploadedFile = it
                 // Entries are appended, so repeated uploads add more items with the same id rather
                 // than replacing the old one.

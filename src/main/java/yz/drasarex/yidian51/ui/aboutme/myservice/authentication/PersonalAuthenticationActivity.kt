@@ -69,7 +69,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
     var imageList: ArrayList<ImageEntity> = arrayListOf()
 
     val binding: ActivityPersonalAuthenticationBinding by lazy {
-        getDataBinding(this, R.layout.activity_personal_authentication)
+        getDataBinding(R.layout.activity_personal_authentication)
     }
 
     @Subscribe
@@ -314,7 +314,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             // gallery opens only once they are granted.
             confirmCallback = {
                 checkPermission(
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -103,7 +103,7 @@ class RealAuthenticationActivity : BaseActivity() {
         }
         // The adapter is fed from entities, not from the list built in apt's initializer, which is
         // only the starting data.
-        apt.setData(entities)
+        apt.replaceData(entities)
 
         // An authentication that is not yet approved is continued on its own page
         if (bean?.identify_type == 1 && bean?.status != 3) {

@@ -70,11 +70,11 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         initStatusBar(-1, true)
         // 已有手机号时直接填入并锁定输入框
         if (UserConfig.phone.isNotEmpty()) {
-            binding.arnEdtPhone.setText(UserConfig.phone)
-            binding.arnEdtPhone.isEnabled = false
-            binding.arnTvCode.isEnabled = true
-            binding.arnTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
-            binding.arnTvCode.setTextColor(Color.parseColor("#000000"))
+            binding.phoneEdit.setText(UserConfig.phone)
+            binding.phoneEdit.isEnabled = false
+            binding.sendCodeText.isEnabled = true
+            binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
+            binding.sendCodeText.setTextColor(Color.parseColor("#000000"))
         }
     }
 
@@ -84,20 +84,20 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
     override fun afterTextChanged(p0: Editable?) {
 
         //姓名
-        val name = binding.arnEdtName.text.toString()
+        val name = binding.nameEdit.text.toString()
         //身份证号
-        val userNum = binding.arnEdtId.text.toString()
+        val userNum = binding.idCardEdit.text.toString()
 
         // The commit button stays disabled while name and ID number still match the loaded record
         // and no new photo has been uploaded, or while the code field is empty. Only the name, ID
         // and code fields drive this check; the phone field has its own watcher.
-        if ((name == authenticationBean?.realname  && userNum == authenticationBean?.idcard && !uploaded ) || binding.arnEdtCode.text.toString().isEmpty()){
-            binding.arnButtonCommit.isEnabled = false
-            binding.arnButtonCommit.background = ContextCompat.getDrawable(this, R.drawable.aei_button_shape1)
+        if ((name == authenticationBean?.realname  && userNum == authenticationBean?.idcard && !uploaded ) || binding.codeEdit.text.toString().isEmpty()){
+            binding.commitButton.isEnabled = false
+            binding.commitButton.background = ContextCompat.getDrawable(this, R.drawable.aei_button_shape1)
         }
         else{
-            binding.arnButtonCommit.isEnabled = true
-            binding.arnButtonCommit.background = ContextCompat.getDrawable(this, R.drawable.aei_button_shape)
+            binding.commitButton.isEnabled = true
+            binding.commitButton.background = ContextCompat.getDrawable(this, R.drawable.aei_button_shape)
         }
 
     }
@@ -116,22 +116,22 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         binding.titleView.setOnLeftClick {
             finish()
         }
-        binding.arnImageIdCardZ.onClick {
+        binding.frontImage.onClick {
             getPhotograph(1)
         }
-        binding.arnImageIdCardF.onClick {
+        binding.backImage.onClick {
             getPhotograph(2)
         }
-        binding.arnTvCode.onClick {
+        binding.sendCodeText.onClick {
             // Only length is checked here, so any 11 characters pass on to the captcha dialog.
-            if (binding.arnEdtPhone.text.toString().isBlank()) showToast("请输入手机号！")
-            else if (binding.arnEdtPhone.text.toString().length != 11) showToast("手机号不正确！")
+            if (binding.phoneEdit.text.toString().isBlank()) showToast("请输入手机号！")
+            else if (binding.phoneEdit.text.toString().length != 11) showToast("手机号不正确！")
             else this@RealNameInformationModificationActivity.showCaptchaDialog {ticket, _, randstr ->
                 getVerification(ticket,randstr)
             }
         }
 
-        binding.arnEdtPhone.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -144,18 +144,18 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
                 // The watcher only restyles the button; it does not change isEnabled, so a locked
                 // or counting-down button stays locked.
                 if (p0?.length == 11){
-                    binding.arnTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
-                    binding.arnTvCode.setTextColor(Color.parseColor("#000000"))
+                    binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
+                    binding.sendCodeText.setTextColor(Color.parseColor("#000000"))
                 }
                 else{
-                    binding.arnTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background)
-                    binding.arnTvCode.setTextColor(Color.parseColor("#ff999999"))
+                    binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background)
+                    binding.sendCodeText.setTextColor(Color.parseColor("#ff999999"))
                 }
             }
 
         })
 
-        binding.arnButtonCommit.onClick {
+        binding.commitButton.onClick {
             when {
                 getRealName().isEmpty() -> {
                     showToast("请填写姓名")
@@ -169,7 +169,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
 
                 getVerifyCode().isEmpty() -> { showToast("请填验证码") }
                 else ->{
-                    val idNo = binding.arnEdtId.text.toString()
+                    val idNo = binding.idCardEdit.text.toString()
                     val isIDNo = Verify.isIDNo(idNo)
                     if (!isIDNo){showToast("身份证号填写错误") }
                     else{
@@ -180,9 +180,9 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         }
         // The activity itself is the watcher for these three fields so any edit re-runs the commit
         // check.
-        binding.arnEdtName.addTextChangedListener(this)
-        binding.arnEdtId.addTextChangedListener(this)
-        binding.arnEdtCode.addTextChangedListener(this)
+        binding.nameEdit.addTextChangedListener(this)
+        binding.idCardEdit.addTextChangedListener(this)
+        binding.codeEdit.addTextChangedListener(this)
     }
 
     @Subscribe
@@ -192,8 +192,8 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         // that side.
         imageList = event.list
         binding.agreed = imageList.size >= 2
-        binding.arnImageIdCardZ.setImageUrl(event.list.firstOrNull { p -> p.id == 1 }?.path ?: R.drawable.icon_authentication_people)
-        binding.arnImageIdCardF.setImageUrl(event.list.firstOrNull { p -> p.id == 2 }?.path ?: R.drawable.icon_authentication_national)
+        binding.frontImage.setImageUrl(event.list.firstOrNull { p -> p.id == 1 }?.path ?: R.drawable.icon_authentication_people)
+        binding.backImage.setImageUrl(event.list.firstOrNull { p -> p.id == 2 }?.path ?: R.drawable.icon_authentication_national)
 
         if (event.list.firstOrNull { p -> p.id == 1 } == null){
             frontFile = null
@@ -214,7 +214,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
     }
 
     fun getVerifyCode():String{
-        return binding.arnEdtCode.text.toString()
+        return binding.codeEdit.text.toString()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -247,7 +247,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         // and checkPermission grants them.
         ShowPerDetailPopup(this, arn).apply {
             confirmCallback = {
-                checkPermission(arn) {
+                checkPermission(*arn) {
                     // 进入相册
                     PictureSelector.create(this@RealNameInformationModificationActivity)
                         .openGallery(PictureMimeType.ofImage())
@@ -271,17 +271,17 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         val map : Map<String , Any> = mapOf<String, Any>("mypic" to file)
         postUpdataFile<Request<UpdataFileBean>>("api/uploadFile", map) { request ->
             request.dispose(
-                success = {
-                    binding.arnButtonCommit?.background = ContextCompat.getDrawable(this@RealNameInformationModificationActivity, R.drawable.aei_button_shape)
-                    binding.arnButtonCommit?.isEnabled = true
+                data = {
+                    binding.commitButton?.background = ContextCompat.getDrawable(this@RealNameInformationModificationActivity, R.drawable.aei_button_shape)
+                    binding.commitButton?.isEnabled = true
                     uploaded = true
                     when(i){
                         1 -> {
-                            binding.arnImageIdCardZ.setImageUrl(it.pic)
+                            binding.frontImage.setImageUrl(it.pic)
                             frontFile = it
                         }
                         2 ->{
-                            binding.arnImageIdCardF.setImageUrl(it.pic)
+                            binding.backImage.setImageUrl(it.pic)
                             backFile = it
                         }
                     }
@@ -316,15 +316,15 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
     }
 
     public fun getIdCard():String{
-        return binding.arnEdtId.text.toString()
+        return binding.idCardEdit.text.toString()
     }
 
     public fun getRealName():String{
-        return binding.arnEdtName.text.toString()
+        return binding.nameEdit.text.toString()
     }
 
     public fun getPhone():String{
-        return binding.arnEdtPhone.text.toString()
+        return binding.phoneEdit.text.toString()
     }
 
     public fun submitAuthentication(){
@@ -362,7 +362,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         )
 
         val map : Map<String, Any> = mapOf<String, Any>(
-            "phone" to binding.arnEdtPhone.text.toString(),
+            "phone" to binding.phoneEdit.text.toString(),
             "type" to "1005",
             "ticket" to  ticket,
             "randstr" to randstr
@@ -372,21 +372,21 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
             it.msg?.let { msg -> showToast(msg) }
             it.success {
                 // Disabled for the countdown so a second code cannot be requested until it ends.
-                binding.arnTvCode.isEnabled = false
-                binding.arnTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background)
-                binding.arnTvCode.setTextColor(Color.parseColor("#ff999999"))
+                binding.sendCodeText.isEnabled = false
+                binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background)
+                binding.sendCodeText.setTextColor(Color.parseColor("#ff999999"))
                     // Counts down from 60; bindingLifecycle ties the subscription to this screen's
                     // lifecycle. Each tick shows the remaining seconds, for example "42s", and at
                     // 0 the button is re-enabled with resend text.
                     RxJavaUtil.countDown(60).bindingLifecycle(this).subscribe {
                     if (it != 0){
-                        binding.arnTvCode.text = "${it}s"
+                        binding.sendCodeText.text = "${it}s"
                     }
                     else {
-                        binding.arnTvCode.text = "重发验证码"
-                        binding.arnTvCode.isEnabled = true
-                        binding.arnTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
-                        binding.arnTvCode.setTextColor(Color.parseColor("#000000"))
+                        binding.sendCodeText.text = "重发验证码"
+                        binding.sendCodeText.isEnabled = true
+                        binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
+                        binding.sendCodeText.setTextColor(Color.parseColor("#000000"))
                     }
                 }
             }

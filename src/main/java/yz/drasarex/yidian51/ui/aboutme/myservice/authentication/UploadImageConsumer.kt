@@ -19,7 +19,7 @@ class UploadImageConsumer <T>(@JvmField val activity: PersonalAuthenticationActi
      */
     override fun accept(updataFileBeanRequest: Request<UpdataFileBean>) {
         updataFileBeanRequest.dispose(
-                onSuccess = {
+                data = {
                     when (imageType) {
                         // Shows the uploaded picture in the people view and keeps it as the front
                         // image.

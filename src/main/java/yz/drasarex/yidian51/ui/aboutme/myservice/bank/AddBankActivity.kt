@@ -23,7 +23,6 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Verify
-import com.wellanix.framework.util.autoLifecycle
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
@@ -358,7 +357,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
                 binding.codeSent = false
                 // Sixty ticks drive the countdown label, and the subscription ends with the
                 // activity.
-                RxJavaUtil.countDown(60).autoLifecycle(this@AddBankActivity)
+                RxJavaUtil.countDown(60).bindingLifecycle(this@AddBankActivity)
                     .subscribe(Consumer<Int> {
                         binding.countdown = it
                     })

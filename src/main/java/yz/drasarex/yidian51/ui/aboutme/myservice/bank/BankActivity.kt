@@ -54,11 +54,11 @@ class BankActivity : BaseActivity() {
                 }
                 // Only pending and failed states show the label; approved cards and unknown states
                 // hide it, and their tip text is empty anyway.
-                itemBingding.tvBankStatus.visibility = when (data.state) {
+                itemBingding.statusView.visibility = when (data.state) {
                     "3", "2" -> View.VISIBLE
                     else -> View.GONE
                 }
-                itemBingding.tvBankStatus.text = stateTip
+                itemBingding.statusView.text = stateTip
             }
         }
     }
@@ -80,7 +80,7 @@ class BankActivity : BaseActivity() {
                         }
                     }
                     //去除认证失败的银行卡
-                    apt.setData(it.filter { it.state != "3" })
+                    apt.replaceData(it.filter { it.state != "3" })
                 }
             },
             onError = NetErrorCall {

@@ -20,6 +20,8 @@ import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemExtractDetailsBinding
 import yz.drasarex.yidian51.databinding.ItemRechargeDetailsBinding
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
+import yz.drasarex.yidian51.databinding.ItemFundsDetailsBinding
 
 class CapitalFragment : BaseFragment() {
 
@@ -41,27 +43,27 @@ class CapitalFragment : BaseFragment() {
 
     private val apt1 by lazy {
         MultiTypeAdapter().apply {
-            register(BaseBinder<NoData>(R.layout.item_collection_nodata))
-            register(BaseBinder<FundsDetailsBean>(R.layout.item_funds_details))
+            register(BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            register(BaseBinder<FundsDetailsBean, ItemFundsDetailsBinding>(R.layout.item_funds_details))
             items = this@CapitalFragment.items
         }
     }
 
     private val apt2 by lazy {
         MultiTypeAdapter().apply {
-            register(BaseBinder<NoData>(R.layout.item_collection_nodata))
-            val binder = BaseBinder<RechargeDetailsBean>(R.layout.item_recharge_details)
+            register(BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            val binder = BaseBinder<RechargeDetailsBean, ItemRechargeDetailsBinding>(R.layout.item_recharge_details)
             register(binder)
             binder.also {
                 // The paint flags are overwritten on every bind because recycled rows keep the
                 // strike-through from an earlier item.
-                it.onBind { itemBinding: ItemRechargeDetailsBinding, data: RechargeDetailsBean, position: Int ->
+                it.onBind = { itemBinding: ItemRechargeDetailsBinding, data: RechargeDetailsBean, position: Int ->
                     if (!data.statusBoo()) {
                         // Setting the flags replaces all of them, so other paint flags on this
                         // text are cleared too.
-                        itemBinding.irdTvNum.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        itemBinding.amountView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     } else {
-                        itemBinding.irdTvNum.paint.flags = 0
+                        itemBinding.amountView.paint.flags = 0
                     }
                 }
             }
@@ -71,15 +73,15 @@ class CapitalFragment : BaseFragment() {
 
     private val apt3 by lazy {
         MultiTypeAdapter().apply {
-            register(BaseBinder<NoData>(R.layout.item_collection_nodata))
-            val binder = BaseBinder<ExtractDetailsBean>(R.layout.item_extract_details)
+            register(BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            val binder = BaseBinder<ExtractDetailsBean, ItemExtractDetailsBinding>(R.layout.item_extract_details)
             register(binder)
             binder.also {
-                it.onBind { itemBinding: ItemExtractDetailsBinding, data: ExtractDetailsBean, position: Int ->
+                it.onBind = { itemBinding: ItemExtractDetailsBinding, data: ExtractDetailsBean, position: Int ->
                     if (!data.statusBoo()) {
-                        itemBinding.irdTvNum.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        itemBinding.amountView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     } else {
-                        itemBinding.irdTvNum.paint.flags = 0
+                        itemBinding.amountView.paint.flags = 0
                     }
                 }
             }

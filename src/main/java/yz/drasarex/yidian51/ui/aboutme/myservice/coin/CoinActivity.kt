@@ -13,6 +13,8 @@ import yz.drasarex.yidian51.bean.CoinBean
 import yz.drasarex.yidian51.bean.NoData
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
+import yz.drasarex.yidian51.databinding.ItemCoinBinding
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
 
 @Route(path = "/service/coin", name = "金币界面", extras = 1073741824)
 class CoinActivity : BaseActivity() {
@@ -21,8 +23,8 @@ class CoinActivity : BaseActivity() {
     private val items:ArrayList<Any> = arrayListOf(NoData("您还没有金币"))
     val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class.java,BaseBinder<NoData>(R.layout.item_collection_nodata))
-            register(CoinBean::class.java,BaseBinder<CoinBean>(R.layout.item_coin))
+            register(NoData::class.java,BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            register(CoinBean::class.java,BaseBinder<CoinBean, ItemCoinBinding>(R.layout.item_coin))
 
             // The adapter holds this same list instance, so the clear and addAll in initData
             // change what it shows. Assigning a new list to items would leave the adapter on the

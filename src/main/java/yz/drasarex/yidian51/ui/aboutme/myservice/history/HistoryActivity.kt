@@ -30,6 +30,8 @@ import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity
 import yz.drasarex.yidian51.ui.popup.ClearBrowseHistoryPopup
+import yz.drasarex.yidian51.databinding.ItemCollectionNodataBinding
+import yz.drasarex.yidian51.databinding.ItemHistoryBrowseTimeBinding
 
 /**
  * 历史记录界面
@@ -45,40 +47,40 @@ class HistoryActivity : BaseActivity() {
     private val items = arrayListOf<Any>(NoData("您还没有历史记录", R.drawable.icon_no_content))
     private val apt by lazy {
         MultiTypeAdapter().apply {
-            register(NoData::class, BaseBinder<NoData>(R.layout.item_collection_nodata))
-            register(String::class, BaseBinder<String>(R.layout.item_history_browse_time))
+            register(NoData::class, BaseBinder<NoData, ItemCollectionNodataBinding>(R.layout.item_collection_nodata))
+            register(String::class, BaseBinder<String, ItemHistoryBrowseTimeBinding>(R.layout.item_history_browse_time))
             register(GoodsBean::class)
                     .to(
                             BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply {
-                                setClick { itemBinding, data, _ ->
+                                onBind = { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
                             BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply {
-                                setClick { itemBinding, data, _ ->
+                                onBind = { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
                             BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply {
-                                setClick { itemBinding, data, _ ->
+                                onBind = { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
                             BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply {
-                                setClick { itemBinding, data, _ ->
+                                onBind = { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }
                                 }
                             },
                             BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply {
-                                setClick { itemBinding, data, _ ->
+                                onBind = { itemBinding, data, _ ->
                                     itemBinding.root.onClick {
                                         route<ShopDetailsActivity>("soleSn" to data.sole_sn)
                                     }

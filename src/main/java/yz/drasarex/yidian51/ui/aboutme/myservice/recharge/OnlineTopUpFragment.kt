@@ -130,7 +130,7 @@ class OnlineTopUpFragment: BaseFragment() {
 
     private fun garlevelPay(amount: String) {
         // The payment only starts once READ_PHONE_STATE is granted. A denial only shows a toast.
-        checkPermission(arrayOf(Manifest.permission.READ_PHONE_STATE), "读取手机状态的", false, {
+        checkPermission(Manifest.permission.READ_PHONE_STATE, permissionName = "读取手机状态的", enforce = false, cancel = {
             showToast("没有权限")
         }) {
             val map = mapOf(

@@ -44,18 +44,18 @@ class PrivilegeActivity : BaseActivity() {
             finish()
         }
 
-        binding.apCamera.onClick {
+        binding.realNameLayout.onClick {
             // The type extra picks the permission the details screen shows: 0 for camera, 1 for
             // microphone, 2 for storage, matching the rows here.
             startActivity<PermissionDetailsActivity>("type" to 0)
         }
-        binding.apMicrophone.onClick {
+        binding.idCardLayout.onClick {
             startActivity<PermissionDetailsActivity>("type" to 1)
         }
-        binding.apPhoto.onClick {
+        binding.faceLayout.onClick {
             startActivity<PermissionDetailsActivity>("type" to 2)
         }
-        binding.individualizationLinear.onClick {
+        binding.privilegeList.onClick {
             startActivity<IndividualizationActivity>()
         }
     }
