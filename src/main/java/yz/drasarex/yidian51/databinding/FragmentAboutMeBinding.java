@@ -140,6 +140,8 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
 
 
 
+  @NonNull
+  public final android.widget.ImageView imageView3;
 
 
 
@@ -193,7 +195,8 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
       android.view.View famView6,
       android.view.View famView7,
       android.view.View famViewAccount,
-      android.widget.TextView myFavorite) {
+      android.widget.TextView myFavorite,
+      android.widget.ImageView imageView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.famItvAll = famItvAll;
     this.famItvBankcard = famItvBankcard;
@@ -236,6 +239,7 @@ public abstract class FragmentAboutMeBinding extends ViewDataBinding {
     this.famView7 = famView7;
     this.famViewAccount = famViewAccount;
     this.myFavorite = myFavorite;
+    this.imageView3 = imageView3;
   }
 
   public abstract void setAboutMe(@Nullable AboutMeBean aboutMe);
