@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         val queries = emptyMap<String, String>()
         val onNext = Consumer<Request<List<String>>> { requestHttp ->
             requestHttp.dispose {
-                hotApt.setNewData(it)
+                hotApt.replaceData(it)
             }
         }
         val onComplete = Action {
@@ -340,7 +340,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             // Clearing the key empties the box, which triggers onTextChanged with a blank query.
             // The suggestion list is emptied here too.
             binding.keyword = ""
-            hotKeywordApt.setNewData(ArrayList())
+            hotKeywordApt.replaceData(ArrayList())
         }
         binding.searchInput.addTextChangedListener(this)
     }
@@ -367,13 +367,13 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         val onNext = Consumer<Request<List<HotKeywordsBean>>> { requestHttp ->
             requestHttp.dispose {
                 val keywords = it.map { suggestion -> suggestion.suggestion }
-                hotKeywordApt.setNewData(keywords)
+                hotKeywordApt.replaceData(keywords)
             }
         }
         val onComplete = Action {
             // Suggestions are shown only while the box is non-blank and the last reply held words.
             // Otherwise the hot/history panel is shown. This runs after both success and error.
-            if (!binding.keyword.isNullOrBlank() && hotKeywordApt.datas.isNotEmpty()) {
+            if (!binding.keyword.isNullOrBlank() && hotKeywordApt.getDataList().isNotEmpty()) {
                 binding.contentScroll.visibility = View.GONE
                 binding.hotList.visibility = View.VISIBLE
                 return@Action

@@ -25,12 +25,12 @@ object GoodsInfoJdAptFactory : () -> GoodsContentApt<GoodsBean, ItemGoodsDetails
                 ArrayList()
         ).apply {
             setOnBind { itemBingding, _, data ->
-                bindChart(itemBingding.itemGoodsDetailsInfoRc, data)
-                itemBingding.itemGoodsDetailsInfoCopy.onClick { copyShopNo(it, data) }
+                bindChart(itemBingding.radarChart, data)
+                itemBingding.textPrimary.onClick { copyShopNo(it, data) }
                 // One-way expand: Cl hides itself after revealing Ll, and nothing here shows Cl
                 // again.
-                itemBingding.itemGoodsDetailsInfoCl.onClick { showLayoutInfo(it, itemBingding) }
-                itemBingding.itemGoodsDetailsInfoBusiness.onClick { openShopBusinessScope(it, data) }
+                itemBingding.constraintLayout.onClick { showLayoutInfo(it, itemBingding) }
+                itemBingding.layoutRoot.onClick { openShopBusinessScope(it, data) }
             }
         }
     }

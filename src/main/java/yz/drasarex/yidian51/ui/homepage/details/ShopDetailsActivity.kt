@@ -637,15 +637,15 @@ class ShopDetailsActivity : BaseActivity() {
     val goodsInfoTitleApt: BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding> by lazy {
         BaseDelegateAdapter<Boolean, ItemGoodsDetailsInfoTitleBinding>(R.layout.item_goods_details_info_title, SingleLayoutHelper(), arrayListOf()).apply {
             setOnBind { f, _, e ->
-                f.itemGoodsDetailsInfoTitleDianpu.onClick {
+                f.leftText.onClick {
                     // Switching back to tab 0 is only possible while tab 1 is shown; clicks on the
                     // tab that is already selected do nothing.
                     if (e) {
-                        f.itemGoodsDetailsInfoTitleDianpu.apply {
+                        f.leftText.apply {
                             translationZ = dip(1).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         }
-                        f.itemGoodsDetailsInfoTitleQiye.apply {
+                        f.rightText.apply {
                             translationZ = dip(0).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         }
@@ -653,15 +653,15 @@ class ShopDetailsActivity : BaseActivity() {
                     }
                 }
 
-                f.itemGoodsDetailsInfoTitleQiye.onClick {
+                f.rightText.onClick {
                     // The enterprise tab reacts only when tab 0 is shown and the goods has
                     // enterprise data.
                     if (!e && hasQy) {
-                        f.itemGoodsDetailsInfoTitleDianpu.apply {
+                        f.leftText.apply {
                             translationZ = dip(0).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         }
-                        f.itemGoodsDetailsInfoTitleQiye.apply {
+                        f.rightText.apply {
                             translationZ = dip(1).toFloat()
                             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         }
@@ -750,7 +750,7 @@ class ShopDetailsActivity : BaseActivity() {
         // No list is passed here, unlike the other adapters; data arrives through getConsultLog.
         BaseDelegateAdapter<ConsultBean, ItemGoodsConsultBinding>(R.layout.item_goods_consult, SingleLayoutHelper()).apply {
             setOnBind { itemBingding, _, _ ->
-                itemBingding.itemGoodsConsultHistory.onClick {
+                itemBingding.textHistory.onClick {
                     if (consult != null)
                         // consult is read when the click happens, so a record loaded after binding
                         // is still opened.
