@@ -27,6 +27,27 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             "api/msgValidate" -> return if (api.useCode(p["phone"].orEmpty(), p["type"].orEmpty(), p["code"])) Answer(2000, "验证成功")
                 else Answer(4001, "验证码错误或已失效")
             "api/loginLocalMobile" -> return Answer(4001, "本机号码认证失败，请使用验证码登录")  // 这里没有运营商认证服务，取不到号码
+            // 一个手机号有多个账号时选一个登录：这个手机号须在 10 分钟内用过登录验证码（1011）
+            "api/userMobileBindUsername" -> {
+                val account = store.accounts.firstOrNull { it.id == p["uid"] }
+                val proven = store.inbox.lastOrNull { it.phone == p["phone"] && it.type == "1011" }?.let { it.used && now() - it.time <= 600 } == true
+                return if (account == null || account.phone != p["phone"] || account.username != p["username"]) Answer(4001, "账号信息不匹配")
+                else if (!proven) Answer(4001, "请先通过短信验证码验证手机号")
+                else api.login(account, request, 0)
+            }
+            "api/userBindMobile" -> {
+                val account = store.accounts.firstOrNull { it.id == p["userId"] } ?: return Answer(4001, "用户不存在")
+                val mobile = p["mobile"].orEmpty()
+                return when {
+                    !mobile.matches(PHONE) -> Answer(4001, "请输入正确的手机号码")
+                    store.accounts.any { it != account && it.phone == mobile } -> Answer(4001, "该手机号已被其他账号绑定")
+                    !api.useCode(mobile, "1008", p["code"]) -> Answer(4001, "验证码错误或已失效")
+                    else -> {
+                        account.phone = mobile
+                        api.login(account, request, 0)
+                    }
+                }
+            }
         }
         if (path !in PATHS) return null
         val u = user ?: return loginExpired
