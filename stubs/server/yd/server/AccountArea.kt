@@ -15,6 +15,16 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
     private val provinces = data.getAsJsonArray("areas").map { it.asJsonObject }
     private var serial = 0
 
+    init {
+        // 早年用户名注册的账号：手机号可以没绑定，也可以几个账号同一个
+        for (a in data.getAsJsonArray("legacy_accounts").map { it.asJsonObject }) {
+            store.accounts += Account("${store.accounts.size + 1}", a.str("phone"), now()).apply {
+                username = a.str("username")
+                password = a.str("password")
+            }
+        }
+    }
+
     override fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer? {
         // 不需登录的
         when (path) {

@@ -114,6 +114,8 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "api/doLoginByMobile" -> {
                 val phone = p["mobile"].orEmpty()
                 if (!useCode(phone, "1011", p["code"])) Answer(4001, "验证码错误或已失效")
+                else if (store.accounts.count { it.phone == phone } > 1) Answer(4041, "该手机号绑定了多个账号，请选择要登录的账号", mapOf("list" to
+                    store.accounts.filter { it.phone == phone }.map { mapOf("id" to it.id, "phone" to it.phone, "username" to it.username) }))
                 else {
                     val old = store.accounts.firstOrNull { it.phone == phone }
                     val account = old ?: Account("${store.accounts.size + 1}", phone, now()).also { store.accounts += it }
@@ -123,6 +125,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "api/doLoginByUsername" -> {
                 val account = store.accounts.firstOrNull { it.username == p["login_user"] || it.phone == p["login_user"] }
                 if (account == null || account.password.isEmpty() || account.password != p["password"]) Answer(4001, "用户名或密码错误")
+                else if (account.phone.isEmpty()) Answer(4042, "请先绑定手机号", mapOf("userId" to account.id))
                 else login(account, request, 0)
             }
             "api/user/updatePwd" -> {

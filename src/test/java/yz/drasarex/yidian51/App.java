@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -67,9 +69,44 @@ public final class App extends ExternalResource {
         return waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** Logs the user in with phone (SMS code). */
+    /**
+     * Logs the user in with phone as a user does (the app started first if it isn't): 我的 → 登录/注册 → agreement ticked →
+     * phone → 获取验证码 → captcha → the SMS code → 验证; a new user skips the invitation code and the interest labels and
+     * closes the new-user coupons.
+     * Ends on 首页, as {@link #start()} does.
+     */
     public void logIn(String phone) {
-        TestUser.login(phone);
+        try {
+            start();
+            tap("我的");
+            tap("登录/注册");
+            tap(R.id.login_password_check_iv);
+            type("请输入手机号", phone);
+            tap("获取验证码");
+            tap("验证");
+            waitFor("yz.drasarex.yidian51.ui.aboutme.login.VerificationActivity");
+            type(R.id.av_pt, TestUser.inbox(phone));
+            tap("验证");
+            for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; step()) {
+                String top = top().getClass().getSimpleName();
+                if ((top.equals("InvitationActivity") || top.equals("SelectLabelActivity")) && find("跳过") != null) {
+                    tap("跳过");
+                } else if (top.equals("MainActivity") && !UserConfig.INSTANCE.isChooseLabelPending()) {
+                    break;
+                }
+            }
+            assertTrue("not logged in; shown: " + shown(), UserConfig.INSTANCE.isLoggedIn());
+            // a new user's coupons show as the main screen comes back
+            for (int i = 0; i < 10 && dialog() == null; i++) {
+                step();
+            }
+            if (dialog() != null) {
+                tap(R.id.popup_close);
+            }
+            tap("首页");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the intent's screen as the system would (a launcher, a link, a push message): the start of an outside event. */
@@ -124,6 +161,23 @@ public final class App extends ExternalResource {
         }
         assertNotNull("\"" + text + "\" is not shown; shown: " + shown(), view);
         click(view);
+    }
+
+    /** Taps the link (a clickable span) whose text is link inside a shown text, in a dialog first, then on the top screen. */
+    public void tapLink(String link) throws InterruptedException {
+        TextView view = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
+            for (View root : roots()) {
+                view = view != null ? view : linkText(root, link);
+            }
+            if (view == null) {
+                step();
+            }
+        }
+        assertNotNull("no link \"" + link + "\" is shown; shown: " + shown(), view);
+        int at = view.getText().toString().indexOf(link);
+        ((Spanned) view.getText()).getSpans(at, at + link.length(), ClickableSpan.class)[0].onClick(view);
+        step();
     }
 
     /** Taps the shown view of the id (one without a text: an icon, an image), in a dialog first, then on the top screen. */
@@ -309,6 +363,23 @@ public final class App extends ExternalResource {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView linkText(View view, String link) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned && ((TextView) view).getText().toString().contains(link)
+                && ((Spanned) ((TextView) view).getText()).getSpans(0, ((TextView) view).getText().length(), ClickableSpan.class).length > 0) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = linkText(((ViewGroup) view).getChildAt(i), link);
             if (found != null) {
                 return found;
             }

@@ -25,49 +25,27 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
-  @NonNull
-  public final Button afpBtnSubmit;
-  @NonNull
-  public final Button afpBtnGet;
 
   @NonNull
   public final EditText phoneInput;
-  @NonNull
-  public final EditText afpEtPhone;
 
   @NonNull
   public final EditText codeInput;
-  @NonNull
-  public final EditText afpEtPwd;
 
   @NonNull
   public final EditText passwordInput;
-  @NonNull
-  public final EditText afpEtShortcode;
 
   @NonNull
   public final ImageView eyeIcon;
-  @NonNull
-  public final ImageView afpIvClearPhone;
-  @NonNull
-  public final ImageView afpIvClean;
 
   @NonNull
   public final ImageView clearIcon;
-  @NonNull
-  public final ImageView afpIvOpenPwd;
-  @NonNull
-  public final ImageView afpIvPwd;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
-  public final TextView agreementText;
-  @NonNull
-  public final TextView afpTvVerification;
-  @NonNull
-  public final TextView afpTvAgreement;
+  public final TextView verificationText;
 
   @NonNull
   public final View line1;
@@ -105,28 +83,17 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
    */
   public ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, EditText phoneInput, EditText codeInput, EditText passwordInput,
-      ImageView eyeIcon, ImageView clearIcon, SimpleTitleView titleView, TextView agreementText,
+      ImageView eyeIcon, ImageView clearIcon, SimpleTitleView titleView, TextView verificationText,
       View line1, View line2, View line3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.afpBtnSubmit = submitButton;
-    this.afpBtnGet = submitButton;
     this.phoneInput = phoneInput;
-    this.afpEtPhone = phoneInput;
     this.codeInput = codeInput;
-    this.afpEtPwd = codeInput;
     this.passwordInput = passwordInput;
-    this.afpEtShortcode = passwordInput;
     this.eyeIcon = eyeIcon;
-    this.afpIvClearPhone = eyeIcon;
-    this.afpIvClean = eyeIcon;
     this.clearIcon = clearIcon;
-    this.afpIvOpenPwd = clearIcon;
-    this.afpIvPwd = clearIcon;
     this.titleView = titleView;
-    this.agreementText = agreementText;
-    this.afpTvVerification = agreementText;
-    this.afpTvAgreement = agreementText;
+    this.verificationText = verificationText;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
@@ -202,7 +169,4 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     return (ActivityForgetPwdBinding)bind(component, view, R.layout.activity_forget_pwd);
   }
 
-  public boolean getChecked() {
-      return mChecked;
-  }
 }

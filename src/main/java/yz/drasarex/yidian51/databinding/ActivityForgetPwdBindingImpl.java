@@ -41,10 +41,10 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
             , (com.wellanix.framework.widget.SimpleTitleView) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[9]
@@ -53,13 +53,13 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             );
         // Clears the layout tags mapBindings used to find these views, so later setTag calls by
         // app code do not clash.
-        this.afpBtnSubmit.setTag(null);
-        this.afpEtPhone.setTag(null);
-        this.afpEtPwd.setTag(null);
-        this.afpEtShortcode.setTag(null);
-        this.afpIvClearPhone.setTag(null);
-        this.afpIvOpenPwd.setTag(null);
-        this.afpTvAgreement.setTag(null);
+        this.submitButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.clearIcon.setTag(null);
+        this.eyeIcon.setTag(null);
+        this.verificationText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The root tag must be set before invalidateAll so that a pending rebind can find this
@@ -238,7 +238,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             if (checkedFlags != 0) {
                 dirtyFlags |= checked ? 0x200L : 0x100L;
             }
-            openPwdDrawable = ViewDataBinding.getDrawableFromResource(this.afpIvOpenPwd,
+            openPwdDrawable = ViewDataBinding.getDrawableFromResource(this.eyeIcon,
                     checked ? R.drawable.icon_pwd_open : R.drawable.icon_pwd_close);
         } else {
             openPwdDrawable = null;
@@ -290,34 +290,34 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         if (submitFlags != 0) {
             // The submit button is written only when a form field or everything changed. A pass
             // triggered only by a toggle or the countdown leaves it unchanged.
-            this.afpBtnSubmit.setEnabled(submitEnabled);
+            this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.afpEtPhone, phone);
-            this.afpIvClearPhone.setVisibility(clearPhoneVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
+            this.clearIcon.setVisibility(clearPhoneVisibility);
         }
         // The watchers are attached only on a full rebind. That is enough, because the watchers
         // are never removed elsewhere in this binding.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.afpEtPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.afpEtPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.afpEtShortcode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeChanged);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.afpEtPwd, password);
-            this.afpIvOpenPwd.setVisibility(openPwdVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
+            this.eyeIcon.setVisibility(openPwdVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.afpEtShortcode, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, code);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The drawable is chosen from the checked flag: open when true, closed when false.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.afpIvOpenPwd, openPwdDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.eyeIcon, openPwdDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Enabled only when the countdown is exactly 0 and the phone has 11 characters. Any
             // other countdown value, including negatives, keeps the view disabled.
-            this.afpTvAgreement.setEnabled(sendCodeEnabled);
+            this.verificationText.setEnabled(sendCodeEnabled);
         }
     }
     /**
@@ -328,7 +328,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     public InverseBindingListener phoneChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String phoneText = TextViewBindingAdapter.getTextString(afpEtPhone);
+            java.lang.String phoneText = TextViewBindingAdapter.getTextString(phoneInput);
             ActivityForgetPwdBindingImpl binding = ActivityForgetPwdBindingImpl.this;
             java.lang.String phone = binding.mPhone;
             if (binding != null) {
@@ -339,7 +339,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     public InverseBindingListener passwordChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String passwordText = TextViewBindingAdapter.getTextString(afpEtPwd);
+            java.lang.String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
             ActivityForgetPwdBindingImpl binding = ActivityForgetPwdBindingImpl.this;
             java.lang.String password = binding.mPassword;
             if (binding != null) {
@@ -350,7 +350,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     public InverseBindingListener codeChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String codeText = TextViewBindingAdapter.getTextString(afpEtShortcode);
+            java.lang.String codeText = TextViewBindingAdapter.getTextString(codeInput);
             ActivityForgetPwdBindingImpl binding = ActivityForgetPwdBindingImpl.this;
             java.lang.String code = binding.mCode;
             if (binding != null) {

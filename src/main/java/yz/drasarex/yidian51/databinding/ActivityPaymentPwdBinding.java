@@ -25,65 +25,33 @@ import yz.drasarex.yidian51.R;
 public abstract class ActivityPaymentPwdBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
-  @NonNull
-  public final Button appBtnGet;
-  @NonNull
-  public final Button mbuttonSubmit;
 
   @NonNull
   public final EditText phoneEdit;
-  @NonNull
-  public final EditText mboundView1;
 
   @NonNull
   public final EditText newPwdEdit;
-  @NonNull
-  public final EditText mboundView5;
 
   @NonNull
   public final EditText codeEdit;
-  @NonNull
-  public final EditText appEtPwd;
-  @NonNull
-  public final EditText mboundView7;
 
   @NonNull
   public final EditText passwordEdit;
-  @NonNull
-  public final EditText appEtPwd2;
-  @NonNull
-  public final EditText mboundView3;
 
   @NonNull
   public final ImageView eyeIcon;
-  @NonNull
-  public final ImageView appIvClean;
-  @NonNull
-  public final ImageView mpwdEyeIcon;
 
   @NonNull
   public final ImageView clearIcon;
-  @NonNull
-  public final ImageView appIvPwd;
-  @NonNull
-  public final ImageView mpwdIcon;
 
   @NonNull
   public final ImageView newPwdEyeIcon;
-  @NonNull
-  public final ImageView appIvPwd2;
-  @NonNull
-  public final ImageView mpwdNewEyeIcon;
 
   @NonNull
   public final SimpleTitleView titleView;
 
   @NonNull
   public final TextView tipText;
-  @NonNull
-  public final TextView appTvVerification;
-  @NonNull
-  public final TextView mtipTextView;
 
   @NonNull
   public final View phoneLine;
@@ -133,31 +101,15 @@ public abstract class ActivityPaymentPwdBinding extends ViewDataBinding {
       View codeLine, View passwordLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.appBtnGet = submitButton;
-    this.mbuttonSubmit = submitButton;
     this.phoneEdit = phoneEdit;
-    this.mboundView1 = phoneEdit;
     this.newPwdEdit = newPwdEdit;
-    this.mboundView5 = newPwdEdit;
     this.codeEdit = codeEdit;
-    this.appEtPwd = codeEdit;
-    this.mboundView7 = codeEdit;
     this.passwordEdit = passwordEdit;
-    this.appEtPwd2 = passwordEdit;
-    this.mboundView3 = passwordEdit;
     this.eyeIcon = eyeIcon;
-    this.appIvClean = eyeIcon;
-    this.mpwdEyeIcon = eyeIcon;
     this.clearIcon = clearIcon;
-    this.appIvPwd = clearIcon;
-    this.mpwdIcon = clearIcon;
     this.newPwdEyeIcon = newPwdEyeIcon;
-    this.appIvPwd2 = newPwdEyeIcon;
-    this.mpwdNewEyeIcon = newPwdEyeIcon;
     this.titleView = titleView;
     this.tipText = tipText;
-    this.appTvVerification = tipText;
-    this.mtipTextView = tipText;
     this.phoneLine = phoneLine;
     this.newPwdLine = newPwdLine;
     this.codeLine = codeLine;

@@ -34,34 +34,12 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // two-way binding: write the edited text back into the bound variables
-    public InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
-        // Runs on each edit of the verify-code field; the setter marks bit 0x4 and schedules a
+    public InverseBindingListener phoneEditandroidTextAttrChanged = new InverseBindingListener() {
+        // Runs on each edit of the phone field; the setter marks bit 0x4 and schedules a
         // rebind, so the new text flows into the derived visibility and enabled states.
         @Override
         public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView1);
-            ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
-            java.lang.String verifyCode = binding.mVerifyCode;
-            if (binding != null) {
-                binding.setVerifyCode(text);
-            }
-        }
-    };
-    public InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView3);
-            ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
-            java.lang.String newPassword = binding.mNewPassword;
-            if (binding != null) {
-                binding.setNewPassword(text);
-            }
-        }
-    };
-    public InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView5);
+            java.lang.String text = TextViewBindingAdapter.getTextString(phoneEdit);
             ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
             java.lang.String phone = binding.mPhone;
             if (binding != null) {
@@ -69,14 +47,36 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             }
         }
     };
-    public InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener passwordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView7);
+            java.lang.String text = TextViewBindingAdapter.getTextString(passwordEdit);
             ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
             java.lang.String password = binding.mPassword;
             if (binding != null) {
                 binding.setPassword(text);
+            }
+        }
+    };
+    public InverseBindingListener newPwdEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String text = TextViewBindingAdapter.getTextString(newPwdEdit);
+            ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
+            java.lang.String newPassword = binding.mNewPassword;
+            if (binding != null) {
+                binding.setNewPassword(text);
+            }
+        }
+    };
+    public InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String text = TextViewBindingAdapter.getTextString(codeEdit);
+            ActivityPaymentPwdBindingImpl binding = ActivityPaymentPwdBindingImpl.this;
+            java.lang.String verifyCode = binding.mVerifyCode;
+            if (binding != null) {
+                binding.setVerifyCode(text);
             }
         }
     };
@@ -93,8 +93,8 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]
             , (com.wellanix.framework.widget.SimpleTitleView) bindings[10]
             , (android.widget.TextView) bindings[4]
@@ -105,15 +105,15 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             );
         // Clearing each tag drops the layout's binding marker so the view isn't mistaken for an
         // unbound one later.
-        this.mbuttonSubmit.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mpwdEyeIcon.setTag(null);
-        this.mpwdIcon.setTag(null);
-        this.mpwdNewEyeIcon.setTag(null);
-        this.mtipTextView.setTag(null);
+        this.submitButton.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.newPwdEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.clearIcon.setTag(null);
+        this.eyeIcon.setTag(null);
+        this.newPwdEyeIcon.setTag(null);
+        this.tipText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -148,13 +148,13 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
         // The ids here are the same ones each setter passes to notifyPropertyChanged; an unknown
         // id returns false and changes nothing.
         if (23 == variableId) {
-            setPassword((java.lang.String) variable);
+            setVerifyCode((java.lang.String) variable);
         }
         else if (15 == variableId) {
-            setNewPassword((java.lang.String) variable);
+            setPassword((java.lang.String) variable);
         }
         else if (37 == variableId) {
-            setVerifyCode((java.lang.String) variable);
+            setPhone((java.lang.String) variable);
         }
         else if (7 == variableId) {
             setSubmitEnabled((boolean) variable);
@@ -166,7 +166,7 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             setInputMode((int) variable);
         }
         else if (61 == variableId) {
-            setPhone((java.lang.String) variable);
+            setNewPassword((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -175,19 +175,19 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
     }
 
     @Override
-    public void setPassword(@Nullable java.lang.String Password) {
-        this.mPassword = Password;
+    public void setVerifyCode(@Nullable java.lang.String VerifyCode) {
+        this.mVerifyCode = VerifyCode;
         synchronized(this) {
-            // Each variable owns one low bit: password 0x1, newPassword 0x2, verifyCode 0x4,
-            // submitEnabled 0x8, pwdVisible 0x10, inputMode 0x20, phone 0x40.
+            // Each variable owns one low bit: verifyCode 0x1, password 0x2, phone 0x4,
+            // submitEnabled 0x8, pwdVisible 0x10, inputMode 0x20, newPassword 0x40.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
         super.requestRebind();
     }
     @Override
-    public void setNewPassword(@Nullable java.lang.String NewPassword) {
-        this.mNewPassword = NewPassword;
+    public void setPassword(@Nullable java.lang.String Password) {
+        this.mPassword = Password;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -195,8 +195,8 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVerifyCode(@Nullable java.lang.String VerifyCode) {
-        this.mVerifyCode = VerifyCode;
+    public void setPhone(@Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -231,8 +231,8 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable java.lang.String Phone) {
-        this.mPhone = Phone;
+    public void setNewPassword(@Nullable java.lang.String NewPassword) {
+        this.mNewPassword = NewPassword;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -256,50 +256,50 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Password = mPassword;
-        java.lang.String NewPassword = mNewPassword;
         java.lang.String VerifyCode = mVerifyCode;
+        java.lang.String Password = mPassword;
+        java.lang.String Phone = mPhone;
         boolean submitEnabled = mSubmitEnabled;
         boolean pwdVisible = mPwdVisible;
         int inputMode = mInputMode;
-        java.lang.String phone = mPhone;
+        java.lang.String newPassword = mNewPassword;
 
-        int newPasswordLength = 0;
-        int newPasswordVisibility = 0;
-        // 0x82 means newPassword changed or a full rebind; a null string counts as length 0, so
+        int passwordLength = 0;
+        int passwordVisibility = 0;
+        // 0x82 means password changed or a full rebind; a null string counts as length 0, so
         // the icon is GONE.
         if ((dirtyFlags & 0x82L) != 0) {
-            if (NewPassword != null) {
-                newPasswordLength = NewPassword.length();
+            if (Password != null) {
+                passwordLength = Password.length();
             }
-            boolean newPasswordNotEmpty = newPasswordLength > 0;
+            boolean passwordNotEmpty = passwordLength > 0;
             if ((dirtyFlags & 0x82L) != 0) {
-                dirtyFlags |= newPasswordNotEmpty ? 0x20000L : 0x10000L;
+                dirtyFlags |= passwordNotEmpty ? 0x20000L : 0x10000L;
             }
-            newPasswordVisibility = newPasswordNotEmpty ? View.VISIBLE : View.GONE;
+            passwordVisibility = passwordNotEmpty ? View.VISIBLE : View.GONE;
         }
 
-        int verifyCodeLength = 0;
-        int verifyCodeVisibility = 0;
-        boolean verifyCodeLengthIs11 = false;
-        // 0xc7 covers every input of the submit rule (password, newPassword, verifyCode, phone)
+        int phoneLength = 0;
+        int phoneVisibility = 0;
+        boolean phoneLengthIs11 = false;
+        // 0xc7 covers every input of the submit rule (verifyCode, password, phone, newPassword)
         // plus the full-rebind bit.
         if ((dirtyFlags & 0xc7L) != 0) {
-            if (VerifyCode != null) {
-                verifyCodeLength = VerifyCode.length();
+            if (Phone != null) {
+                phoneLength = Phone.length();
             }
             if ((dirtyFlags & 0x84L) != 0) {
-                boolean verifyCodeNotEmpty = verifyCodeLength > 0;
+                boolean phoneNotEmpty = phoneLength > 0;
                 if ((dirtyFlags & 0x84L) != 0) {
-                    dirtyFlags |= verifyCodeNotEmpty ? 0x200L : 0x100L;
+                    dirtyFlags |= phoneNotEmpty ? 0x200L : 0x100L;
                 }
-                verifyCodeVisibility = verifyCodeNotEmpty ? View.VISIBLE : View.GONE;
+                phoneVisibility = phoneNotEmpty ? View.VISIBLE : View.GONE;
             }
-            // The verify-code field must be exactly 11 characters; 10 or 12 both fail the submit
+            // The phone field must be exactly 11 characters; 10 or 12 both fail the submit
             // and tip checks.
-            verifyCodeLengthIs11 = verifyCodeLength == 11;
+            phoneLengthIs11 = phoneLength == 11;
             if ((dirtyFlags & 0xc7L) != 0) {
-                dirtyFlags |= verifyCodeLengthIs11 ? 0x8000L : 0x4000L;
+                dirtyFlags |= phoneLengthIs11 ? 0x8000L : 0x4000L;
             }
         }
 
@@ -310,8 +310,8 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             }
             // This icon follows submitEnabled, not a visibility flag; true shows the open-eye
             // drawable.
-            newEyeDrawable = submitEnabled ? getDrawableFromResource(mpwdNewEyeIcon, R.drawable.icon_pwd_open)
-                    : getDrawableFromResource(mpwdNewEyeIcon, R.drawable.icon_pwd_close);
+            newEyeDrawable = submitEnabled ? getDrawableFromResource(newPwdEyeIcon, R.drawable.icon_pwd_open)
+                    : getDrawableFromResource(newPwdEyeIcon, R.drawable.icon_pwd_close);
         }
 
         Drawable eyeDrawable = null;
@@ -319,8 +319,8 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             if ((dirtyFlags & 0x90L) != 0) {
                 dirtyFlags |= pwdVisible ? 0x80000L : 0x40000L;
             }
-            eyeDrawable = pwdVisible ? getDrawableFromResource(mpwdIcon, R.drawable.icon_pwd_open)
-                    : getDrawableFromResource(mpwdIcon, R.drawable.icon_pwd_close);
+            eyeDrawable = pwdVisible ? getDrawableFromResource(eyeIcon, R.drawable.icon_pwd_open)
+                    : getDrawableFromResource(eyeIcon, R.drawable.icon_pwd_close);
         }
 
         boolean inputModeIsZero = false;
@@ -331,102 +331,102 @@ public class ActivityPaymentPwdBindingImpl extends ActivityPaymentPwdBinding  {
             }
         }
 
-        int phoneLength = 0;
-        int phoneVisibility = 0;
+        int newPasswordLength = 0;
+        int newPasswordVisibility = 0;
         if ((dirtyFlags & 0xc0L) != 0) {
-            if (phone != null) {
-                phoneLength = phone.length();
+            if (newPassword != null) {
+                newPasswordLength = newPassword.length();
             }
-            boolean phoneNotEmpty = phoneLength > 0;
+            boolean newPasswordNotEmpty = newPasswordLength > 0;
             if ((dirtyFlags & 0xc0L) != 0) {
-                dirtyFlags |= phoneNotEmpty ? 0x800000L : 0x400000L;
+                dirtyFlags |= newPasswordNotEmpty ? 0x800000L : 0x400000L;
             }
-            phoneVisibility = phoneNotEmpty ? View.VISIBLE : View.GONE;
+            newPasswordVisibility = newPasswordNotEmpty ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x200000L) != 0) {
             // Bit 0x200000 is set only when inputMode is 0, so the 11-character check is repeated
             // for the tip only in that mode.
-            verifyCodeLengthIs11 = ((VerifyCode != null) ? VerifyCode.length() : verifyCodeLength) == 11;
+            phoneLengthIs11 = ((Phone != null) ? Phone.length() : phoneLength) == 11;
             if ((dirtyFlags & 0xc7L) != 0) {
-                dirtyFlags |= verifyCodeLengthIs11 ? 0x8000L : 0x4000L;
+                dirtyFlags |= phoneLengthIs11 ? 0x8000L : 0x4000L;
             }
         }
-        // The tip label is enabled only when inputMode is 0 and verifyCode has 11 characters; any
+        // The tip label is enabled only when inputMode is 0 and phone has 11 characters; any
         // other mode disables it.
-        boolean tipEnabled = (((dirtyFlags & 0xa4L) != 0) && inputModeIsZero) ? verifyCodeLengthIs11 : false;
+        boolean tipEnabled = (((dirtyFlags & 0xa4L) != 0) && inputModeIsZero) ? phoneLengthIs11 : false;
 
-        // Submit chain, step 1: phone must be longer than 5 characters, and only when verifyCode
+        // Submit chain, step 1: newPassword must be longer than 5 characters, and only when phone
         // passed (bit 0x8000).
-        boolean phoneLongEnough = ((dirtyFlags & 0x8000L) != 0)
-                && ((phone != null) ? phone.length() : phoneLength) > 5;
+        boolean newPasswordLongEnough = ((dirtyFlags & 0x8000L) != 0)
+                && ((newPassword != null) ? newPassword.length() : newPasswordLength) > 5;
         if ((dirtyFlags & 0xc7L) != 0) {
-            if (!verifyCodeLengthIs11) {
-                phoneLongEnough = false;
-            }
-            if ((dirtyFlags & 0xc7L) != 0) {
-                dirtyFlags |= phoneLongEnough ? 0x2000000L : 0x1000000L;
-            }
-        } else {
-            phoneLongEnough = false;
-        }
-
-        // Step 2: newPassword must also be longer than 5; e.g. phone of 6, newPassword of 6
-        // passes, newPassword of 5 fails.
-        boolean newPasswordLongEnough = ((dirtyFlags & 0x2000000L) != 0)
-                && ((NewPassword != null) ? NewPassword.length() : newPasswordLength) > 5;
-        if ((dirtyFlags & 0xc7L) != 0) {
-            if (!phoneLongEnough) {
+            if (!phoneLengthIs11) {
                 newPasswordLongEnough = false;
             }
             if ((dirtyFlags & 0xc7L) != 0) {
-                dirtyFlags |= newPasswordLongEnough ? 0x800L : 0x400L;
+                dirtyFlags |= newPasswordLongEnough ? 0x2000000L : 0x1000000L;
             }
         } else {
             newPasswordLongEnough = false;
         }
 
-        // Step 3: password must be exactly 6 characters; null counts as 0, so it fails.
-        boolean passwordLengthIs6 = ((dirtyFlags & 0x800L) != 0)
-                && ((Password != null) ? Password.length() : 0) == 6;
-        // Submit is enabled only if all four checks pass, e.g. 11-char verify code, 6-char phone,
-        // 6-char new password, 6-char password.
-        boolean submitButtonEnabled = (((dirtyFlags & 0xc7L) != 0) && newPasswordLongEnough) ? passwordLengthIs6 : false;
+        // Step 2: password must also be longer than 5; e.g. newPassword of 6, password of 6
+        // passes, password of 5 fails.
+        boolean passwordLongEnough = ((dirtyFlags & 0x2000000L) != 0)
+                && ((Password != null) ? Password.length() : passwordLength) > 5;
+        if ((dirtyFlags & 0xc7L) != 0) {
+            if (!newPasswordLongEnough) {
+                passwordLongEnough = false;
+            }
+            if ((dirtyFlags & 0xc7L) != 0) {
+                dirtyFlags |= passwordLongEnough ? 0x800L : 0x400L;
+            }
+        } else {
+            passwordLongEnough = false;
+        }
+
+        // Step 3: verifyCode must be exactly 6 characters; null counts as 0, so it fails.
+        boolean verifyCodeLengthIs6 = ((dirtyFlags & 0x800L) != 0)
+                && ((VerifyCode != null) ? VerifyCode.length() : 0) == 6;
+        // Submit is enabled only if all four checks pass, e.g. 11-char phone, 6-char newPassword,
+        // 6-char password, 6-char verifyCode.
+        boolean submitButtonEnabled = (((dirtyFlags & 0xc7L) != 0) && passwordLongEnough) ? verifyCodeLengthIs6 : false;
 
         if ((dirtyFlags & 0xc7L) != 0) {
-            this.mbuttonSubmit.setEnabled(submitButtonEnabled);
+            this.submitButton.setEnabled(submitButtonEnabled);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, VerifyCode);
-            this.mpwdEyeIcon.setVisibility(verifyCodeVisibility);
+            TextViewBindingAdapter.setText(this.phoneEdit, Phone);
+            this.clearIcon.setVisibility(phoneVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Watchers are attached only on a full rebind, so repeated updates never stack
             // duplicate listeners.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPwdEdit, null, null, null, newPwdEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, NewPassword);
-            this.mpwdIcon.setVisibility(newPasswordVisibility);
+            TextViewBindingAdapter.setText(this.passwordEdit, Password);
+            this.eyeIcon.setVisibility(passwordVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView5, phone);
-            this.mpwdNewEyeIcon.setVisibility(phoneVisibility);
+            TextViewBindingAdapter.setText(this.newPwdEdit, newPassword);
+            this.newPwdEyeIcon.setVisibility(newPasswordVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, Password);
+            TextViewBindingAdapter.setText(this.codeEdit, VerifyCode);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mpwdIcon, eyeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.eyeIcon, eyeDrawable);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mpwdNewEyeIcon, newEyeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.newPwdEyeIcon, newEyeDrawable);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            this.mtipTextView.setEnabled(tipEnabled);
+            this.tipText.setEnabled(tipEnabled);
         }
     }
     // dirty flag: bits 0x1-0x40 mark changed variables, 0x80 forces a full rebind

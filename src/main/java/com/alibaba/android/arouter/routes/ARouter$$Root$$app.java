@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("address", ARouter$$Group$$address.class);
     routes.put("authorization", ARouter$$Group$$authorization.class);
     routes.put("bank", ARouter$$Group$$bank.class);
+    routes.put("biometric", ARouter$$Group$$biometric.class);
     routes.put("buy", ARouter$$Group$$buy.class);
     routes.put("cockroach", ARouter$$Group$$cockroach.class);
     routes.put("collection", ARouter$$Group$$collection.class);

@@ -8,7 +8,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** A1: 我的 for a guest: its entries ask for a login. */
+/** A1, A17–A19: 我的 for a guest and for a logged-in user, and where each of its entries leads. */
 @RunWith(StartApp.Runner.class)
 public class AboutMeTest {
     @Rule
@@ -23,5 +23,38 @@ public class AboutMeTest {
         app.back();
         app.tap(R.id.fam_itv_contract);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
+    }
+
+    @Test
+    public void eachEntryOpensItsScreen() throws Exception {
+        app.start();
+        app.logIn("13700000120");
+        app.tap("我的");
+        app.waitFor("会员账号");
+        Object[][] entries = {
+            {R.id.fam_view_account, "setting.AccountSettingActivity"}, {R.id.fam_iv_setting, "setting.SystemSettingActivity"},
+            {R.id.fam_view_1, "other.WebActivity"}, {R.id.imageView3, "other.WebActivity"},
+            {R.id.fam_view_2, "collection.CollectionActivity"}, {R.id.fam_view_3, "history.HistoryActivity"},
+            {R.id.fam_view_4, "comparison.ComparisonActivity"}, {R.id.fam_view_5, "coupon.CouponActivity"},
+            {R.id.fam_itv_all, "order.OrderActivity"}, {R.id.fam_itv_wait, "order.OrderActivity"},
+            {R.id.fam_itv_reserve, "order.OrderActivity"}, {R.id.fam_itv_conduct, "order.OrderActivity"},
+            {R.id.fam_itv_real, "authentication.RealAuthenticationActivity"}, {R.id.fam_itv_contract, "other.WebActivity"},
+            {R.id.fam_itv_invoice, "invoice.InvoiceActivity"}, {R.id.fam_itv_recharge, "recharge.RechargeActivity"},
+            {R.id.fam_itv_extract, "extract.ExtractMoneyActivity"}, {R.id.fam_itv_detailed, "capital.CapitalDetailedActivity"},
+            {R.id.fam_itv_question, "questions.QuestionsActivity"},
+        };
+        for (Object[] entry : entries) {
+            app.tap((Integer) entry[0]);
+            app.step();
+            String top = app.top().getClass().getName();
+            org.junit.Assert.assertTrue(entry[1] + " not opened, top is " + top, top.endsWith((String) entry[1]));
+            app.back();
+            app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        }
+        app.tap("发布店铺");
+        app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
+        app.back();
+        app.tap(R.id.fam_itv_bankcard);
+        app.waitFor("请先实名认证后才能执行该操作");
     }
 }

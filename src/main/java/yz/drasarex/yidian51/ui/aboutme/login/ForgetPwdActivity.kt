@@ -40,17 +40,17 @@ class ForgetPwdActivity : BaseActivity() {
         }
 
         // Toggle between showing and hiding the password
-        binding.afpIvPwd.onClick {
+        binding.eyeIcon.onClick {
             // A null flag counts as hidden, the same as false, so the first tap always reveals the
             // password.
             if (binding.isChecked == null || binding.isChecked == false) {
-                binding.afpEtPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
-                binding.afpEtPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             // Swapping the transformation method moves the cursor, so it is put back at the end of
             // the text; a null password puts it at 0.
-            binding.afpEtPwd.setSelection(binding.password?.length ?: 0)
+            binding.passwordInput.setSelection(binding.password?.length ?: 0)
             // Flip the flag after the transformation, using the same null-as-false rule, so the
             // icon state and the field stay in step.
             binding.isChecked = when {
@@ -59,10 +59,10 @@ class ForgetPwdActivity : BaseActivity() {
             }
         }
 
-        binding.afpIvClean.onClick {
-            binding.password = ""
+        binding.clearIcon.onClick {
+            binding.phone = ""
         }
-        binding.afpTvVerification.onClick {
+        binding.verificationText.onClick {
             when {
                 // The phone is checked for null first, so the format check never gets null.
                 binding.phone == null -> showToast("请输入手机号")
@@ -71,7 +71,7 @@ class ForgetPwdActivity : BaseActivity() {
             }
         }
 
-        binding.afpBtnGet.onClick {
+        binding.submitButton.onClick {
             resetPassword()
         }
     }
@@ -103,7 +103,7 @@ class ForgetPwdActivity : BaseActivity() {
 
     // Counts down 60 seconds on the verification button before it can be resent
     private fun restartCountdown() {
-        binding.afpTvVerification.isEnabled = false
+        binding.verificationText.isEnabled = false
         // Set before the first tick so the bound layout sees a running countdown right away.
         binding.countdown = 1
         // The subscription is bound to this activity's lifecycle, so ticks stop when the screen
@@ -112,10 +112,10 @@ class ForgetPwdActivity : BaseActivity() {
             // Only the final tick, zero, resets countdown; the other ticks just show the remaining
             // seconds, for example "42s".
             if (it == 0) {
-                binding.afpTvVerification.text = "重发验证码"
+                binding.verificationText.text = "重发验证码"
                 binding.countdown = it
             } else {
-                binding.afpTvVerification.text = "${it}s"
+                binding.verificationText.text = "${it}s"
             }
         }
     }

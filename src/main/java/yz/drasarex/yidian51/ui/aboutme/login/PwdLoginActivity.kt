@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.LinkMovementMethod
 import android.text.method.PasswordTransformationMethod
-import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -124,24 +123,17 @@ class PwdLoginActivity : BaseActivity() {
         val widget_agreement = binding.tvAgreement
         widget_agreement.text = SpanUtils().append("登录代表你已同意示例平台的")
             .append("《用户协议》").setForegroundColor(0xFF2929)
-            .setClickSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                }
-            }).setUnderline()
+            .setClickSpan(HelpCenterSpan()).setUnderline()
             .append("与").append("《隐私条款》")
             .setForegroundColor(0xFF2929)
-            .setClickSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                }
-            })
+            .setClickSpan(HelpIndexSpan())
             .setUnderline().append("。").create()
         // The highlight colour is reset so tapping a link does not leave a coloured background.
         widget_agreement.highlightColor = 0xFFFFFF
         // Without LinkMovementMethod the ClickableSpans get no taps.
         widget_agreement.movementMethod = LinkMovementMethod.getInstance()
 
-        // Only the agreed field is flipped here; nothing in this file changes the checkbox image.
-        password_check_iv.setOnClickListener { setAgreed(!isAgreed()) }
+        password_check_iv.setOnClickListener(PasswordVisibilityClickListener(this))
     }
 
     @Subscribe

@@ -28,7 +28,6 @@ import kotlinx.android.synthetic.main.activity_verification.*
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
-import razerdp.basepopup.BasePopupWindow
 import retrofit2.HttpException
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.LoginSuccessEvent
@@ -219,10 +218,8 @@ class VerificationActivity : BaseActivity() {
     private val popup by lazy {
         MoreUserPopup(this, 0).let {
             it.setPopupGravity(Gravity.CENTER)
-            it.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
-                override fun onDismiss() {
-                }
-            })
+            it.setOnDismissListener(PopupDismissListener())
+            it.onConfirmListener = { user -> bindingUserName(user) }
             it
         }
     }

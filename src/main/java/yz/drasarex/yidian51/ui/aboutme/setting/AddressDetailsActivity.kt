@@ -26,9 +26,9 @@ class AddressDetailsActivity : BaseActivity() {
     private var cityList = listOf<List<ProvinceBean>>()
     private var districtList = listOf<List<List<ProvinceBean>>>()
     // 选中的省市区 id
-    private var province = addressBean?.recipient_province ?: 0
-    private var city = addressBean?.recipient_city ?: 0
-    private var district = addressBean?.recipient_district ?: 0
+    private var province = 0
+    private var city = 0
+    private var district = 0
 
     private val binding by lazy {
         getDataBinding<ActivityAddressDetailsBinding>(R.layout.activity_address_details)
@@ -52,6 +52,9 @@ class AddressDetailsActivity : BaseActivity() {
     override fun getRootView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
+        province = addressBean?.recipient_province ?: 0
+        city = addressBean?.recipient_city ?: 0
+        district = addressBean?.recipient_district ?: 0
         binding.addressBean = addressBean
         binding.province = addressBean?.recipientMap() ?: ""
         binding.isDefault = addressBean?.is_default ?: 0

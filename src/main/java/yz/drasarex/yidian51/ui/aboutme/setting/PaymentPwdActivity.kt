@@ -70,32 +70,32 @@ class PaymentPwdActivity : BaseActivity() {
         binding.titleView.setOnLeftClick {
             finish()
         }
-        binding.appIvPwd.onClick {
+        binding.eyeIcon.onClick {
             if (!binding.isPwdVisible) {
-                binding.appEtPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else if (binding.isPwdVisible) {
-                binding.appEtPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             // The cursor is moved to the end because swapping the transformation method resets the
             // selection.
-            binding.appEtPwd.setSelection(binding.password?.length ?: 0)
+            binding.passwordEdit.setSelection(binding.password?.length ?: 0)
             binding.isPwdVisible = !binding.isPwdVisible
         }
-        binding.appIvPwd2.onClick {
+        binding.newPwdEyeIcon.onClick {
             // The second eye icon toggles isSubmitEnabled rather than a visibility flag, so this
             // binding value tracks whether the repeated password is shown.
             if (!binding.isSubmitEnabled) {
-                binding.appEtPwd2.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.newPwdEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else if (binding.isSubmitEnabled) {
-                binding.appEtPwd2.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.newPwdEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             }
-            binding.appEtPwd2.setSelection(binding.newPassword?.length ?: 0)
+            binding.newPwdEdit.setSelection(binding.newPassword?.length ?: 0)
             binding.isSubmitEnabled = !binding.isSubmitEnabled
         }
-        binding.appIvClean.onClick {
-            binding.verifyCode = ""
+        binding.clearIcon.onClick {
+            binding.phone = ""
         }
-        binding.appTvVerification.onClick {
+        binding.tipText.onClick {
             if (binding.phone == null) {
                 "请输入手机号".showToast()
             } else if (RegexUtils.isMobileSimple(binding.phone)) {
@@ -107,7 +107,7 @@ class PaymentPwdActivity : BaseActivity() {
             }
         }
 
-        binding.appBtnGet.onClick {
+        binding.submitButton.onClick {
             // Both fields must match exactly before any request is built; an empty pair counts as
             // matching.
             if (binding.password == binding.newPassword) {
@@ -216,7 +216,7 @@ class PaymentPwdActivity : BaseActivity() {
      */
     private fun startCountDown() {
         // The button is disabled here, and no line in this file turns it back on.
-        binding.appTvVerification.isEnabled = false
+        binding.tipText.isEnabled = false
         binding.inputMode = 1
         // Counts down from 60 seconds; each tick shows e.g. "59s", and the tick reaching 0
         // restores the resend label and puts inputMode back to 0.
@@ -224,10 +224,10 @@ class PaymentPwdActivity : BaseActivity() {
             .lifecycleBind(this)
             .subscribe({
                 if (it == 0) {
-                    binding.appTvVerification.text = "重发验证码"
+                    binding.tipText.text = "重发验证码"
                     binding.inputMode = it
                 } else
-                    binding.appTvVerification.text = "${it}s"
+                    binding.tipText.text = "${it}s"
             })
     }
 

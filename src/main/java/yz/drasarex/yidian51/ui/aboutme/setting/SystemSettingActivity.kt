@@ -5,19 +5,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.wellanix.framework.activity.BaseActivity
+import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.util.getDataBinding
+import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
+import yz.drasarex.yidian51.bean.IdentityVerificationEvent
 import yz.drasarex.yidian51.databinding.ActivitySystemSettingBinding
 import yz.drasarex.yidian51.mananger.router.route
 import yz.drasarex.yidian51.ui.aboutme.setting.accountSecurity.AccountSecurityActivity
+import yz.drasarex.yidian51.ui.popup.IdentityVerificationPop
 import yz.drasarex.yidian51.utils.UserConfig
 
 /**
  * 系统设置：各设置项的入口，最后一项退出登录
  */
 @Route(extras = -2147483648, path = "/setting/system", name = "系统设置")
+@StartEvent
 class SystemSettingActivity : BaseActivity() {
 
     val binding by lazy {
@@ -33,7 +38,7 @@ class SystemSettingActivity : BaseActivity() {
         row(binding.row1, "账号设置") { route<AccountSettingActivity>() }
         row(binding.row2, "账号与安全") { route<AccountSecurityActivity>() }
         row(binding.row3, "支付密码") { route<PayPwdActivity>() }
-        row(binding.row4, "修改登录密码") { route<ModifyPwdActivity>() }
+        row(binding.row4, "修改登录密码") { IdentityVerificationPop(this).show("modifyPwd") }
         row(binding.row5, "收货地址") { route<AddressActivity>() }
         row(binding.row6, "投诉建议") { route<ComplaintActivity>() }
         row(binding.row7, "关于我们") { route<AboutMeActivity>() }
@@ -43,6 +48,12 @@ class SystemSettingActivity : BaseActivity() {
                 finish()
             }
         }
+    }
+
+    /** 短信确认身份后才修改登录密码 */
+    @Subscribe
+    fun identityVerified(event: IdentityVerificationEvent) {
+        if (event.identity == "modifyPwd") route<ModifyPwdActivity>()
     }
 
     private fun row(layout: LinearLayout, label: String, click: () -> Unit) {
