@@ -100,8 +100,11 @@ public final class App extends ExternalResource {
             for (int i = 0; i < 10 && dialog() == null; i++) {
                 step();
             }
-            if (dialog() != null) {
-                tap(R.id.popup_close);
+            for (View root : roots()) {
+                View close = root.findViewById(R.id.popup_close);
+                if (close != null && close.isShown()) {
+                    click(close);
+                }
             }
             tap("首页");
         } catch (InterruptedException e) {
@@ -324,7 +327,7 @@ public final class App extends ExternalResource {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+            if (showing(dialogs.get(i))) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
@@ -334,10 +337,15 @@ public final class App extends ExternalResource {
         return roots;
     }
 
+    /** A dialog shows while its screen lives (a screen closed with its loading dialog up takes the dialog with it). */
+    private static boolean showing(Dialog dialog) {
+        return dialog.isShowing() && dialog.getWindow() != null && (dialog.getOwnerActivity() == null || !dialog.getOwnerActivity().isDestroyed());
+    }
+
     private static Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (showing(dialogs.get(i))) {
                 return dialogs.get(i);
             }
         }
