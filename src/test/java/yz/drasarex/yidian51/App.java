@@ -337,12 +337,13 @@ public final class App extends ExternalResource {
         return roots;
     }
 
-    /** A dialog shows while its screen lives (a screen closed with its loading dialog up takes the dialog with it). */
-    private static boolean showing(Dialog dialog) {
-        return dialog.isShowing() && dialog.getWindow() != null && (dialog.getOwnerActivity() == null || !dialog.getOwnerActivity().isDestroyed());
+    /** A dialog is met while it shows over its screen on top (one of a screen below, or of a closed one, is not). */
+    private boolean showing(Dialog dialog) {
+        return dialog.isShowing() && dialog.getWindow() != null
+                && (dialog.getOwnerActivity() == null || !screens.isEmpty() && dialog.getOwnerActivity() == screens.get(screens.size() - 1).get());
     }
 
-    private static Dialog dialog() {
+    private Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (showing(dialogs.get(i))) {

@@ -85,10 +85,10 @@ public class LoginTest {
         app.tap(R.id.fam_iv_setting);
         app.tap("退出登录");
         app.tap("登录/注册");
-        app.tapLink("《用户协议》");
+        app.tap("密码登录");
+        app.tapLink("《隐私条款》");
         app.waitFor("yz.drasarex.yidian51.ui.other.WebActivity");
         app.back();
-        app.tap("密码登录");
         app.tap("忘记密码");
         app.type("请输入手机号", "23456789012");
         app.tap("获取验证码");
