@@ -8,9 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.App;
@@ -28,12 +26,12 @@ public class QRCodeLoginTest {
         Intent scan = new Intent(RuntimeEnvironment.getApplication(), QRCodeLoginActivity.class).putExtra("mdkey", "web-4f2a");
 
         QRCodeLoginActivity first = (QRCodeLoginActivity) app.open(scan);
-        first.findViewById(R.id.aql_login).performClick();
+        app.tap("确认登录");
         assertWithin(true, first::isFinishing);
 
         QRCodeLoginActivity again = (QRCodeLoginActivity) app.open(scan);
-        again.findViewById(R.id.aql_login).performClick();
-        assertWithin("二维码已失效，请刷新网页后重新扫码", ShadowToast::getTextOfLatestToast);
+        app.tap("确认登录");
+        app.waitFor("二维码已失效，请刷新网页后重新扫码");
         assertWithin(false, again::isFinishing);
     }
 }
