@@ -50,6 +50,7 @@ public class ShopDetailsTest {
         app.scrollTo("主营类目");
         assertTrue(app.view(R.id.asd_pay).isEnabled());
         assertTrue(app.view(R.id.asd_collect).isShown());
+        assertFalse(app.top().findViewById(R.id.ivActOpenBox).isShown());   // S13: no activity runs
     }
 
     /** S2: a guest is sent to log in; logged in, the heart adds and removes the favourite. */
@@ -160,12 +161,6 @@ public class ShopDetailsTest {
     @Test
     public void discountsFaqAndSimilarShopsOpenTheirScreens() throws Exception {
         openShop();
-        app.logIn("13700000064");
-        app.scrollTo("满10000减100");
-        app.tap("满10000减100");
-        app.waitFor("yz.drasarex.yidian51.ui.aboutme.coupon.CouponActivity");
-        app.back();
-
         app.scrollTo("查看更多");
         app.tap("查看更多");
         app.waitFor(BuyActivity.class.getName());
@@ -174,6 +169,14 @@ public class ShopDetailsTest {
         app.scrollTo("买店流程是怎样的？");
         app.tap("买店流程是怎样的？");
         app.waitFor("yz.drasarex.yidian51.ui.homepage.questions.QuestionsDetailsActivity");
+        app.back();
+        app.back();
+
+        app.tap("天猫云裳女装旗舰店");
+        app.logIn("13700000064");
+        app.scrollTo("满10000减100");
+        app.tap("满10000减100");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.coupon.CouponActivity");
     }
 
     /** S12: the company tab shows the company's data, the shop tab its own again. */
