@@ -260,8 +260,6 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
 
     override fun initData() {
         checkAppUpdate()
-        // 下次启动的开屏广告
-        ActivityHelper.saveAdImage()
     }
 
     override fun getLayoutId(): Int {
@@ -358,6 +356,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
 
     override fun onResume() {
         super.onResume()
+        // 首页活动弹窗（每天最多三次）
+        ActivityHelper.showActivityPopup()
         // The activity fetch only runs while no activity is cached in the companion object, so
         // returning to this screen does not restart the countdown; first the box and popup are
         // reset to hidden.
@@ -435,6 +435,12 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
             // performClick above.
             true
         }
+    }
+
+    override fun onStop() {
+        // 离开首页时取回下次启动的开屏广告（还没回来的活动弹窗随之取消）
+        ActivityHelper.saveAdImage()
+        super.onStop()
     }
 
     override fun onStart() {

@@ -66,7 +66,6 @@ import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.buy.GoodsListFragment
 import yz.drasarex.yidian51.ui.other.SearchHead2Fragment
 import yz.drasarex.yidian51.utils.AppBarStateChangeListener
-import yz.drasarex.yidian51.utils.ActivityHelper
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.banner.IndexBannerLoader
 import yz.drasarex.yidian51.utils.banner.KuaibaoBannerLoader
@@ -573,8 +572,6 @@ class HomePageFragment : BaseFragment() {
                         AppConfig.setSearchWords(data.searchwords.joinToString(",") { it.toString() })
                         AppConfig.save()
                         EventBus.getDefault().post(ChangeHotSearchWordsEvent())
-                        // 首页活动弹窗（每天最多三次）
-                        ActivityHelper.showActivityPopup()
                         // The cache is written only after a successful response has been bound, so
                         // a bad response never replaces the last good one.
                         cacheData = Gson().toJson(data, object : TypeToken<IndexInfoBean>() {}.type)

@@ -79,9 +79,9 @@ public class HomePageFragmentTest {
         assertFalse(app.shows("淘宝皇冠女装店"));
     }
 
-    /** H7: the activity cards between the shops of a tab open their link, or a staff member's QQ when they have none. */
+    /** H7: an activity card between the shops of a tab opens its link. */
     @Test
-    public void activityCardsOpenTheirLinkOrStaffQq() throws Exception {
+    public void activityCardsOpenTheirLink() throws Exception {
         app.start();
         app.waitFor("天猫云裳女装旗舰店");
         for (int i = 0; i < 20 && !showing(R.id.item_goods_activity_img); i++) {
@@ -91,15 +91,15 @@ public class HomePageFragmentTest {
         app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
     }
 
-    /** H24: the treasure box's popup and the home activity popup open their links. */
+    /** H24: the treasure box's popup opens its link; back on the main screen, the home activity popup opens its own. */
     @Test
     public void popupsOpenTheirLinks() throws Exception {
         app.start();
-        app.tap(R.id.popup_activity_img);
-        app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
-        app.back();
         app.tap(R.id.ivBg);
         assertEquals("t=1", new String(Base64.decode(app.waitFor(BUY).getIntent().getStringExtra("url"), 0), "UTF-8"));
+        app.back();
+        app.tap(R.id.popup_activity_img);
+        app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
     }
 
     /** H25: the header's search box opens the search, its scan icon the scanner once the user agrees. */
