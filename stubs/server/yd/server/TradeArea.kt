@@ -69,8 +69,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
             "api/fingerPay" -> pay(order, p + ("pay_type" to "0"), user, base, false)
             // 网银支付提交后、网关尚未付款时为 4001
             else -> if (pending[sn]?.paid == false || order.str("pay_date").isEmpty()) Answer(4001, "订单尚未支付成功")
-            else Answer(2000, "支付成功", mapOf("Android_PayResult" to emptyList<Any>(), "is_payment_popup" to 0, "url" to "",
-                "gateway_url" to ""))
+            else Answer(2000, "支付成功", PAID)
         }
     }
 
@@ -142,7 +141,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
                 if (order.int("status") == status) paid(order, amount, deposit, coupon)
             }
             pending[sn] = bill
-            return Answer(2000, "请在网银页面完成支付", withPairs(api.gateway.payInfo(bill, base)))
+            return Answer(2000, "请在网银页面完成支付", api.gateway.payInfo(bill, base))
         }
         if (p["pay_type"] != "0") return Answer(4001, "不支持的支付方式")
         if (verify) when {
@@ -155,10 +154,7 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         user.funds += Funds(3, 2, amount, "支付订单$sn", sn, "余额支付", now(), 3, order.int("id"))
         paid(order, amount, deposit, coupon)
         pending.remove(sn)
-        // api/fingerPay 的 data 按字符串读，不带 data
-        if (!verify) return Answer(2000, "支付成功")
-        return Answer(2000, "支付成功", withPairs(mapOf("ret_code" to "0000", "ret_msg" to "支付成功", "no_order" to sn,
-            "money_order" to money(amount))))
+        return Answer(2000, "支付成功", PAID)
     }
 
     private fun paid(order: JsonObject, amount: BigDecimal, deposit: Boolean, coupon: Coupon?) {
@@ -171,14 +167,13 @@ class TradeArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         order.addProperty("pay_date", "${now()}")
     }
 
-    // 调用处把 data 解析成 org.json.JSONObject（Gson 只填它的 nameValuePairs 字段），故同一内容再放一份在 nameValuePairs 里
-    private fun withPairs(data: Map<String, String>): Map<String, Any> = data + ("nameValuePairs" to data)
-
     private fun JsonObject.order(): JsonObject = getAsJsonObject("order")
     private fun JsonObject.dec(key: String) = str(key).toBigDecimalOrNull() ?: BigDecimal.ZERO
 
     private companion object {
         val DEPOSIT_RATE = BigDecimal("0.10")
+        // 支付成功页的数据（OrderPaymentResultBean）：无活动横幅、不弹窗
+        val PAID = mapOf("Android_PayResult" to emptyList<Any>(), "is_payment_popup" to 0, "url" to "", "gateway_url" to "")
         // label 为 App 按字面比对的渠道名
         val CHANNELS = listOf(mapOf("value" to "0", "label" to "余额支付"), mapOf("value" to "1", "label" to "连连网银支付"))
     }

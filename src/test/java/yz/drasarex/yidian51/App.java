@@ -169,6 +169,29 @@ public final class App extends ExternalResource {
         return view;
     }
 
+    /** Swipes the shown lists and scroll views up, half their height at a time, until the text shows. */
+    public void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 40 && find(text) == null; i++) {
+            for (View root : roots()) {
+                swipe(root);
+            }
+            step();
+        }
+        assertNotNull("\"" + text + "\" is not shown after scrolling; shown: " + shown(), find(text));
+    }
+
+    private static void swipe(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            swipe(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
     public void back() throws InterruptedException {
         Dialog dialog = dialog();

@@ -38,6 +38,7 @@ public final class TestUser {
                 new TypeToken<Request<LoginUserBean>>() { }.getType());
         assertEquals(login.getMsg(), 2000, login.getCode());
         UserConfig.INSTANCE.setToken(login.getData().getToken());
+        UserConfig.INSTANCE.set_paypass(String.valueOf(login.getData().is_paypass()));
         UserConfig.INSTANCE.updateFromBean(login.getData().getUserInfo());
     }
 

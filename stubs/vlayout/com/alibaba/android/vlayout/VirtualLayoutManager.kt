@@ -83,6 +83,31 @@ open class VirtualLayoutManager(context: Context) : LinearLayoutManager(context)
         return scrolled
     }
 
+    // the scroll bar and canScrollVertically measure the rows in their places, not the pinned one
+    override fun computeVerticalScrollOffset(state: RecyclerView.State) = inPlace { super.computeVerticalScrollOffset(state) }
+
+    override fun computeVerticalScrollExtent(state: RecyclerView.State) = inPlace { super.computeVerticalScrollExtent(state) }
+
+    override fun computeVerticalScrollRange(state: RecyclerView.State) = inPlace { super.computeVerticalScrollRange(state) }
+
+    private inline fun inPlace(measure: () -> Int): Int {
+        val pinned = stickyView ?: return measure()
+        if (stickyShift != 0) {
+            pinned.offsetTopAndBottom(-stickyShift)
+            try {
+                return measure()
+            } finally {
+                pinned.offsetTopAndBottom(stickyShift)
+            }
+        }
+        detachView(pinned)
+        try {
+            return measure()
+        } finally {
+            attachView(pinned)
+        }
+    }
+
     private fun pinSticky(recycler: RecyclerView.Recycler) {
         val position = delegateAdapter?.stickyEndPosition() ?: return
         val bottom = height - paddingBottom

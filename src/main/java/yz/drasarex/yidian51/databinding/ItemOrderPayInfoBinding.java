@@ -22,20 +22,12 @@ import yz.drasarex.yidian51.bean.OrderDetailsBean;
 public abstract class ItemOrderPayInfoBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemOrderPayInfoFirst;
-  @NonNull
-  public final LinearLayout itemOrderPayInfoIndex1;
-  @NonNull
-  public final LinearLayout firstLayout;
 
   @NonNull
   public final LinearLayout itemOrderPayInfoSecond;
-  @NonNull
-  public final LinearLayout itemOrderPayInfoIndex2;
 
   @NonNull
   public final LinearLayout itemOrderPayInfoThird;
-  @NonNull
-  public final LinearLayout itemOrderPayInfoRecharge;
 
   @NonNull
   public final TextView itemOrderPayInfoTextFirst;
@@ -56,12 +48,8 @@ public abstract class ItemOrderPayInfoBinding extends ViewDataBinding {
       TextView itemOrderPayInfoTextSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemOrderPayInfoFirst = itemOrderPayInfoFirst;
-    this.itemOrderPayInfoIndex1 = itemOrderPayInfoFirst;
-    this.firstLayout = itemOrderPayInfoFirst;
     this.itemOrderPayInfoSecond = itemOrderPayInfoSecond;
-    this.itemOrderPayInfoIndex2 = itemOrderPayInfoSecond;
     this.itemOrderPayInfoThird = itemOrderPayInfoThird;
-    this.itemOrderPayInfoRecharge = itemOrderPayInfoThird;
     this.itemOrderPayInfoTextFirst = itemOrderPayInfoTextFirst;
     this.itemOrderPayInfoTextSecond = itemOrderPayInfoTextSecond;
   }

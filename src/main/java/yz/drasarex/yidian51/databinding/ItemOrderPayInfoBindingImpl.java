@@ -67,7 +67,7 @@ public class ItemOrderPayInfoBindingImpl extends ItemOrderPayInfoBinding {
             , (android.widget.TextView) bindings[13]
             );
         // Clearing the tags left by the layout lets setRootTag claim the root for this binding.
-        this.firstLayout.setTag(null);
+        this.itemOrderPayInfoFirst.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -317,7 +317,7 @@ public class ItemOrderPayInfoBindingImpl extends ItemOrderPayInfoBinding {
         // unrelated flags never touch them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstLayout.setVisibility(firstLayoutVisibilityViewGONEViewVISIBLE);
+            this.itemOrderPayInfoFirst.setVisibility(firstLayoutVisibilityViewGONEViewVISIBLE);
             this.mboundView1.setVisibility(orderDetailsOrderRefundViewGONEViewVISIBLE);
             // Both price fields pass the same three flags to setPriceFormat, so the amount and
             // remaining balance are formatted alike.

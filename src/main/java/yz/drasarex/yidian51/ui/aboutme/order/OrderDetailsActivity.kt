@@ -207,13 +207,7 @@ class OrderDetailsActivity : BaseActivity() {
 
 
     // 顶部背景
-    val headBackApt: BaseDelegateAdapter<OrderDetailsBean, ItemOrderHeadBackgroundBinding> by lazy {
-        BaseDelegateAdapter<OrderDetailsBean, ItemOrderHeadBackgroundBinding>(
-            R.layout.item_order_head_background,
-            SingleLayoutHelper(),
-            ArrayList()
-        )
-    }
+    val headBackApt: BaseDelegateAdapter<OrderDetailsBean, ItemOrderHeadBackgroundBinding> by lazy(orderDetailsActivityHeadBackApt)
 
     val headInfoRecyclerApt by lazy {
         OrderDetailsInfoAdapter(ArrayList(), SingleLayoutHelper().apply {
@@ -255,14 +249,14 @@ class OrderDetailsActivity : BaseActivity() {
         ).apply {
             setOnBind { binding, _, item ->
                 // 第一种支付方式点击后加载支付协议
-                binding.itemOrderPayInfoIndex1.onClick {
+                binding.itemOrderPayInfoFirst.onClick {
                     getPaymentTextProtocol(0, "1")
                 }
                 // 第二种支付方式点击后加载支付协议
-                binding.itemOrderPayInfoIndex2.onClick {
+                binding.itemOrderPayInfoSecond.onClick {
                     getPaymentTextProtocol(1, "2")
                 }
-                binding.itemOrderPayInfoRecharge.onClick { }
+                binding.itemOrderPayInfoThird.onClick { onPayInfoClick(it) }
             }
         }
     }
@@ -276,7 +270,10 @@ class OrderDetailsActivity : BaseActivity() {
             },
             ArrayList()
         ).apply {
-            setOnBind { binding, _, data -> binding.data = data }
+            setOnBind { binding, i, data ->
+                binding.data = data
+                TimeInfoBinder(binding, i, data)
+            }
         }
     }
 
@@ -289,7 +286,10 @@ class OrderDetailsActivity : BaseActivity() {
             },
             ArrayList()
         ).apply {
-            setOnBind { binding, _, kefu -> binding.data = kefu }
+            setOnBind { binding, i, kefu ->
+                binding.data = kefu
+                bind(binding, i, kefu)
+            }
         }
     }
 
@@ -380,7 +380,7 @@ class OrderDetailsActivity : BaseActivity() {
         findViewById<SimpleTitleView>(R.id.aod_title).setOnLeftClick {
             finish()
         }
-        findViewById<SimpleTitleView>(R.id.aod_title).onClick { }
+        findViewById<SimpleTitleView>(R.id.aod_title).onClick(handler = orderDetailsActivityInitListener)
 
         // 根据列表滑动调整状态布局和标志的位置
         val statusHeight = StatusBarUtil.getStatusHeight(this)

@@ -148,16 +148,9 @@ class PayOrderActivity : BaseActivity() {
         if (!selectCouponId.isNullOrBlank() && payment==2) {
             params["code"] = selectCouponId
         }
-        post<Request<String>>(
-            "api/fingerPay", params, showLoading = true
-        ) {
-            EventBus.getDefault().post(PayOrderEvent(orderSn, payment))
-            finish()
-            startActivity<OrderPaymentResultActivity>(
-                "data" to it,
-                "orderSn" to orderSn
-            )
-        }
+        post<Request<OrderPaymentResultBean>>(
+            "api/fingerPay", params, onSuccess = PayOrderNoPasswordConsumer(this, orderNum), showLoading = true
+        )
 
     }
 
@@ -198,15 +191,10 @@ class PayOrderActivity : BaseActivity() {
         if (!selectCouponId.isNullOrBlank()) {
             params["code"] = selectCouponId
         }
-        post<Request<JSONObject>>(
-            "api/pay", params, showLoading = true
-        ) {
-            it.success { data ->
-                data?.let { json ->
-                    handlePayResponse(json, orderNum!!)
-                }
-            }
-        }
+        post<Request<OrderPaymentResultBean>>(
+            "api/pay", params, onSuccess = PayOrderRequestConsumer(this, pay_type ?: payType, orderNum ?: orderSn),
+            showLoading = true
+        )
     }
     private fun getPayStatus() {
         val params = mapOf("order_sn" to orderSn)
@@ -240,7 +228,7 @@ class PayOrderActivity : BaseActivity() {
 
     }
 
-    private fun handlePayResponse(it: JSONObject, orderNum: String) {
+    fun handlePayResponse(it: JSONObject, orderNum: String) {
         // Any non-null "no_order" key skips the ret_code check and goes straight to the capital
         // status query; without this early return getString("ret_code") could throw when that key
         // is absent.

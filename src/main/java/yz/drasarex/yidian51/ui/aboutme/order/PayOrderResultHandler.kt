@@ -1,15 +1,16 @@
 package yz.drasarex.yidian51.ui.aboutme.order
 
+import com.garlevel.base.OnResultListener
+import com.garlevel.mobilebank.MobileBankSdk
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 
 import yz.drasarex.yidian51.bean.OrderPaymentResultBean
 import yz.drasarex.yidian51.bean.PayOrderEvent
-import yz.drasarex.yidian51.ui.other.WebActivity
 
 /**
- * Routes on payType: "0" finishes this screen and opens the result page, any other value opens the
- * gateway URL in a web view.
+ * Routes on payType: "0" finishes this screen and opens the result page, any other value hands the
+ * gateway URL to the mobile-bank payment SDK.
  */
 class PayOrderResultHandler(private val consumer: PayOrderRequestConsumer) :(OrderPaymentResultBean?) -> Unit {
     override fun invoke(bean: OrderPaymentResultBean?) {
@@ -25,9 +26,10 @@ class PayOrderResultHandler(private val consumer: PayOrderRequestConsumer) :(Ord
                     "is_payment_popup" to bean?.is_payment_popup,
                     "url" to bean?.url)
             }
-            else -> consumer.activity.startActivity<WebActivity>(
-                "url" to bean?.gateway_url,
-                "headers" to mapOf("Referer" to "https://www.marketplace.example/"))
+            // 网银支付：网关链接交给支付 SDK，结果回到本页按 ret_code 处理
+            else -> MobileBankSdk().init(consumer.activity, bean?.gateway_url, 1, OnResultListener {
+                consumer.activity.handlePayResponse(it, consumer.orderSn)
+            })
         }
     }
 }

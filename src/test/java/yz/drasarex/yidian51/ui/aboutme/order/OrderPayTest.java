@@ -1,92 +1,138 @@
 package yz.drasarex.yidian51.ui.aboutme.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static yz.drasarex.yidian51.TestUser.assertWithin;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
-import yz.drasarex.yidian51.utils.UserConfig;
-import yz.drasarex.yidian51.App;
 
-/** O3: an unpaid order cancelled from its details; O9: an order's deposit paid from the balance with the pay password. */
+/** Orders from 我的: listed by status, their details, cancelled, refunded, paid from the balance or through the bank channel. */
 @RunWith(StartApp.Runner.class)
 public class OrderPayTest {
     @Rule
     public final App app = new App();
 
-    private static final String PHONE = "13700000042";
-
-    @Before
-    public void loggedIn() {
-        // utilcode keeps the Application of the JVM's first test; its top activity (the popups post through it) needs this one
-        Utils.init(RuntimeEnvironment.getApplication());
-        app.logIn(PHONE);
-    }
-
+    /** O1, O2, O14, O15, O6: 待付款 lists a new order; its details copy its number, open the top-up and dial its staff. */
     @Test
-    public void cancelledOrderShowsCancelled() throws Exception {
+    public void unpaidOrderShowsItsDetails() throws Exception {
+        app.start();
+        app.logIn("13700000051");
         String sn = order("TB2001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderSn", sn);
-        OrderDetailsActivity details = (OrderDetailsActivity) app.open(intent);
-        TextView status = details.findViewById(R.id.aod_status_text);
-        assertWithin("等待付款", () -> status.getText().toString());
-        assertWithin(true, () -> details.findViewById(R.id.item_order_bottom_cancel) != null);
-        details.findViewById(R.id.item_order_bottom_cancel).performClick();
-        assertWithin(true, () -> ShadowDialog.getLatestDialog().findViewById(R.id.popup_cancel_order_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.popup_cancel_order_ok).performClick();
-
-        assertWithin("订单已取消", ShadowToast::getTextOfLatestToast);
-        assertEquals("已取消", status.getText().toString());
-        assertEquals(7, TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn)).getAsJsonObject("order").get("status").getAsInt());
+        app.tap("我的");
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
+        app.waitFor("等待付款");
+        app.scrollTo("复制");
+        app.tap("复制");
+        app.waitFor("已复制到剪贴板");
+        app.tap("去充值");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.recharge.RechargeActivity");
+        app.back();
+        app.scrollTo("拨打电话");
+        app.tap("拨打电话");
+        assertEquals(Intent.ACTION_DIAL, app.outside().get(0).getAction());
     }
 
+    /** O3: an unpaid order cancelled from its details shows 已取消 and leaves the 待付款 list. */
     @Test
-    public void depositPaidFromTheBalance() throws Exception {
-        topUp("5000");
-        TestUser.post("api/user/updatePaypass", "mobile", PHONE, "code", TestUser.sms(PHONE, "1002"), "newpwd", "246810", "repwd", "246810");
-        UserConfig.INSTANCE.set_paypass("1");
+    public void cancelledOrderLeavesTheUnpaidList() throws Exception {
+        app.start();
+        app.logIn("13700000052");
         String sn = order("TB2002");
+        app.tap("我的");
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
+        app.tap("取消订单");
+        app.tap("确定");
+        app.waitFor("订单已取消");
+        app.waitFor("已取消");
+        app.back();
+        app.waitFor("您还没有订单");
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("orderSn", sn).putExtra("payment", 1);
-        PayOrderActivity pay = (PayOrderActivity) app.open(intent);
-        assertWithin(View.VISIBLE, () -> pay.findViewById(R.id.apo_pay_yue).getVisibility());
-        pay.findViewById(R.id.apo_submit).performClick();
-        assertWithin(true, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog popup = ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.tvPassword).performClick();
-        TestUser.assertWithin(true, () -> popup.findViewById(R.id.popup_input_pay_password).isShown());
-        ((EditText) popup.findViewById(R.id.popup_input_pay_password)).setText("246810");
-        popup.findViewById(R.id.popup_input_pay_password_submit).performClick();
+    /** O4, O5: a paid order's refund asked for from the 已预订 list and withdrawn; withdrawing again is refused. */
+    @Test
+    public void refundIsAskedForAndWithdrawn() throws Exception {
+        app.start();
+        app.logIn("13700000053");
+        TestOrder.depositPaid("TB2003");
+        app.tap("我的");
+        app.tap(R.id.fam_itv_reserve);
+        app.tap("申请退款");
+        app.tap("确定");
+        app.waitFor("退款申请已提交");
+        app.tap("取消退款");
+        app.tap("确定");
+        app.waitFor("已撤销退款申请");
+        app.tap("取消退款");
+        app.tap("确定");
+        app.waitFor("该订单没有退款申请");
+    }
 
-        assertWithin(OrderPaymentResultActivity.class.getName(), () -> {
-            Intent next = shadowOf(pay).peekNextStartedActivity();
-            return next == null ? null : next.getComponent().getClassName();
-        });
+    /**
+     * O9: an order's deposit paid from the balance with the pay password; without a pay password the user is sent to set
+     * one, a short and a wrong password are refused.
+     */
+    @Test
+    public void depositIsPaidFromTheBalance() throws Exception {
+        String phone = "13700000054";
+        app.start();
+        app.logIn(phone);
+        topUp(phone, "5000");
+        String sn = order("TB2002");
+        app.tap("我的");
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
+        app.tap("去付款");
+        app.tap("余额支付");
+        app.tap("确认支付");
+        app.waitFor("设置支付密码");
+        app.back();
+        TestUser.post("api/user/updatePaypass", "mobile", phone, "code", TestUser.sms(phone, "1002"), "newpwd", "246810", "repwd", "246810");
+        app.logIn(phone);
+        app.tap("确认支付");
+        app.tap("密码支付");
+        app.type("请输入支付密码", "2468");
+        app.tap("确定");
+        app.waitFor("请输入正确的支付密码");
+        app.type("请输入支付密码", "135790");
+        app.tap("确定");
+        app.waitFor("支付密码错误");
+        app.type("请输入支付密码", "246810");
+        app.tap("确定");
+        app.waitFor(OrderPaymentResultActivity.class.getName());
         JsonObject detail = TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn));
         assertEquals(2, detail.getAsJsonObject("order").get("status").getAsInt());
         assertEquals("3800.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
+    }
+
+    /** O11: the bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */
+    @Test
+    public void bankChannelGoesThroughThePaymentSdk() throws Exception {
+        app.start();
+        app.logIn("13700000055");
+        String sn = order("TB2001");
+        app.tap("我的");
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
+        app.tap("去付款");
+        app.tap("连连网银支付");
+        app.tap("确认支付");
+        app.waitFor("没有权限(READ_PHONE_STATE)");
     }
 
     private static String order(String soleSn) {
@@ -94,11 +140,11 @@ public class OrderPayTest {
     }
 
     /** Certified, then a bank top-up paid through the payment gateway stand-in (card, SMS code). */
-    private static void topUp(String amount) throws Exception {
+    private static void topUp(String phone, String amount) throws Exception {
         TestUser.post("api/user/certification_update", "realname", "张三", "idcard", "110101199003070011", "front_url", "f.png",
-                "back_url", "b.png", "hold_url", "", "phone", PHONE, "code", TestUser.sms(PHONE, "1005"));
+                "back_url", "b.png", "hold_url", "", "phone", phone, "code", TestUser.sms(phone, "1005"));
         String token = TestOrder.data(TestUser.post("api/recharge-pay", "bank_code", "01020000", "amount", amount, "flag_chnl", "0"))
                 .get("token").getAsString();
-        TestOrder.payByCard(token, "13900139042");
+        TestOrder.payByCard(token, "139" + phone.substring(3));
     }
 }
