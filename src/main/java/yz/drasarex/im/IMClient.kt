@@ -265,13 +265,13 @@ class IMClient private constructor() {
         // Incomplete messages are rejected before anything is cached or sent, and onAttached is
         // not called for them.
         if (!message.checkIntegrity()) {
-            loge("Message format incomplete")
+            "Message format incomplete".loge()
             callback.onError(message, ErrorCode.UNKNOWN)
             return
         }
         //连接断开时标记为发送失败并存库
         if (IMSocket.ws == null) {
-            loge("Socket disconnect")
+            "Socket disconnect".loge()
             message.sentStatus = Message.SentStatus.FAILED
             message.sentStatusCode = Message.SentStatus.FAILED.code
             // Read receipts and typing notices are never cached. Only real chat messages are
@@ -303,7 +303,7 @@ class IMClient private constructor() {
         }
 
         if (!status) {
-            loge("This socket is closing, closed, or canceled.")
+            "This socket is closing, closed, or canceled.".loge()
             message.sentStatus = Message.SentStatus.FAILED
             val withCache = !TextUtils.equals(message.msgType, "readed")
                     && !TextUtils.equals(message.msgType, "typing")

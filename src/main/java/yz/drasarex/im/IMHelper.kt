@@ -140,7 +140,7 @@ class IMHelper {
         for (message in clazz) {
             val annotation = message.declaredAnnotations.find { it is MessageTag } as MessageTag?
             if (null == annotation) {
-                loge("${message.simpleName} is not MessageTag")
+                "${message.simpleName} is not MessageTag".loge()
             } else {
                 // custom tags must look like "custom:<name>"
                 if (annotation.value.contains(":")) {
@@ -148,7 +148,7 @@ class IMHelper {
                     if (split.size == 2 && !split[0].isBlank() && split[0] == "custom" && !split[1].isBlank()) {
                         messageTags[annotation.value] = message
                     } else {
-                        loge("${message.simpleName} MessageTag value is formal error")
+                        "${message.simpleName} MessageTag value is formal error".loge()
                     }
                 } else {
                     messageTags[annotation.value] = message
@@ -164,7 +164,7 @@ class IMHelper {
         clazz.forEach {
             val annotation = it.declaredAnnotations.find { it is MessageTag } as MessageTag?
             if (null == annotation) {
-                loge("${it.simpleName} is not MessageTag")
+                "${it.simpleName} is not MessageTag".loge()
             } else {
                 messageTags[annotation.value] = it
             }

@@ -342,7 +342,7 @@ fun checkPermission(vararg per: String,
       })
       .callback(object : PermissionUtils.FullCallback {
         override fun onGranted(g: MutableList<String>) {
-          "同意权限".printLog()
+          printLog("同意权限")
           granted.invoke()
         }
 
@@ -351,7 +351,7 @@ fun checkPermission(vararg per: String,
          */
         override fun onDenied(deniedForever: MutableList<String>,
             denied: MutableList<String>) {
-          "拒绝了权限".printLog()
+          printLog("拒绝了权限")
           // When a cancel callback is given it wins over enforce, and no retry happens.
           PermissionDialogHelper.showDenied(permissionName) {
             if (cancel != null) {

@@ -86,7 +86,7 @@ class ChatDatabaseOpenHelper(ctx: Context) : ManagedSQLiteOpenHelper(ctx, TABLE_
         }
         //不存在则新增数据
         if (!IMClient.isMsgCache) {
-            loge("isMsgCache is false")
+            "isMsgCache is false".loge()
             return false
         }
 
@@ -110,7 +110,7 @@ class ChatDatabaseOpenHelper(ctx: Context) : ManagedSQLiteOpenHelper(ctx, TABLE_
         }
         //不存在则新增数据
         if (!IMClient.isMsgCache) {
-            loge("isMsgCache is false")
+            "isMsgCache is false".loge()
             return false
         }
         return addData(message)

@@ -22,21 +22,21 @@ import yz.drasarex.im.until.logv
 class EchoWebSocketListener : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket?, response: Response?) {
-        logv("打开ws")
+        "打开ws".logv()
         IMSocket.ws = webSocket
         IMSocket.errCount = 0
         IMClient.imHelper.internalStartService("state" to true)
     }
 
     override fun onMessage(webSocket: WebSocket?, text: String?) {
-        logv("收到消息")
-        logv(text)
+        "收到消息".logv()
+        text.logv()
 
     }
 
     override fun onMessage(webSocket: WebSocket?, bytes: ByteString?) {
         doAsync(executorService = IMClient.imHelper.executor) {
-            logv("读取字节信息")
+            "读取字节信息".logv()
             val data = bytes!!.toByteArray()
             // A blank msgKey means the session key has not arrived yet, so the frame is decoded
             // with the empty key and read as the handshake notice.
@@ -44,7 +44,7 @@ class EchoWebSocketListener : WebSocketListener() {
                 val decode = BitEncryption.decode(data, IMClient.imHelper.msgKey
                         ?: "") ?: "".toByteArray()
                 val json = JSONObject(String(decode))
-                logv("json:" + json)
+                ("json:" + json).logv()
                 if (!json.isNull("cmd")) { //有cmd命令
                     if (json.getString("cmd") == Cmd.SYSTEM_NOTICE.cmd) {
                         val notice_type = json.optJSONObject("data")?.optString("notice_type")
@@ -77,7 +77,7 @@ class EchoWebSocketListener : WebSocketListener() {
 
                 // Chat frames need both the key and the IV from the handshake.
                 val decode = BitEncryption.decode(data, IMClient.imHelper.msgKey ?: "", IMClient.imHelper.msgIV ?: "")
-                logv(decode)
+                decode.logv()
                 val json = JSONObject(decode)
                 if (!json.isNull("cmd")) {
                     val cmd = json.getString("cmd")
@@ -85,7 +85,7 @@ class EchoWebSocketListener : WebSocketListener() {
                         val message = IMClient.obaintMessage(json.getJSONObject("data"))
 
                         var update = IMClient.imHelper.applicationContext?.let {
-                            getChatDatabase(it)
+                            it.getChatDatabase()
                         }?.updateData(message)
 
                         // The callback is looked up by sendId. A collected weak reference or an
@@ -106,7 +106,7 @@ class EchoWebSocketListener : WebSocketListener() {
 
                         var message = IMClient.obaintMessage(json.getJSONObject("data"))
                         IMClient.imHelper.applicationContext?.let {
-                            getChatDatabase(it)
+                            it.getChatDatabase()
                         }?.addReceiveMessage(message)
                         for (no in IMClient.imHelper.receiveAllMessageLinkedQueue) {
                             no.get()?.receive(message)
@@ -125,7 +125,7 @@ class EchoWebSocketListener : WebSocketListener() {
                                 message1.msgId = it
                                 message1.sentStatus = Message.SentStatus.READ
                                 IMClient.imHelper.applicationContext?.let {
-                                    getChatDatabase(it)
+                                    it.getChatDatabase()
                                 }?.updateData(message1)
                             }
                         }
@@ -149,19 +149,19 @@ class EchoWebSocketListener : WebSocketListener() {
     }
 
     override fun onClosed(webSocket: WebSocket?, code: Int, reason: String?) {
-        logv("已关闭ws")
+        "已关闭ws".logv()
         // isExit set here stops onFailure from reconnecting after a normal close.
         IMClient.imHelper.isExit = true
         IMClient.imHelper.isConnect = false
     }
 
     override fun onClosing(webSocket: WebSocket?, code: Int, reason: String?) {
-        logv("正在关闭ws")
+        "正在关闭ws".logv()
     }
 
     override fun onFailure(webSocket: WebSocket?, t: Throwable?, response: Response?) {
-        logv("失败了")
-        logv(webSocket == null)
+        "失败了".logv()
+        (webSocket == null).logv()
         // Clearing the key sends the next connection back through the handshake branch.
         IMClient.imHelper.msgKey = null
         IMClient.imHelper.msgIV = null

@@ -34,7 +34,7 @@ class IMSocket {
                 // No socket is opened unless the callback supplies non-empty params. A missing
                 // callback also makes init do nothing.
                 if (IMClient.imHelper.params != null && IMClient.imHelper.params?.length != 0) {
-                    loge("协程 IMSocket init " + Thread.currentThread().name)
+                    ("协程 IMSocket init " + Thread.currentThread().name).loge()
                     // Pings every 30 seconds let a dead link end in onFailure, which then triggers
                     // a reconnect.
                     var client = OkHttpClient.Builder()
@@ -78,7 +78,7 @@ class IMSocket {
                         7 -> 128_000
                         else -> 256_000
                     }
-                    logv("第$errCount 次，$time 后开始重连")
+                    "第$errCount 次，$time 后开始重连".logv()
                     // Sleeps on the shared executor, so one of its threads is held for the whole
                     // delay.
                     Thread.sleep(time.toLong())

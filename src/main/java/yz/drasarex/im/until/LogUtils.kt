@@ -26,9 +26,3 @@ fun Any?.logw() {
     val value: String = this?.toString() ?: "value is null"
     Log.w("IM", value)
 }
-
-@JvmName("logeMessage")
-fun loge(msg: Any?) = msg.loge()
-
-@JvmName("logvMessage")
-fun logv(msg: Any?) = msg.logv()

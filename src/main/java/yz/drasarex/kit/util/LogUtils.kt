@@ -9,5 +9,3 @@ fun Any?.loge(tag: String = "DrasarexKit") {
 fun Any?.logd(tag: String = "DrasarexKit") {
     Log.d(tag, this?.toString() ?: "value is null")
 }
-
-fun loge(msg: Any?) = msg.loge()

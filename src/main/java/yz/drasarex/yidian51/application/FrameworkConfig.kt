@@ -54,7 +54,7 @@ object FrameworkConfig {
         }
 
         NetManager.apply {
-            setApiBaseUrl(AppConfig.apiAppUrl)
+            setApiBaseUrl(AppConfig.getApiAppUrl())
             setWapBaseUrl("")
             // The builder is a lambda, so wapBaseUrl is read when it runs, not when it is
             // registered here.

@@ -18,9 +18,6 @@ data class AddressBean(
         val recipient_district_name: String,//收货人区县
         val recipient_province_name: String//收货人省
 ) : Serializable{
-        @JvmName("isDefaultValue")
-        fun is_default(): Int = is_default
-
         /**
          * Joins the three region names with single spaces, e.g. "A", "B", "C" gives "A B C".
          */

@@ -19,7 +19,7 @@ data class Request<T>(
      * @param data 请求成功,且data非空时
      */
     fun dispose(
-        err: () -> Unit = {msg?.showToast()},
+        err: () -> Unit = {showToast(msg)},
         notData : () -> Unit = { },
         data: (T) -> Unit = {}
     ) {
@@ -41,10 +41,10 @@ data class Request<T>(
                     .setTitle("提示")
                     .setMessage("您的登录凭证已失效，请重新登录")
                     .setPositiveButton("立即登录"){_,_ ->
-                        LoginActivity::class.route("type" to 1)
+                        route<LoginActivity>("type" to 1)
                     }
                     .setNegativeButton("暂不登录") { _, _ ->
-                       MainActivity::class.route()//回到主页
+                       route<MainActivity>()//回到主页
                     }
                     .create()
                     .show()

@@ -206,32 +206,4 @@ public abstract class ActivityBusinessScopeBinding extends ViewDataBinding {
   public static ActivityBusinessScopeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityBusinessScopeBinding)bind(component, view, R.layout.activity_business_scope);
   }
-
-  protected String mBusiness;
-
-  public String getBusiness() {
-    return mBusiness;
-  }
-
-  public void setBusiness(String business) {
-    this.mBusiness = business;
-  }
-
-  protected String mThirdPartyName;
-
-  public String getThirdPartyName() {
-    return mThirdPartyName;
-  }
-
-  public void setThirdPartyName(String thirdPartyName) {
-    this.mThirdPartyName = thirdPartyName;
-  }
-
-  public yz.drasarex.yidian51.bean.BusinessScopeBean getBusinessScopeBean() {
-    return getBusinessScope();
-  }
-
-  public void setBusinessScopeBean(yz.drasarex.yidian51.bean.BusinessScopeBean businessScopeBean) {
-    setBusinessScope(businessScopeBean);
-  }
 }

@@ -113,12 +113,4 @@ public abstract class ActivityComparisonBinding extends ViewDataBinding {
         // The view must be the root of an inflated activity_comparison layout, or the cast fails.
         return (ActivityComparisonBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_comparison);
     }
-
-  public boolean getCheckAll() {
-      return mCheckAll;
-  }
-
-  public boolean getComparing() {
-      return mComparing;
-  }
 }

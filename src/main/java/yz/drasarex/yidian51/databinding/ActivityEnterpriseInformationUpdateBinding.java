@@ -155,12 +155,4 @@ public abstract class ActivityEnterpriseInformationUpdateBinding extends ViewDat
       @Nullable Object component) {
     return (ActivityEnterpriseInformationUpdateBinding)bind(component, view, R.layout.activity_enterprise_information_update);
   }
-
-  public Boolean getIsAgreed() {
-    return getAgreed();
-  }
-
-  public void setIsAgreed(Boolean isAgreed) {
-    setAgreed(isAgreed);
-  }
 }

@@ -168,5 +168,4 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     // The cast holds only for a view inflated from activity_forget_pwd.
     return (ActivityForgetPwdBinding)bind(component, view, R.layout.activity_forget_pwd);
   }
-
 }

@@ -174,20 +174,4 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
     // The view must come from the activity_modify_pwd layout; otherwise the cast fails.
     return (ActivityModifyPwdBinding)bind(component, view, R.layout.activity_modify_pwd);
   }
-
-  public String getPhone() {
-    return getOldPassword();
-  }
-
-  public void setPhone(String phone) {
-    setOldPassword(phone);
-  }
-
-  public String getCode() {
-    return getNewPassword();
-  }
-
-  public void setCode(String code) {
-    setNewPassword(code);
-  }
 }

@@ -212,12 +212,4 @@ public abstract class ActivityPaymentPwdBinding extends ViewDataBinding {
   public static ActivityPaymentPwdBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityPaymentPwdBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment_pwd);
   }
-
-  public boolean getPwdVisible() {
-      return mPwdVisible;
-  }
-
-  public boolean getSubmitEnabled() {
-      return mSubmitEnabled;
-  }
 }

@@ -132,26 +132,4 @@ public abstract class ActivityPwdLoginBinding extends ViewDataBinding {
     public static ActivityPwdLoginBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityPwdLoginBinding)bind(component, view, R.layout.activity_pwd_login);
     }
-
-  public boolean getAgreed() {
-      return mAgreed;
-  }
-
-  public String getPhone() {
-    return getAccount();
-  }
-
-  public void setPhone(String phone) {
-    setAccount(phone);
-  }
-
-  protected boolean mShowPwd;
-
-  public boolean getShowPwd() {
-    return mShowPwd;
-  }
-
-  public void setShowPwd(boolean showPwd) {
-    this.mShowPwd = showPwd;
-  }
 }

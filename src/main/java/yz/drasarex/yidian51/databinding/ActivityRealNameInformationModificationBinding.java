@@ -190,8 +190,4 @@ public abstract class ActivityRealNameInformationModificationBinding extends Vie
     // activity_real_name_information_modification.
     return (ActivityRealNameInformationModificationBinding)bind(component, view, R.layout.activity_real_name_information_modification);
   }
-
-  public boolean getAgreed() {
-      return mAgreed;
-  }
 }

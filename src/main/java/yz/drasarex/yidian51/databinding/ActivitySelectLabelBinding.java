@@ -102,14 +102,4 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
     // The view must be the root of an activity_select_label layout, or the cast fails.
     return (ActivitySelectLabelBinding)bind(component, view, R.layout.activity_select_label);
   }
-
-  protected Boolean mState;
-
-  public Boolean getState() {
-    return mState;
-  }
-
-  public void setState(Boolean state) {
-    this.mState = state;
-  }
 }

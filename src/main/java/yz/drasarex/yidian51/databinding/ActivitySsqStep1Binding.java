@@ -228,46 +228,4 @@ public abstract class ActivitySsqStep1Binding extends ViewDataBinding {
   public static ActivitySsqStep1Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ActivitySsqStep1Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_ssq_step1);
   }
-
-  public String getCardId() {
-    return getIdCard();
-  }
-
-  public void setCardId(String cardId) {
-    setIdCard(cardId);
-  }
-
-  public boolean getBankMode() {
-    return getIsBankMode();
-  }
-
-  public void setBankMode(boolean bankMode) {
-    setIsBankMode(bankMode);
-  }
-
-  public String getBankId() {
-    return getBankCard();
-  }
-
-  public void setBankId(String bankId) {
-    setBankCard(bankId);
-  }
-
-  protected boolean mSendable;
-
-  public boolean getSendable() {
-    return mSendable;
-  }
-
-  public void setSendable(boolean sendable) {
-    this.mSendable = sendable;
-  }
-
-  public int getCountdown() {
-    return getCounter();
-  }
-
-  public void setCountdown(int countdown) {
-    setCounter(countdown);
-  }
 }

@@ -194,8 +194,4 @@ public abstract class ActivitySsqStep4Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ActivitySsqStep4Binding)bind(bindingComponent, view, R.layout.activity_ssq_step4);
   }
-
-  public boolean getReady() {
-      return ready;
-  }
 }

@@ -126,8 +126,4 @@ public abstract class ActivitySystemSettingBinding extends ViewDataBinding {
     // not hold.
     return (ActivitySystemSettingBinding)bind(component, view, R.layout.activity_system_setting);
   }
-
-  public boolean getChecked() {
-      return mChecked;
-  }
 }

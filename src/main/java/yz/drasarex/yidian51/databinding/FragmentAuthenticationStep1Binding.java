@@ -195,16 +195,4 @@ public abstract class FragmentAuthenticationStep1Binding extends ViewDataBinding
       @Nullable Object component) {
     return (FragmentAuthenticationStep1Binding)ViewDataBinding.bind(component, view, R.layout.fragment_authentication_step1);
   }
-
-  public boolean getCounting() {
-      return mCounting;
-  }
-
-  public String getCardId() {
-    return getIdCard();
-  }
-
-  public void setCardId(String cardId) {
-    setIdCard(cardId);
-  }
 }

@@ -202,8 +202,4 @@ public abstract class FragmentAuthenticationStep5Binding extends ViewDataBinding
     // requires the matching binding class.
     return (FragmentAuthenticationStep5Binding)bind(component, view, R.layout.fragment_authentication_step5);
   }
-
-  public boolean getCodeSent() {
-      return mCodeSent;
-  }
 }

@@ -296,24 +296,4 @@ public abstract class FragmentBuyBinding extends ViewDataBinding {
     // binding class.
     return (FragmentBuyBinding)bind(component, view, R.layout.fragment_buy);
   }
-
-  public boolean getShowCoupon() {
-      return mShowCoupon;
-  }
-
-  public boolean getShowTip() {
-      return mShowTip;
-  }
-
-  public boolean getShowPromo() {
-      return mShowPromo;
-  }
-
-  public boolean getShowDiscount() {
-      return mShowDiscount;
-  }
-
-  public boolean getShowBalance() {
-      return mShowBalance;
-  }
 }

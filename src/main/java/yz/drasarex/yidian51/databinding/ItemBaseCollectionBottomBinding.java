@@ -46,10 +46,6 @@ public abstract class ItemBaseCollectionBottomBinding extends ViewDataBinding {
    */
   public abstract void setGoods(@Nullable EncapsulationGoodsBean goods);
 
-  public void setEncapsulationGoods(@Nullable EncapsulationGoodsBean encapsulationGoods) {
-    setGoods(encapsulationGoods);
-  }
-
   @Nullable
   public EncapsulationGoodsBean getGoods() {
     return mGoods;

@@ -172,7 +172,7 @@ public class ItemCollectionJingdongBindingImpl extends ItemCollectionJingdongBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.goodsBinding.setGoods(encapsulationGoodsGetGoodsBean);
-            this.collectionBottomBinding.setEncapsulationGoods(encapsulationGoods);
+            this.collectionBottomBinding.setGoods(encapsulationGoods);
         }
         // Runs even when nothing here changed, so pending child updates are applied within this
         // pass.

@@ -175,7 +175,7 @@ public class ItemCollectionMoguBindingImpl extends ItemCollectionMoguBinding  {
         if ((dirtyFlagsOrNotZero & 0xcL) != 0) {
 
             this.goodsBinding.setGoods(goodsBean);
-            this.bottomBinding.setEncapsulationGoods(encapsulationGoods);
+            this.bottomBinding.setGoods(encapsulationGoods);
         }
         // Runs the includes' pending bindings in the same pass, after the new values above have
         // been set on them.

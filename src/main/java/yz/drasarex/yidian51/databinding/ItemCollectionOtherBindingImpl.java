@@ -164,7 +164,7 @@ public class ItemCollectionOtherBindingImpl extends ItemCollectionOtherBinding  
         if ((dirtyFlagsOrNotZero & 0xcL) != 0) {
 
             this.goodsBinding.setGoods(goodsBean);
-            this.bottomBinding.setEncapsulationGoods(encapsulationGoods);
+            this.bottomBinding.setGoods(encapsulationGoods);
         }
         // The includes bind in this same pass, after receiving the values set above.
         executeBindingsOn(goodsBinding);

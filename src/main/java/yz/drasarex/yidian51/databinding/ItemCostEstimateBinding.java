@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import yz.drasarex.yidian51.R;
-import yz.drasarex.yidian51.bean.GoodsBean;
 import yz.drasarex.yidian51.view.ChartView;
 
 /**
@@ -22,9 +20,6 @@ public abstract class ItemCostEstimateBinding extends ViewDataBinding {
   @NonNull
   public final ChartView chartView;
 
-  @Bindable
-  protected GoodsBean mGoods;
-
   /**
    * chartView comes from the layout's ChartView with an id. The local field count is passed
    * through unchanged.
@@ -33,13 +28,6 @@ public abstract class ItemCostEstimateBinding extends ViewDataBinding {
       ChartView chartView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView = chartView;
-  }
-
-  public abstract void setGoods(@Nullable GoodsBean goods);
-
-  @Nullable
-  public GoodsBean getGoods() {
-    return mGoods;
   }
 
   @NonNull

@@ -69,10 +69,6 @@ public class ItemCostEstimateBindingImpl extends ItemCostEstimateBinding  {
             return variableSet;
     }
 
-    public void setGoods(@Nullable yz.drasarex.yidian51.bean.GoodsBean Goods) {
-        this.mGoods = Goods;
-    }
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

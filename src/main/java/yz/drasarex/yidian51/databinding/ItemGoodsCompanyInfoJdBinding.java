@@ -72,12 +72,4 @@ public abstract class ItemGoodsCompanyInfoJdBinding extends ViewDataBinding {
     // The view must already hold the item_goods_company_info_jd layout for the cast to succeed.
     return (ItemGoodsCompanyInfoJdBinding)bind(component, view, R.layout.item_goods_company_info_jd);
   }
-
-  public yz.drasarex.yidian51.bean.GoodsBean getGood() {
-    return getGoods();
-  }
-
-  public void setGood(yz.drasarex.yidian51.bean.GoodsBean good) {
-    setGoods(good);
-  }
 }

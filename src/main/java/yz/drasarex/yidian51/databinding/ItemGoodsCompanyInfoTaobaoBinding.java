@@ -77,12 +77,4 @@ public abstract class ItemGoodsCompanyInfoTaobaoBinding extends ViewDataBinding 
       @Nullable Object component) {
     return (ItemGoodsCompanyInfoTaobaoBinding)bind(component, view, R.layout.item_goods_company_info_taobao);
   }
-
-  public yz.drasarex.yidian51.bean.GoodsBean getGood() {
-    return getGoods();
-  }
-
-  public void setGood(yz.drasarex.yidian51.bean.GoodsBean good) {
-    setGoods(good);
-  }
 }

@@ -87,15 +87,6 @@ public abstract class ItemGoodsDetailsInfoTianmaoBinding extends ViewDataBinding
     return mGoodsBean;
   }
 
-  @Nullable
-  public GoodsBean getGoods() {
-    return mGoodsBean;
-  }
-
-  public void setGoods(@Nullable GoodsBean goods) {
-    setGoodsBean(goods);
-  }
-
   /**
    * Uses the default DataBindingComponent. With attachToRoot true, the inflated view is added to
    * root.

@@ -75,12 +75,4 @@ public abstract class ItemHpDapaiBinding extends ViewDataBinding {
         return (ItemHpDapaiBinding) ViewDataBinding.bind(component, view, R.layout.item_hp_dapai);
     }
 
-
-  public yz.drasarex.yidian51.bean.BrandBean getDapai() {
-    return getBrand();
-  }
-
-  public void setDapai(yz.drasarex.yidian51.bean.BrandBean dapai) {
-    setBrand(dapai);
-  }
 }

@@ -84,12 +84,4 @@ public abstract class ItemOrderKefuBinding extends ViewDataBinding {
   public static ItemOrderKefuBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemOrderKefuBinding)bind(component, view, R.layout.item_order_kefu);
   }
-
-  public yz.drasarex.yidian51.bean.KefuBean getData() {
-    return getKefu();
-  }
-
-  public void setData(yz.drasarex.yidian51.bean.KefuBean data) {
-    setKefu(data);
-  }
 }

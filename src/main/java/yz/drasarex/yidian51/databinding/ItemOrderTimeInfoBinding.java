@@ -81,12 +81,4 @@ public abstract class ItemOrderTimeInfoBinding extends ViewDataBinding {
   public static ItemOrderTimeInfoBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemOrderTimeInfoBinding)bind(component, view, R.layout.item_order_time_info);
   }
-
-  public yz.drasarex.yidian51.bean.OrderDetailsBean getData() {
-    return getOrderDetails();
-  }
-
-  public void setData(yz.drasarex.yidian51.bean.OrderDetailsBean data) {
-    setOrderDetails(data);
-  }
 }

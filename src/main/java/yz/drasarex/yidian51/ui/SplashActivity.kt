@@ -106,7 +106,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
                         .append("我们依据最新的监管要求更新了")
                         .append("《隐私政策》").setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                route(WebActivity::class.java, "url" to AppConfig.privacyPolicyUrl)
+                                route<WebActivity>("url" to AppConfig.getHelpIndexUrl())
                             }
 
                             // Keeps the link color but skips the default drawing, so the links are
@@ -118,7 +118,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
                         .append("和")
                         .append("《用户协议》").setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                route(WebActivity::class.java, "url" to AppConfig.userAgreementUrl)
+                                route<WebActivity>("url" to AppConfig.getHelpCenterUrl())
                             }
 
                             override fun updateDrawState(ds: TextPaint) {
@@ -235,7 +235,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
                                 .setMessage("您的登录凭证已失效，请重新登录")
                                 .setPositiveButton("立即登录") { _, _ ->
                                     //跳转到登录页面
-                                    route(LoginActivity::class.java, "type" to 1)
+                                    route<LoginActivity>("type" to 1)
                                     finish()
                                 }
                                 .setNegativeButton("暂不登录") { _, _ ->

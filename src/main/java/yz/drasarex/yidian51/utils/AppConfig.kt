@@ -4,12 +4,10 @@ import com.blankj.utilcode.util.SPUtils
 
 /**
  * 当前环境的配置。YdApplication 启动时先调 switchEnvironment，之后各处读这里的值。
- * 调用处既有 AppConfig.x，也有 AppConfig.instance.x / AppConfig.getInstance().x / AppConfig.getX()，这里都提供。
  */
 object AppConfig {
     private var environment: Environment = OnlineEnvironment()
 
-    val instance: AppConfig @JvmName("instanceValue") get() = this
     fun getInstance(): AppConfig = this
 
     /**
@@ -34,22 +32,17 @@ object AppConfig {
     val wapApiUrl get() = environment.wapApiUrl
     val netUrl get() = environment.netUrl
     val operationCenterUrl get() = environment.operationCenterUrl
-    val apiAppUrl: String @JvmName("apiAppUrlValue") get() = environment.apiAppUrl
-    fun getApiAppUrl() = apiAppUrl
+    fun getApiAppUrl() = environment.apiAppUrl
     fun getWebUrl() = environment.webUrl
 
     // 网页：用户协议、隐私条款、合同、金指数、注销协议
-    val helpCenterUrl: String @JvmName("helpCenterUrlValue") get() = "${getWebUrl()}/help/agreement"
-    fun getHelpCenterUrl() = helpCenterUrl
-    val helpIndexUrl: String @JvmName("helpIndexUrlValue") get() = "${getWebUrl()}/help/privacy"
-    fun getHelpIndexUrl() = helpIndexUrl
-    val userAgreementUrl get() = helpCenterUrl
-    val privacyPolicyUrl get() = helpIndexUrl
+    fun getHelpCenterUrl() = "${getWebUrl()}/help/agreement"
+    fun getHelpIndexUrl() = "${getWebUrl()}/help/privacy"
     val contractUrl get() = "${getWebUrl()}/user/contract"
     fun getGoldIndexUrl() = "${getWebUrl()}/gold/index"
     fun getLogoffUrl() = "${getWebUrl()}/help/logoff"
 
-    // 首页下发的搜索词（逗号分隔），save 后下次启动仍可用；hintWord2 是当前搜索框的提示词
+    // 首页下发的搜索词（逗号分隔），save 后下次启动仍可用；getHintWord2 取当前搜索框的提示词
     private val sp get() = SPUtils.getInstance("AppConfig")
     private var searchWords: String? = null
     private var hintWord = ""
@@ -68,11 +61,8 @@ object AppConfig {
         hintWord = words.randomOrNull() ?: ""
     }
 
-    val hintWord2: String
-        @JvmName("hintWord2Value") get() {
-            if (hintWord.isEmpty()) pickHintWord()
-            return hintWord
-        }
-
-    fun getHintWord2() = hintWord2
+    fun getHintWord2(): String {
+        if (hintWord.isEmpty()) pickHintWord()
+        return hintWord
+    }
 }

@@ -33,7 +33,7 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.MD5Util
 import com.wellanix.framework.util.RSAUtils
 import com.wellanix.framework.util.StatusBarUtil
-import com.wellanix.framework.util.print
+import com.wellanix.framework.util.printLog
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.Observable
@@ -237,9 +237,9 @@ class OneKeyLoginHelper constructor(context: Context?) {
                 "登录代表阅读并同意\$\$《运营商条款》\$\$\n" +
                         "《隐私政策》和《用户协议》",
                 "《隐私政策》",
-                AppConfig.getInstance().helpIndexUrl,
+                AppConfig.getInstance().getHelpIndexUrl(),
                 "《用户协议》",
-                AppConfig.getInstance().helpCenterUrl
+                AppConfig.getInstance().getHelpCenterUrl()
             )
             .setPrivacyText(10, -7829368, -103323, true)
             .setClauseColor(-7829368, -103323)
@@ -414,7 +414,7 @@ class OneKeyLoginHelper constructor(context: Context?) {
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(onNext, Consumer<Throwable>
                                 { t ->
-                                    print(t.message)
+                                    printLog(t.message)
                                     t.printStackTrace()
 
                                     if (null==null) {

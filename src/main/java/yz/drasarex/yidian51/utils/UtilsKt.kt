@@ -17,7 +17,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.BaseFragment
 import com.wellanix.framework.net.get
 import com.wellanix.framework.util.checkPermission
-import com.wellanix.framework.util.jsonLog
+import com.wellanix.framework.util.printJson
 import com.wellanix.framework.util.preference
 import com.wellanix.framework.util.showToast
 
@@ -332,6 +332,6 @@ fun showCaptchaDialog(context: Context, ticket: String, success: (ticket: String
             val randStr = json.optString("randstr")
             success(ticket, appId, randStr)
         }
-        json.jsonLog()
+        json.printJson()
     }.show()
 }

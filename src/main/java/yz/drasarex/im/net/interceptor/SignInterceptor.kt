@@ -49,8 +49,8 @@ class SignInterceptor() : BaseInterceptor() {
         when (request.method().toUpperCase()) {
             "POST" -> {
                 var body = request.body()
-                logv("url：${request.url()}")
-                logv("body：$stringBuilder2&sign=$sign")
+                "url：${request.url()}".logv()
+                "body：$stringBuilder2&sign=$sign".logv()
                 // The body is replaced by the form string. It keeps the original content type,
                 // falling back to JSON.
                 body = RequestBody.create(body?.contentType() ?: MediaType.parse("application/json; charset=utf-8"), "$stringBuilder2&sign=$sign")
@@ -62,7 +62,7 @@ class SignInterceptor() : BaseInterceptor() {
                 // Any existing query is discarded, and only the signed parameters are sent.
                 uriString = uriString.split("?")[0]
                 val newUrl = uriString + "?" + stringBuilder2 + "&sign=" + sign
-                logv("newUrl：${newUrl}")
+                "newUrl：${newUrl}".logv()
                 val builder = request.newBuilder()
                 builder.url(newUrl)
                 request = builder.build()

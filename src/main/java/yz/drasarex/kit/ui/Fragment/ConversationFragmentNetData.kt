@@ -22,9 +22,9 @@ internal suspend fun ConversationFragment.getNetData() {
         mChatId,
         page
     )
-    loge(request)
+    request.loge()
     if (request?.isSuccess() == true) {
-        loge("ConversationFragment数据请求成功")
+        "ConversationFragment数据请求成功".loge()
         // Page 1 replaces the list; later pages append after currentPos, the size before this
         // batch.
         if (page == 1) items.clear()
@@ -108,11 +108,11 @@ internal suspend fun ConversationFragment.getNetData() {
         messages.clear()
         filteredMessages.clear()
     } else if (request?.isSuccess() == false) {
-        loge("ConversationFragment数据请求失败")
+        "ConversationFragment数据请求失败".loge()
 
         //触发通知外部重连im通知
-        loge("触发通知外部重连im通知")
-        loge("监听对象是否为空:${DrasarexContext.instance.onSocketReconnectionListener == null}")
+        "触发通知外部重连im通知".loge()
+        "监听对象是否为空:${DrasarexContext.instance.onSocketReconnectionListener == null}".loge()
         DrasarexContext.instance.onSocketReconnectionListener?.OnSocketReconnection()
     }
 }

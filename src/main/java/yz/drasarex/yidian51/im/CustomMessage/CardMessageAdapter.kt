@@ -68,7 +68,7 @@ class CardMessageAdapter : BaseMessageAdapter<CardMessageAdapter.ViewHolder>() {
             viewholder.item?.onClick {
 
                 try {
-                    ShopDetailsActivity::class.route(
+                    route<ShopDetailsActivity>(
                         "soleSn" to card.solesn
                     )
                 } catch (e: Throwable) {

@@ -59,5 +59,5 @@ internal fun upload(path: String, map: Map<String, Any>): Observable<String> = O
         if (value is File) body.addFormDataPart(key, value.name, RequestBody.create(MediaType.parse("image/*"), value))
         else body.addFormDataPart(key, value.toString())
     }
-    uploadClient.newCall(Request.Builder().url(AppConfig.apiAppUrl + path).post(body.build()).build()).execute().body()!!.string()
+    uploadClient.newCall(Request.Builder().url(AppConfig.getApiAppUrl() + path).post(body.build()).build()).execute().body()!!.string()
 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.leon.channel.helper.ChannelReaderUtil
-import com.wellanix.framework.util.loge
+import com.wellanix.framework.util.printError
 
 import org.greenrobot.eventbus.EventBus
 
@@ -27,7 +27,7 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
      * 用户通知到达数据回调
      */
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
-        loge("收到了推送\t$message")
+        printError("收到了推送\t$message")
         super.onNotifyMessageArrived(context, message)
     }
 
@@ -35,7 +35,7 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
      * 用户通知点击后数据回调
      */
     override fun onNotifyMessageOpened(context: Context?, message: NotificationMessage?) {
-        loge("点击了推送\t$message")
+        printError("点击了推送\t$message")
         // The non-null assertion throws if the SDK ever delivers a null message.
         val notificationExtras = message!!.notificationExtras
         if (!notificationExtras.isNullOrEmpty()) {
@@ -59,7 +59,7 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
      * 通知栏开关状态回调
      */
     override fun onNotificationSettingsCheck(context: Context?, isOn: Boolean, source: Int) {
-        loge("通知开关的回调:\t$isOn\t$source")
+        printError("通知开关的回调:\t$isOn\t$source")
         super.onNotificationSettingsCheck(context, isOn, source)
     }
 

@@ -10,8 +10,8 @@ import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.loge
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.printError
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
 import com.google.gson.reflect.TypeToken
@@ -88,7 +88,7 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
             .subscribe(onSuccess, Consumer<Throwable> { e ->
-                loge(e.message)
+                printError(e.message)
                 e.printStackTrace()
                 // A toast is shown only when no error callback is given; errorCall is always
                 // non-null here, so failures show no toast.
@@ -98,7 +98,7 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
                         e is IOException || e is NoNetworkException -> "您的网络不给力，请稍后再试"
                         else -> "${e.message}"
                     }
-                    toast(message)
+                    showToast(message)
                 }
                 LoadingDialogUtil.dimssDialog(progressDialog)
                 // onComplete runs on both the error path and the success path, so callers can put

@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.util.printLog
 import com.wellanix.framework.util.showToast
-import kotlin.reflect.KClass
 import yz.drasarex.yidian51.ui.other.WebActivity
 
 /**
@@ -79,7 +78,7 @@ fun routeFromUri(
         }
         else -> path
     }
-    path.printLog()
+    printLog(path)
     try {
         // The path is appended to a fixed scheme and host, so in-app paths must start with "/".
         val postcard = ARouter.getInstance().build(Uri.parse("yz://www.shop.example" + uri))
@@ -90,18 +89,3 @@ fun routeFromUri(
         showToast("请下载最新APP")
     }
 }
-
-/**
- * 按页面类跳转，类须在 RouterMap 中登记了路由
- */
-@JvmName("routeClass")
-fun route(routePath: Class<*>, vararg params: Pair<String, Any?>) = route(RouterMap.routeMap[routePath.name], *params)
-
-fun Class<*>.route(vararg params: Pair<String, Any?>) = route(routePath = this, params = *params)
-
-fun KClass<*>.route(vararg params: Pair<String, Any?>) = java.route(*params)
-
-fun String?.route(vararg params: Pair<String, Any?>, extend: Postcard.() -> Unit = {}) =
-    route(this, *params) { apply(extend) }
-
-fun String?.routeFromUri() = routeFromUri(this)

@@ -21,7 +21,7 @@ object RouterMapGenerate {
 
         // 文件不存在直接return
         if (!routerMapJsonFile.exists()) {
-            "请先编译一遍项目，以便生成路由文档".printLog()
+            printLog("请先编译一遍项目，以便生成路由文档")
             return
         }
         // 解析json文件

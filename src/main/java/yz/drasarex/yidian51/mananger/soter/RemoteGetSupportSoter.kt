@@ -9,8 +9,8 @@ import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.loge
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.printError
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import com.tencent.soter.wrapper.wrap_net.ISoterNetCallback
 import com.tencent.soter.wrapper.wrap_net.IWrapGetSupportNet
@@ -105,7 +105,7 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(onSuccess, Consumer<Throwable> { e ->
-                    loge(e.message)
+                    printError(e.message)
                     e.printStackTrace()
                     // A toast is shown only when no error callback is set; here errorCall is
                     // always null.
@@ -115,7 +115,7 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
                             e is IOException || e is NoNetworkException -> "您的网络不给力，请稍后再试"
                             else -> "${e.message}"
                         }
-                        toast(message)
+                        showToast(message)
                     }
                     LoadingDialogUtil.dimssDialog(progressDialog)
                     // onNetEnd runs on failure too, with null, so the callback always hears back

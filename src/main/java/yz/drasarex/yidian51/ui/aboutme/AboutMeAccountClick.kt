@@ -10,8 +10,6 @@ import yz.drasarex.yidian51.utils.UserConfig
 suspend fun CoroutineScope.aboutMeAccountClick(view: View?) {
     // The account settings page opens only for a logged-in user.
     UserConfig.runIfLoggedIn {
-        route(
-            routePath = AccountSettingActivity::class.java
-        )
+        route<AccountSettingActivity>()
     }
 }

@@ -22,8 +22,7 @@ object AboutMeAdapterFactory : () -> BaseAdapter<MyAboutShopBean, ItemMySellGood
             setOnBindFunction { itemBingding, position, data->
                 itemBingding.root.onClick {
                     // Only the item's sole_sn is passed, under the key "soleSn".
-                    route(
-                        routePath = ShopDetailsActivity::class.java,
+                    route<ShopDetailsActivity>(
                         params = arrayOf("soleSn" to data.aboutShopBean.sole_sn)
                     )
                 }

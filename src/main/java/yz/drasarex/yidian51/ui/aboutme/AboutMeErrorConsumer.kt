@@ -18,7 +18,7 @@ class AboutMeErrorConsumer<T>(
     val action: Action
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        e.message.printLog()
+        printLog(e.message)
         e.printStackTrace()
         // The toast shows only when no caller callback is given; otherwise the caller reports the
         // error.
@@ -32,7 +32,7 @@ class AboutMeErrorConsumer<T>(
             } else {
                 "${e.message}"
             }
-            str.showToast()
+            showToast(str)
         }
         // The dialog is dismissed before action and onError run, so neither runs while it is still
         // showing.

@@ -3,7 +3,7 @@ package yz.drasarex.yidian51.ui.aboutme
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.logMessage
+import com.wellanix.framework.util.printLog
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.functions.Action
@@ -19,7 +19,7 @@ class RequestErrorConsumer(
 ) : Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
-        logMessage(it.message)
+        printLog(it.message)
         it.printStackTrace()
         //没有错误回调时直接提示错误信息
         if (netErrorCall == null) {

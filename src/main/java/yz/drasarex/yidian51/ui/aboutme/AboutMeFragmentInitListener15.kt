@@ -10,6 +10,6 @@ import yz.drasarex.yidian51.utils.UserConfig
 val contractClick: suspend CoroutineScope.(View?) -> Unit = {
     UserConfig.runIfLoggedIn {
         // The contract address is read when clicked, so config changes take effect immediately.
-        route<WebActivity>("url" to AppConfig.instance.contractUrl)
+        route<WebActivity>("url" to AppConfig.getInstance().contractUrl)
     }
 }

@@ -8,8 +8,7 @@ import yz.drasarex.yidian51.ui.aboutme.order.OrderActivity
 //打开订单页（index为0）
 suspend fun CoroutineScope.aboutMeOrderIndex0Click(view: View?) {
     // Opens the order page with "index" set to 0.
-    route(
-        routePath = OrderActivity::class.java,
+    route<OrderActivity>(
         params = arrayOf("index" to 0)
     )
 }

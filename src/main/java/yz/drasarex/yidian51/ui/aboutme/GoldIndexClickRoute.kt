@@ -9,6 +9,6 @@ import yz.drasarex.yidian51.utils.AppConfig
  */
 object GoldIndexClickRoute : () -> Unit {
     override fun invoke() {
-        route<WebActivity>("url" to AppConfig.instance.getGoldIndexUrl())
+        route<WebActivity>("url" to AppConfig.getInstance().getGoldIndexUrl())
     }
 }

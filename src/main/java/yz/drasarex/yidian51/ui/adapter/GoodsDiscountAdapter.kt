@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.vlayout.LayoutHelper
 import com.google.android.flexbox.FlexboxLayout
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -67,7 +68,7 @@ class GoodsDiscountAdapter(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelpe
                     includeFontPadding = false
                     text = "满${it.level_money}减${it.money}"
                     setPadding(dip(6), dip(2), dip(6), dip(2))
-                    textColor = context.getColor3(R.color.font_red8)
+                    textColor = context.getColor2(R.color.font_red8)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
                     maxLines = 1
                     layoutParams = FlexboxLayout.LayoutParams(

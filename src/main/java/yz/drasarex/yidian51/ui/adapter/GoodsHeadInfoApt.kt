@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.LayoutHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.flexbox.FlexboxLayout
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.noober.background.drawable.DrawableCreator
 import org.jetbrains.anko.bottomPadding
@@ -71,12 +72,12 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
 
                     background = DrawableCreator.Builder()
                         .setCornersRadius(context.dip(2).toFloat())
-                        .setSolidColor(context.getColor3(R.color.backgroud_gray_f789))
+                        .setSolidColor(context.getColor2(R.color.backgroud_gray_f789))
                         .build()
                     setStrokeColor(Color.TRANSPARENT)
                     gravity = Gravity.CENTER
                     text = bean.name
-                    textColor = context.getColor3(R.color.font_gray6)
+                    textColor = context.getColor2(R.color.font_gray6)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
                 }.also {
                     tagsLayout.addView(it)
@@ -96,13 +97,13 @@ class GoodsHeadInfoApt(goodsBeans: ArrayList<GoodsBean>, helper: LayoutHelper) :
                     }
                     background = DrawableCreator.Builder()
                         .setCornersRadius(context.dip(2).toFloat())
-                        .setSolidColor(context.getColor3(R.color.backgroud_gray_f789))
+                        .setSolidColor(context.getColor2(R.color.backgroud_gray_f789))
                         .build()
                     setStrokeColor(Color.TRANSPARENT)
                     gravity = Gravity.CENTER
                     // Spaces inside tagname are dropped, so "A B" shows as "AB".
                     text = bean.tagname.replace(" ", "")
-                    textColor = context.getColor3(R.color.font_gray6)
+                    textColor = context.getColor2(R.color.font_gray6)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
                 }.also {
                     tagsLayout.addView(it)

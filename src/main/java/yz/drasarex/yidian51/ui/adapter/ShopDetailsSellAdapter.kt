@@ -41,27 +41,27 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
             register(GoodsBean::class.java).to(
                 BaseBinder<GoodsBean, ItemShopDetailsTianmaoBinding>(R.layout.item_shop_details_tianmao).apply {
                     onBind = { binding, t, _ ->
-                        binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
+                        binding.root.onClick { route<ShopDetailsActivity>("soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsTaobaoBinding>(R.layout.item_shop_details_taobao).apply {
                     onBind = { binding, t, _ ->
-                        binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
+                        binding.root.onClick { route<ShopDetailsActivity>("soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsJingdongBinding>(R.layout.item_shop_details_jingdong).apply {
                     onBind = { binding, t, _ ->
-                        binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
+                        binding.root.onClick { route<ShopDetailsActivity>("soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsMoguBinding>(R.layout.item_shop_details_mogu).apply {
                     onBind = { binding, t, _ ->
-                        binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
+                        binding.root.onClick { route<ShopDetailsActivity>("soleSn" to t.sole_sn) }
                     }
                 },
                 BaseBinder<GoodsBean, ItemShopDetailsOtherBinding>(R.layout.item_shop_details_other).apply {
                     onBind = { binding, t, _ ->
-                        binding.root.onClick { route(ShopDetailsActivity::class.java, "soleSn" to t.sole_sn) }
+                        binding.root.onClick { route<ShopDetailsActivity>("soleSn" to t.sole_sn) }
                     }
                 }
             ).withLinker { index: Int, t: GoodsBean ->

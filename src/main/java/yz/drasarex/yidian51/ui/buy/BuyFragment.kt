@@ -23,7 +23,7 @@ import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printLog
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 
 import kotlinx.android.synthetic.main.fragment_buy.*
@@ -112,12 +112,12 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
     private val fragmentListDelegate = lazy {
         val platformFiltrateFragment = FiltratePlatformFragment().apply {
             onHideListener = {
-                binding.showDiscount = true
+                binding.isShowDiscount = true
                 rotateArrowUp(binding.imageFive)
             }
             onSelectListener = { platform ->
                 val data = platform ?: PlatformBean(99, "其他网店")
-                binding.showDiscount = false
+                binding.isShowDiscount = false
                 //旋转箭头
                 rotateArrowDown(binding.imageFive)
                 //设置按钮文字
@@ -128,7 +128,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                     sortType = data.t
                     params = getSortBean(sortType).vlaue
                     binding.buttonText = binding.textFive.hint.toString()
-                    binding.showPromo = false
+                    binding.isShowPromo = false
                     selectedFiltrate = null
                 }
                 if (params == null) {
@@ -141,7 +141,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         val priceFiltrateFragment = FiltratePriceFragment().apply {
             hideCallback = {
                 priceFiltrateSelected = false
-                binding.showPromo = true
+                binding.isShowPromo = true
                 rotateArrowUp(binding.imageSix)
             }
             resultCallback = { data, olds ->
@@ -155,38 +155,38 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
                     if (data.containsKey("show")) {
                         binding.textFive.text = data["show"]
                         data.remove("show")
-                        binding.showPromo = true
+                        binding.isShowPromo = true
                     } else {
                         binding.textFive.text = binding.textFive.hint
-                        binding.showPromo = false
+                        binding.isShowPromo = false
                     }
                     goodsListFragment.updateFilters(data)
                 } else {
                     restorePendingSelection()
-                    binding.showPromo = olds.containsKey("show")
+                    binding.isShowPromo = olds.containsKey("show")
                 }
             }
         }
         val sortFiltrateFragment = FiltrateSortFragment().apply {
             onShowCallback = {
-                binding.showTip = true
+                binding.isShowTip = true
                 rotateArrowUp(binding.imageSeven)
             }
             onSortSelected = { content, index ->
                 rotateArrowDown(binding.imageSeven)
                 // Sort index 0 is the default order, so the tip marker appears only for a
                 // non-default sort.
-                binding.showTip = index != 0
+                binding.isShowTip = index != 0
                 goodsListFragment.changeSort(content.vlaue)
             }
         }
         val scaleFragment = FiltratePlatformFragment().apply {
             onHideListener = {
-                binding.showBalance = true
+                binding.isShowBalance = true
                 rotateArrowUp(binding.backImage)
             }
             onSelectListener = { platform ->
-                binding.showBalance = false
+                binding.isShowBalance = false
                 rotateArrowDown(binding.backImage)
                 // A null selection resets the title and leaves the current brand search unchanged.
                 binding.titleText = platform?.name ?: "品牌"
@@ -305,11 +305,11 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         binding.priceText = fb_other_tv.hint.toString()
         binding.hintText = fb_sort_tv.hint.toString()
         binding.titleText = fb_brand_tv.hint.toString()
-        binding.showDiscount = false
-        binding.showPromo = false
-        binding.showCoupon = false
-        binding.showTip = false
-        binding.showBalance = false
+        binding.isShowDiscount = false
+        binding.isShowPromo = false
+        binding.isShowCoupon = false
+        binding.isShowTip = false
+        binding.isShowBalance = false
         fb_appbar_layout?.addOnOffsetChangedListener(appBarStateChangeListener)
         //显示页面上半部分
         when (activity) {
@@ -411,11 +411,11 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             selectFiltrateTab(-1)
         }
         //平台筛选
-        fb_tool_platform.setOnFastClick {
+        fb_tool_platform.onFastClick {
             selectFiltrateTab(0)
         }
         //价格筛选
-        fb_tool_price.setOnFastClick {
+        fb_tool_price.onFastClick {
             // The price panel needs the "c" filter data. Until onFiltratesLoaded provides it, a
             // toast asks for a refresh.
             selectedFiltrate?.let {
@@ -437,12 +437,12 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             }
         }
         //排序筛选界面
-        fb_tool_sort.setOnFastClick {
+        fb_tool_sort.onFastClick {
             (fragmentList[3] as FiltrateSortFragment).filterKey = sortType
             selectFiltrateTab(2)
         }
         //品牌筛选
-        fb_tool_brand.setOnFastClick {
+        fb_tool_brand.onFastClick {
             selectFiltrateTab(3)
         }
     }
@@ -473,7 +473,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
         }
         // The "other" filter indicator is on when any remaining filter has a non-default selection
         // (selectIndex other than 0).
-        binding.showCoupon = this.filtrates.firstOrNull { it.selectIndex != 0 } != null
+        binding.isShowCoupon = this.filtrates.firstOrNull { it.selectIndex != 0 } != null
     }
 
     private fun rotateArrowUp(view: View?) {
@@ -620,7 +620,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
     }
 
     fun filterByQuery(query: String?, time: Boolean = true) {
-        query.printLog()
+        printLog(query)
         if (query.isNullOrBlank()) {
             return
         }
@@ -661,7 +661,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
     @Subscribe
     fun getSelectOtherFiltrate(event: SelectOtherFiltrateEvent) {
         if (event.isChange) {
-            binding.showCoupon = event.isSelect
+            binding.isShowCoupon = event.isSelect
             // Each "&"-separated pair must contain "="; a pair without one makes data[1] throw.
             // "a=1&b=2" becomes the map {a=1, b=2}, and a repeated key keeps its last value.
             this.goodsListFragment.updateFilters(hashMapOf(*event.data.split("&").map {

@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.BaseAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
@@ -133,7 +134,7 @@ class GoodsFiltrateActivity : BaseActivity() {
                                 layoutParams =
                                     LinearLayout.LayoutParams(0, wrapContent, 1f)
                                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
-                                textColor = getColor3(R.color.font_gray3)
+                                textColor = getColor2(R.color.font_gray3)
                                 paint.isFakeBoldText = true
                             }
                             // The expand toggle appears only for more than four options; the
@@ -141,7 +142,7 @@ class GoodsFiltrateActivity : BaseActivity() {
                             if (dataBean.values.size > 4) {
                                 textView {
                                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                                    textColor = getColor3(R.color.font_gray3)
+                                    textColor = getColor2(R.color.font_gray3)
                                     compoundDrawablePadding = dip(8)
                                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                                         0, 0, R.drawable.icon_down, 0
@@ -273,7 +274,7 @@ class GoodsFiltrateActivity : BaseActivity() {
                     gravity = Gravity.CENTER
                     backgroundResource = R.drawable.shape_roundrect_fafafa_100
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-                    textColor = getColor3(R.color.font_gray3)
+                    textColor = getColor2(R.color.font_gray3)
                     onClick {
                         // Moves every group back to index 0 and empties the selected list.
                         arrayFiltrate.forEachIndexed { i, dataBean ->
@@ -337,7 +338,7 @@ class GoodsFiltrateActivity : BaseActivity() {
     private fun resetStyle(view: TextView) {
         view.backgroundResource = R.drawable.shape_roundrect_fafafa
         view.setTextColor(
-            getColor3(
+            getColor2(
                 R.color.font_gray3
             )
         )
@@ -347,7 +348,7 @@ class GoodsFiltrateActivity : BaseActivity() {
     private fun selectStyle(view: TextView) {
         view.backgroundResource = R.drawable.shape_roundrect_ff2929
         view.setTextColor(
-            getColor3(
+            getColor2(
                 R.color.font_red
             )
         )

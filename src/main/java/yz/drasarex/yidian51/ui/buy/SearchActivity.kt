@@ -28,7 +28,7 @@ import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.preference
 import com.wellanix.framework.util.printError
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -306,7 +306,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     }
 
     override fun initListener() {
-        binding.passwordToggle.setOnFastClick {
+        binding.passwordToggle.onFastClick {
             // Toggling flips visibility and writes the new state back to the preference right
             // away.
             binding.passwordVisible = !binding.passwordVisible
@@ -568,7 +568,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
 
         // The hint is the word searched when the box is left blank.
         binding.searchInput.hint =
-            AppConfig.hintWord2
+            AppConfig.getHintWord2()
     }
 
 }

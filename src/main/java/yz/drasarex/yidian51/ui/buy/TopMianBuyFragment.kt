@@ -27,7 +27,7 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.logError
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
@@ -151,7 +151,7 @@ class TopMianBuyFragment : BaseFragment() {
         // text, and anything else shows its own message. A null message becomes the text "null"
         // through the + "" concatenation.
         val onError = Consumer<Throwable> { e ->
-            e.message.logError()
+            printError(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 var message = "您的网络不给力，请稍后再试"
@@ -275,7 +275,7 @@ class TopMianBuyFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
-            e.message.logError()
+            printError(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 var message = "您的网络不给力，请稍后再试"

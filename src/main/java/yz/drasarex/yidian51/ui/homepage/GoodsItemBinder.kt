@@ -10,7 +10,7 @@ object GoodsItemBinder : (ItemHpGoodsBinding, Int, GoodsBean) -> Unit {
     override fun invoke(itemBingding: ItemHpGoodsBinding, position: Int, data: GoodsBean) {
         // Opens the shop details screen, passing sole_sn under the key soleSn.
         itemBingding.root.onClick {
-            ShopDetailsActivity::class.java.route("soleSn" to data.sole_sn)
+            route<ShopDetailsActivity>("soleSn" to data.sole_sn)
         }
     }
 

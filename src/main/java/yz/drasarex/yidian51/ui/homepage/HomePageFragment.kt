@@ -94,7 +94,7 @@ class HomePageFragment : BaseFragment() {
             val brandBinder = BaseBinder<BrandBean, ItemHpDapaiBinding>(R.layout.item_hp_dapai)
             register(BrandBean::class.java, brandBinder)
             brandBinder.onBind = { binding, item, position ->
-                binding.dapai = item as BrandBean?
+                binding.brand = item as BrandBean?
                 DapaiBrandItemBinder(binding, item, position)
             }
             val moreBinder = BaseBinder<String, ItemHpDapaiMoreBinding>(R.layout.item_hp_dapai_more)
@@ -331,7 +331,7 @@ class HomePageFragment : BaseFragment() {
         initTopBanner()
         fhp_generalize.onClick {
             if (indexBanner != null) {
-                indexBanner!!.link_url.routeFromUri()
+                routeFromUri(indexBanner!!.link_url)
             }
         }
 
@@ -395,7 +395,7 @@ class HomePageFragment : BaseFragment() {
             // A theme with no route opens a randomly assigned route fetched from the server
             // instead.
             if (!themes[0].routePath.isNullOrBlank()) {
-                themes[0].routePath.routeFromUri()
+                routeFromUri(themes[0].routePath)
             } else {
                 getRandomKeFu()
             }
@@ -417,7 +417,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_two)
             fhp_theme_two?.onClick {
                 if (!themes[1].routePath.isNullOrBlank()) {
-                    themes[1].routePath.routeFromUri()
+                    routeFromUri(themes[1].routePath)
                 } else {
                     getRandomKeFu()
                 }
@@ -432,7 +432,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_third)
             fhp_theme_third?.onClick {
                 if (!themes[2].routePath.isNullOrBlank()) {
-                    themes[2].routePath.routeFromUri()
+                    routeFromUri(themes[2].routePath)
                 } else {
                     getRandomKeFu()
                 }
@@ -513,7 +513,7 @@ class HomePageFragment : BaseFragment() {
                 fhp_short_title?.text = data.urgentShops.title
                 fhp_short_subtitle?.text = data.urgentShops.two_title
                 fhp_short_subtitle?.onClick {
-                    data.urgentShops?.routePath.routeFromUri()
+                    routeFromUri(data.urgentShops?.routePath)
                 }
                 // Every urgent shop's tags are replaced with this single tag, including shops that
                 // are not displayed.
@@ -593,7 +593,7 @@ class HomePageFragment : BaseFragment() {
         post<Request<String>>(
                 "api/getRandomKeFu",
                 onSuccess = Consumer<Request<String>> { request ->
-                    request.dispose { path -> path.routeFromUri() }
+                    request.dispose { path -> routeFromUri(path) }
                 })
     }
 

@@ -22,7 +22,7 @@ class IndexErrorConsumer<T>(
      * Logs first, so the error is recorded even when a handler is given.
      */
     override fun accept(t: Throwable) {
-        t.message.printLog()
+        printLog(t.message)
         t.printStackTrace()
         // Default toast shows only without errorCall; a supplied handler replaces it.
         if (null == errorCall) {

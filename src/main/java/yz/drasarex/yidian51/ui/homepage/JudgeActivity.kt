@@ -14,9 +14,10 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,7 +41,7 @@ class JudgeActivity : BaseActivity() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarPadding(getColor3(R.color.white))
+        setToolbarPadding(getColor2(R.color.white))
     }
 
     override fun initListener() {
@@ -117,7 +118,7 @@ class JudgeActivity : BaseActivity() {
                 source.map { it as Request<JudgeBean> }
             }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
             val onError = Consumer<Throwable> { e ->
-                e.message.logE()
+                printError(e.message)
                 e.printStackTrace()
                 // A toast appears only when no error callback is supplied; errorCall is always
                 // null here.

@@ -97,7 +97,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun jump(url: String) {
         mainHandler.post {
-            url.routeFromUri()
+            routeFromUri(url)
         }
     }
 }

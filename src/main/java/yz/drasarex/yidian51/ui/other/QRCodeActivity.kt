@@ -153,7 +153,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
     }
 
     override fun onResultCallback(result: String): Boolean {
-        result.printLog()
+        printLog(result)
         routeScanResult(result)
         return false
     }
@@ -169,7 +169,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
                 }
                 2 -> {
                     try {
-                        route(ShopDetailsActivity::class.java, "soleSn" to json.getString("soleSn"))
+                        route<ShopDetailsActivity>("soleSn" to json.getString("soleSn"))
                     }catch (throwable: Throwable) {
                         throwable.printStackTrace()
                     }
@@ -180,7 +180,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
                     val time = System.currentTimeMillis() / 1000
                     if (timeout < time) return
                     try {
-                        route(OrderDetailsActivity::class.java, "orderSn" to json.getString("orderSn"))
+                        route<OrderDetailsActivity>("orderSn" to json.getString("orderSn"))
                     } catch (throwable:Throwable) {
                         throwable.printStackTrace()
                     }

@@ -95,7 +95,7 @@ class SearchHead2Fragment : BaseFragment() {
 
     @Subscribe
     fun getChangeHotSearchWordsEvent(event: ChangeHotSearchWordsEvent) {
-        fhs2_et?.hint = AppConfig.instance.getHintWord2()
+        fhs2_et?.hint = AppConfig.getInstance().getHintWord2()
     }
 
     fun setBackgroundColor(b: Int) {
@@ -118,7 +118,7 @@ class SearchHead2Fragment : BaseFragment() {
                 ShowPerDetailPopup(context!!, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
                     .apply {
                         confirmCallback = {
-                            QRCodeActivity::class.route()
+                            route<QRCodeActivity>()
                         }
                     }
                     .showPopupWindow()
@@ -126,14 +126,14 @@ class SearchHead2Fragment : BaseFragment() {
             }
         fhs2_et
             .onClick {
-                SearchActivity::class.route()
+                route<SearchActivity>()
             }
         fhs2_search_layout
             .onClick {
-                SearchActivity::class.route()
+                route<SearchActivity>()
             }
         fhs2_et
-            .hint = AppConfig.instance.getHintWord2()
+            .hint = AppConfig.getInstance().getHintWord2()
 
         applyProgress(progress)
 

@@ -25,7 +25,7 @@ class SearchHeadFragment : BaseFragment() {
     public fun getChangeHotSearchWordsEvent(event: ChangeHotSearchWordsEvent) {
         // The hint is set only if fhs_et exists, since this event can arrive when the fragment has
         // no view.
-        fhs_et?.hint = AppConfig.hintWord2
+        fhs_et?.hint = AppConfig.getHintWord2()
     }
 
     override fun getLayoutRes(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -43,16 +43,16 @@ class SearchHeadFragment : BaseFragment() {
             // The scanner opens only from the popup's confirm callback, after the permission
             // explanation is accepted.
             mPopup.confirmCallback = {
-                route(QRCodeActivity::class.java)
+                route<QRCodeActivity>()
             }
             mPopup.showPopupWindow()
         }
         fhs_et.onClick {
-            route(SearchActivity::class.java)
+            route<SearchActivity>()
         }
         // This sets the hint on every view creation too, because an earlier
         // ChangeHotSearchWordsEvent had no view to update.
-        fhs_et?.hint=AppConfig.hintWord2
+        fhs_et?.hint=AppConfig.getHintWord2()
     }
 
     override fun onDestroyView() {

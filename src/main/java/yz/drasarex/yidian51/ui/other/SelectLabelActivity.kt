@@ -56,7 +56,7 @@ class SelectLabelActivity : BaseActivity() {
             layoutManager = GridLayoutManager(this@SelectLabelActivity, 2)
         }
         // Submit starts disabled because nothing is selected yet.
-        binding.state = false
+        binding.selected = false
     }
 
     override fun initListener() {
@@ -74,7 +74,7 @@ class SelectLabelActivity : BaseActivity() {
             // The state is true only while at least one label is selected, so submit() always
             // appends one id or more and the trailing-comma removal always has a character to
             // drop.
-            if (binding.state!!) {
+            if (binding.selected!!) {
                 submit()
             } else {
                 showToast("请选择您感兴趣的便签！")
@@ -109,7 +109,7 @@ class SelectLabelActivity : BaseActivity() {
     private fun refreshSubmitState() {
         // Any single selected item is enough to enable submit.
         val selected = apt.getDataList().firstOrNull { it.isSelected }
-        binding.state = selected != null
+        binding.selected = selected != null
     }
 
     override fun initData() {

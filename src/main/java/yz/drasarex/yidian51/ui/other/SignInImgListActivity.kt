@@ -82,7 +82,7 @@ class SignInImgListActivity: BaseActivity() {
             override fun onItemClick(v: View?, position: Int, t: BannerBean?) {
                 // The whole accumulated list is serialized to JSON and passed with the tapped
                 // position, so the index matches a position in that list.
-                route(SignInActivity::class.java,params = *arrayOf("index" to position,"datas" to GsonUtils.toJson(signPictures)))
+                route<SignInActivity>(params = *arrayOf("index" to position,"datas" to GsonUtils.toJson(signPictures)))
             }
         })
     }

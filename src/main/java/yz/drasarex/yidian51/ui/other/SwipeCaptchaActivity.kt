@@ -48,7 +48,7 @@ class SwipeCaptchaActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        data?.getStringExtra("retJson").printLog()
+        printLog(data?.getStringExtra("retJson"))
         if (requestCode == 1 && data != null && resultCode == Activity.RESULT_OK) {
             val jsonObject = JSONObject(data.getStringExtra("retJson"))
             val ret = jsonObject.getInt("ret")

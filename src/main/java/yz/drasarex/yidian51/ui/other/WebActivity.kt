@@ -179,7 +179,7 @@ class WebActivity : BaseActivity() {
         val data = """
 getOnSelectAddressEvent('${GsonUtils.toJson(event.address)}');
 """.trimIndent()
-        data.printLog()
+        printLog(data)
 
         mAgentWeb.jsAccessEntrace?.callJs(data)
     }
@@ -219,14 +219,14 @@ getOnSelectAddressEvent('${GsonUtils.toJson(event.address)}');
 
     @Subscribe
     fun updataPwd(event: UpdataPwdEvent) {
-        LoginActivity::class.route()
+        route<LoginActivity>()
     }
 
     private val mWebViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             Log.i("Info", "BaseWebActivity onPageStarted :url = " + url);
             if (url.toString().contains("pay/return")) {
-                url.toString().printLog()
+                printLog(url.toString())
                 finish()
             }
             super.onPageStarted(view, url, favicon)
@@ -303,7 +303,7 @@ getOnSelectAddressEvent('${GsonUtils.toJson(event.address)}');
             "$url?$urlExtraParams"
         }
 
-        res.printLog()
+        printLog(res)
 
         return res
     }

@@ -31,7 +31,7 @@ class ActPoup(context: Context) : BasePopupWindow(context) {
         backgroundView = findViewById(R.id.ivBg)
         backgroundView?.onClick {
             // Until bindActivity runs, activity is null, so routeFromUri gets a null url.
-            activity?.url.routeFromUri()
+            routeFromUri(activity?.url)
             dismiss()
         }
     }

@@ -34,12 +34,12 @@ class AuthenticationPoup(fragment: BaseFragment) : BasePopupWindow(fragment.cont
                         UserConfig.userVerifyStatus = bean.status
                         // The fetched status is saved before routing, so the certification screen
                         // opens with the stored status already updated.
-                        RealAuthenticationActivity::class.route("bean" to bean)
+                        route<RealAuthenticationActivity>("bean" to bean)
                     }
                 })
 
             } else {
-                LoginActivity::class.route()
+                route<LoginActivity>()
             }
             // The popup is dismissed right after the tap, before the asynchronous request returns,
             // so the route to the certification screen happens with the popup already closed.

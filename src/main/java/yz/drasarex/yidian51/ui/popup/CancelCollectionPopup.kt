@@ -3,6 +3,7 @@ package yz.drasarex.yidian51.ui.popup
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -22,7 +23,7 @@ class CancelCollectionPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         // The close button never calls onConfirm.
         findViewById<View>(R.id.popup_cancel_collection_close).onClick {
             dismiss()

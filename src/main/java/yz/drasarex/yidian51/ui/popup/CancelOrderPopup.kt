@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +24,7 @@ class CancelOrderPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         findViewById<TextView>(R.id.popup_cancel_order_ok).onClick {
             cancelOrder(orderSn)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +24,7 @@ class CancelRefundOrderPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         findViewById<TextView>(R.id.popup_cancel_refund_order_ok).onClick {
             // The popup is dismissed right away, without waiting for the request.
             cancelOrder(orderSn)
@@ -42,7 +43,7 @@ class CancelRefundOrderPopup(context: Context) : BasePopupWindow(context) {
                     "order_sn" to orderSn
                 )
                 , onSuccess = {
-                    it.msg?.showToast()
+                    showToast(it.msg)
                     it.success {
                         // The event is posted only on success, carrying the same order number, so
                         // listeners can update that order; a failure shows just the message.

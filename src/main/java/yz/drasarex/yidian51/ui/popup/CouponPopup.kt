@@ -19,6 +19,7 @@ import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
 import com.wellanix.framework.glide.GlideApp
 import com.wellanix.framework.glide.resolveUrl
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -59,7 +60,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         popupContext = findViewById(R.id.popup_context)
         popupContextLayout = findViewById(R.id.popup_context_layout)
         recycler = findViewById(R.id.popup_recycler)

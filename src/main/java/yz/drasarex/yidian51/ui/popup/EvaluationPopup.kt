@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.wellanix.framework.util.Util
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -26,7 +27,7 @@ class EvaluationPopup(context: Context) : BasePopupWindow(context) {
         //居中显示
         setPopupGravity(Gravity.CENTER)
         //遮罩层
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         //联系客服
         findViewById<TextView>(R.id.pe_tv_service).onClick {

@@ -21,7 +21,7 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.logError
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.toast
 import com.wellanix.framework.widget.CustomProgressDialog
 
@@ -171,7 +171,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         // shows its own message, and a null message becomes the text "null". The dialog is
         // dismissed on this path as well as on completion.
         val onError = Consumer<Throwable> { e ->
-            logError(e.message)
+            printError(e.message)
             e.printStackTrace()
             if (netErrorCall == null) {
                 var message = "\u60a8\u7684\u7f51\u7edc\u4e0d\u7ed9\u529b\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
@@ -272,7 +272,7 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val netErrorCall: NetErrorCall? = null
         val onError = Consumer<Throwable> { e ->
-            logError(e.message)
+            printError(e.message)
             e.printStackTrace()
             if (netErrorCall == null) {
                 var message = "\u60a8\u7684\u7f51\u7edc\u4e0d\u7ed9\u529b\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -27,7 +28,7 @@ class InputPayPasswordPopup(context: Context) : BasePopupWindow(context) {
         //居中显示
         setPopupGravity(Gravity.CENTER)
         //遮罩层
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         passwordInput = findViewById(R.id.popup_input_pay_password)
 

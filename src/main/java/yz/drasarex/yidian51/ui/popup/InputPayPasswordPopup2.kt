@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.rx.RxJavaUtil
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.showToast
@@ -61,7 +62,7 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
 
         setPopupGravity(Gravity.CENTER)
 
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         tvCode = findViewById(R.id.tvCode)
         vCode = findViewById(R.id.vCode)

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -15,7 +16,7 @@ class JumpQQPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(context.getColor3(R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         // The close view calls only i() and never notifies onJumpListener.
         findViewById<TextView>(R.id.popup_jump_qq_close).onClick {
             dismiss()

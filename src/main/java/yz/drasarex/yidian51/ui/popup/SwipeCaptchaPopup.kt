@@ -109,7 +109,7 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .thumbnail(0.1f)
-            .load("${AppConfig.instance.getApiAppUrl()}api/getRandomImg/${System.currentTimeMillis() / 1000}")
+            .load("${AppConfig.getInstance().getApiAppUrl()}api/getRandomImg/${System.currentTimeMillis() / 1000}")
             .into(object : CustomViewTarget<SwipeCaptchaView, Bitmap>(captchaView!!) {
                 override fun onResourceCleared(placeholder: Drawable?) {
                     captchaView?.setImageDrawable(placeholder)

@@ -31,7 +31,7 @@ class YiCommandPopup(context: Context) : BasePopupWindow(context) {
         findViewById<View>(R.id.popup_ok).onClick {
             // Navigation happens only after bindGoods has stored a goods item, but the popup is
             // dismissed either way.
-            goodsBean?.run { route(ShopDetailsActivity::class.java, "soleSn" to sole_sn) }
+            goodsBean?.run { route<ShopDetailsActivity>("soleSn" to sole_sn) }
             dismiss()
         }
         findViewById<View>(R.id.popup_close).onClick {

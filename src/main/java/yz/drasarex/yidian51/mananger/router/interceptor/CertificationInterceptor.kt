@@ -17,7 +17,7 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.logError
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -118,7 +118,7 @@ class CertificationInterceptor:IInterceptor{
                     // errorCall is always null here, so every error shows a toast.
                     val errorCall: NetErrorCall? = null
                     val onError = Consumer<Throwable> { e ->
-                        e.message.logError()
+                        printError(e.message)
                         e.printStackTrace()
                         if (errorCall == null) {
                             var message = "您的网络不给力，请稍后再试"

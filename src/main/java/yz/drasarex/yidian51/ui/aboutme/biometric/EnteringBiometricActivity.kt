@@ -78,27 +78,27 @@ class EnteringBiometricActivity : BaseActivity() {
                         .setPrefilledChallenge("test challenge") // # 预填充的challenge，仅供测试用
                         .setSoterBiometricStateCallback(object : SoterBiometricStateCallback {
                             override fun onAuthenticationCancelled() {
-                                "当用户取消身份验证时回调".logi()
+                                logi("当用户取消身份验证时回调")
                             }
 
                             override fun onStartAuthentication() {
-                                "当指纹传感器开始监听时回调".logi()
+                                logi("当指纹传感器开始监听时回调")
                             }
 
                             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
-                                "传感器将此身份验证事件指示为不可恢复错误时回调:errorCode = $errorCode \t errorString = $errString".logi()
+                                logi("传感器将此身份验证事件指示为不可恢复错误时回调:errorCode = $errorCode \t errorString = $errString")
                             }
 
                             override fun onAuthenticationHelp(helpCode: Int, helpString: CharSequence?) {
-                                "传感器指示此身份验证事件为not success或not error时回调:helpCode = $helpCode \t helpString = $helpString".logi()
+                                logi("传感器指示此身份验证事件为not success或not error时回调:helpCode = $helpCode \t helpString = $helpString")
                             }
 
                             override fun onAuthenticationSucceed() {
-                                "当传感器指示此身份验证事件为成功时回调。".logi()
+                                logi("当传感器指示此身份验证事件为成功时回调。")
                             }
 
                             override fun onAuthenticationFailed() {
-                                "当传感器指示此身份验证事件为失败时回调".logi()
+                                logi("当传感器指示此身份验证事件为失败时回调")
                                 // A single failed match only changes the prompt text and colour;
                                 // the popup is shown from the final result below.
                                 findViewById<TextView>(R.id.aeb_message)?.text = "再试一次\n请确认已在手机系统中录入该指纹"

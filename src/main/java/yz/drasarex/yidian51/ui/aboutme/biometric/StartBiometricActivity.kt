@@ -18,8 +18,8 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.loge
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.printError
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -77,7 +77,7 @@ class StartBiometricActivity : BaseActivity() {
         val params = mapOf("paypass" to (password
                 ?: ""))
         val onSuccess = Consumer<Request<Any>> { request ->
-            request.msg?.let { toast(it) }
+            request.msg?.let { showToast(it) }
             request.success {
                 AnkoInternals.internalStartActivity(this@StartBiometricActivity, EnteringBiometricActivity::class.java, arrayOf())
             }
@@ -135,7 +135,7 @@ class StartBiometricActivity : BaseActivity() {
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> { e ->
-            loge(e.message)
+            printError(e.message)
             e.printStackTrace()
             // The toast appears only when errorCall is null; here it is always null, so every
             // error shows a message.
@@ -145,7 +145,7 @@ class StartBiometricActivity : BaseActivity() {
                     e is IOException || e is NoNetworkException -> "您的网络不给力，请稍后再试"
                     else -> "${e.message}"
                 }
-                toast(message)
+                showToast(message)
             }
             // The dialog is dismissed on error as well as on completion, because RxJava never
             // calls onFinish after onError.

@@ -18,9 +18,10 @@ import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.post
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -260,7 +261,7 @@ class CollectionActivity : BaseActivity() {
         statusManager = StatusMananger.Builder(this)
                 .setView(findViewById<RecyclerView>(R.id.ac_rv))
                 .build()
-        setStatusBar(getColor3(R.color.white))
+        setStatusBar(getColor2(R.color.white))
         // 0 means the route supplied no sort, so it defaults to 1 (comprehensive, descending).
         if (this.sortOrder == 0) this.sortOrder = 1
         binding.page = this.sortOrder
@@ -285,9 +286,9 @@ class CollectionActivity : BaseActivity() {
         //添加点击事件
         binding.acPopupBackground.onClick { selectFilter(-1) }  //关闭pop页面
 
-        binding.acPlatform.setOnFastClick { selectFilter(0) }
+        binding.acPlatform.onFastClick { selectFilter(0) }
 
-        binding.acZonghe.setOnFastClick {
+        binding.acZonghe.onFastClick {
             // Toggles between 1 and 4 (comprehensive descending/ascending). Coming from a price
             // sort, this switches to 1.
             binding.page = if (binding.page == 1) 4 else 1
@@ -295,7 +296,7 @@ class CollectionActivity : BaseActivity() {
             selectFilter(-1)
         }
 
-        binding.acPrice.setOnFastClick {
+        binding.acPrice.onFastClick {
             // Toggles between 3 and 2 (price descending/ascending). Any non-3 value, including a
             // comprehensive sort, switches to 3.
             binding.page = if (binding.page == 3) 2 else 3

@@ -3,7 +3,7 @@ package yz.drasarex.yidian51.ui.aboutme.collection
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.log
+import com.wellanix.framework.util.printLog
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
@@ -26,7 +26,7 @@ class DelCollectErrorConsumer(
      * error.
      */
     override fun accept(t: Throwable) {
-        t.message.log()
+        printLog(t.message)
         t.printStackTrace()
         // Without an error callback the user gets a toast instead
         if (call == null) {
@@ -37,7 +37,7 @@ class DelCollectErrorConsumer(
                 t is IOException || t is NoNetworkException -> "您的网络不给力，请稍后再试"
                 else -> "${t.message}"
             }
-            error.showToast()
+            showToast(error)
         }
         // The ref may hold no dialog yet, so a null element is allowed through the cast.
         LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)

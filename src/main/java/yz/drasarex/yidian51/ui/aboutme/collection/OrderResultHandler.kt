@@ -14,6 +14,6 @@ object OrderResultHandler : (Map<String, String>) -> Unit {
     private fun Map<String, String>.openOrderDetails() {
         // A missing order_sn still routes, passing an empty order number.
         val orderSn = this["order_sn"] ?: ""
-        OrderDetailsActivity::class.route("orderSn" to orderSn)
+        route<OrderDetailsActivity>("orderSn" to orderSn)
     }
 }

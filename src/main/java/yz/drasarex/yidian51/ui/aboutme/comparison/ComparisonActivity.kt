@@ -22,7 +22,7 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printLog
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
@@ -85,35 +85,35 @@ class ComparisonActivity : BaseActivity() {
                                 // All five layouts share the same tap behaviour, toggling the
                                 // bound item's selection.
                                 it.onBind = { binding, bean, _ ->
-                                    binding.root.setOnFastClick {
+                                    binding.root.onFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsTaobaoBinding>(R.layout.item_comparison_goods_taobao)
                             .also {
                                 it.onBind = { binding, bean, _ ->
-                                    binding.root.setOnFastClick {
+                                    binding.root.onFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsJingdongBinding>(R.layout.item_comparison_goods_jingdong)
                             .also {
                                 it.onBind = { binding, bean, _ ->
-                                    binding.root.setOnFastClick {
+                                    binding.root.onFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsMoguBinding>(R.layout.item_comparison_goods_mogu)
                             .also {
                                 it.onBind = { binding, bean, _ ->
-                                    binding.root.setOnFastClick {
+                                    binding.root.onFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
                             }, BaseBinder<ComparisonBean, ItemComparisonGoodsOtherBinding>(R.layout.item_comparison_goods_other)
                             .also {
                                 it.onBind = { binding, bean, _ ->
-                                    binding.root.setOnFastClick {
+                                    binding.root.onFastClick {
                                         toggleSelect(bean)
                                     }
                                 }
@@ -153,19 +153,19 @@ class ComparisonActivity : BaseActivity() {
         acComplete.onClick {
             setItemType(0)
         }
-        acCheck.setOnFastClick {
+        acCheck.onFastClick {
 
             // Select-all flips the current state. The count covers every `ComparisonBean`,
             // disabled ones included.
-            binding.checkAll = !binding.checkAll
+            binding.isCheckAll = !binding.isCheckAll
             var count = 0
             items.forEach {
                 if (it is ComparisonBean) {
-                    it.select = binding.checkAll
+                    it.select = binding.isCheckAll
                     count++
                 }
             }
-            if (binding.checkAll) {
+            if (binding.isCheckAll) {
                 binding.selectedCount = count
             } else {
                 binding.selectedCount = 0
@@ -233,7 +233,7 @@ class ComparisonActivity : BaseActivity() {
                     if (it.isEmpty()) {
                         add(NoData("暂无对比信息，快去添加吧~", R.drawable.icon_no_content))
                         binding.selectedCount = 0
-                        binding.checkAll = false
+                        binding.isCheckAll = false
                         binding.isComparing = false
                     } else {
                         // Every loaded item starts selected. `groupBy` keeps the server order
@@ -246,7 +246,7 @@ class ComparisonActivity : BaseActivity() {
                         // The count covers every loaded item, disabled ones included, which
                         // matches `checkAll = true`.
                         binding.selectedCount = size
-                        binding.checkAll = true
+                        binding.isCheckAll = true
                         binding.isComparing = true
                     }
                     adapter.notifyDataSetChanged()
@@ -261,7 +261,7 @@ class ComparisonActivity : BaseActivity() {
                     clear()
                     add(NoData("当前无网络", R.drawable.ic_no_net))
                     binding.selectedCount = 0
-                    binding.checkAll = false
+                    binding.isCheckAll = false
                     binding.isComparing = false
                     adapter.notifyDataSetChanged()
                 }
@@ -314,7 +314,7 @@ class ComparisonActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
         val errorConsumer = Consumer<Throwable> { e ->
-            e.message.printLog()
+            printLog(e.message)
             e.printStackTrace()
             // The generic toast appears only when no error callback handles the failure. HTTP
             // errors get their own text, and other non-network errors show their message.
@@ -351,11 +351,11 @@ class ComparisonActivity : BaseActivity() {
         if (bean.select) {
             bean.select = false
             binding.selectedCount -= 1
-            binding.checkAll = false
+            binding.isCheckAll = false
         } else {
             bean.select = true
             binding.selectedCount += 1
-            binding.checkAll = binding.selectedCount == items
+            binding.isCheckAll = binding.selectedCount == items
                     .filterIsInstance(ComparisonBean::class.java)
                     .size
         }
@@ -455,7 +455,7 @@ class ComparisonActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
         val errorConsumer = Consumer<Throwable> { e ->
-            e.message.printLog()
+            printLog(e.message)
             e.printStackTrace()
             // The generic toast appears only when no error callback handles the failure. HTTP
             // errors get their own text, and other non-network errors show their message.
@@ -501,7 +501,7 @@ class ComparisonActivity : BaseActivity() {
         }
         binding.run {
             selectedCount = 0
-            checkAll = false
+            isCheckAll = false
         }
         adapter.notifyDataSetChanged()
     }

@@ -12,7 +12,7 @@ import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.Verify
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.dataBinding
+import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -25,7 +25,7 @@ import yz.drasarex.yidian51.utils.showCaptchaDialog
 
 class AuthenticationStep1Fragment : BaseFragment() {
     private val binding: FragmentAuthenticationStep1Binding by lazy {
-        dataBinding<FragmentAuthenticationStep1Binding>(R.layout.fragment_authentication_step1)
+        getDataBinding<FragmentAuthenticationStep1Binding>(R.layout.fragment_authentication_step1)
     }
     fun submitData() {
         val activity =requireActivity() as AuthenticationActivity
@@ -34,7 +34,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
             "signature_id" to activity.getSignId(),
             "mobile" to binding.phone!!,
             "realname" to binding!!.name!!,
-            "idcard" to binding!!.cardId!!,
+            "idcard" to binding!!.idCard!!,
             "bankcard" to binding!!.bankCard!!,
             "code" to binding.verifyCode!!
         )
@@ -73,7 +73,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
             it.success {
                 // The send-code control is marked as counting only after the server reports
                 // success, so a failed send leaves it usable.
-                binding.counting = false
+                binding.isCounting = false
                 // The countdown is bound to this fragment's lifecycle so it stops emitting into
                 // the binding once the fragment is gone.
                 RxJavaUtil.countDown(60).bindingLifecycle(this).subscribe {
@@ -111,8 +111,8 @@ class AuthenticationStep1Fragment : BaseFragment() {
                 return@onClick
             }
             // The ID check is skipped for any 15-character value; other lengths must pass
-            // Verify.idcard_validate. The `!!` throws if cardId was never bound.
-            if (binding.cardId!!.length != 15 && !(Verify.idcard_validate(binding.cardId!!))) {
+            // Verify.idcard_validate. The `!!` throws if idCard was never bound.
+            if (binding.idCard!!.length != 15 && !(Verify.idcard_validate(binding.idCard!!))) {
                 showToast("身份证号码验证失败，请检查后输入正确的身份证号码")
                 return@onClick
             }
@@ -125,7 +125,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
             submitData()
         }
         // Starts with counting true, the state before any code has been sent.
-        binding.counting = true
+        binding.isCounting = true
         binding.titleView.setOnRightClick {
             val kefu=(requireActivity() as AuthenticationActivity).getCreator()
             Util.copyToClipboard(kefu?.qq)

@@ -166,7 +166,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
                 "hold_url" to (binding.handImage ?: "")
             )
         ) { request ->
-            request.msg?.showToast()
+            showToast(request.msg)
             request.success {
 
                 // Posted before this activity finishes so the contract list refreshes while the

@@ -48,7 +48,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
         // The host must be AuthenticationActivity; any other host makes this cast throw.
         binding.signature = (requireActivity() as AuthenticationActivity).getSignatureBean()
         binding.phone = binding.signature?.phone
-        binding.codeSent = true
+        binding.isCodeSent = true
 
         images.clear()
         // Image entities keep their list position as index, which matches the index passed to the
@@ -154,7 +154,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
                     // Clearing codeSent and then emitting each countdown value from a 60-step
                     // timer drives the resend state; bindingLifecycle ties the timer to this
                     // fragment so it stops when the fragment's lifecycle ends.
-                    binding.codeSent = false
+                    binding.isCodeSent = false
                     RxJavaUtil.countDown(60)
                         .bindingLifecycle(this)
                         .subscribe(Consumer {

@@ -19,8 +19,9 @@ import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
-import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -73,12 +74,12 @@ class ContractActivity : BaseActivity() {
     override fun layoutId(): Int = R.layout.activity_order
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor3(R.color.backgroud_gray_f2), false)
+        setStatusBarColor(getColor2(R.color.backgroud_gray_f2), false)
 
         ao_title.setTitleText("我的合同")
         ao_title.setLeftTextDrawables {
             setText("流程  ")
-            setTextColor(getColor3(R.color.font_gray3))
+            setTextColor(getColor2(R.color.font_gray3))
             setOnLeftViewClickListener {
                 // The left text opens the flow popup, and the image next to it closes the page.
                 contractFlowPopup.showPopupWindow()
@@ -205,7 +206,7 @@ class ContractActivity : BaseActivity() {
             .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> { e ->
-            e.message.logE()
+            printError(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 var message = "您的网络不给力，请稍后再试"
@@ -251,8 +252,8 @@ class ContractActivity : BaseActivity() {
                 override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                     return ZoomPagerTitleView(context).apply {
                         setPadding(0, 0, 0, 0)
-                        setNormalColor(getColor3(R.color.font_gray3))
-                        setSelectedColor(getColor3(R.color.yd_red))
+                        setNormalColor(getColor2(R.color.font_gray3))
+                        setSelectedColor(getColor2(R.color.yd_red))
                         text = titles[i]
                         // Tapping a title scrolls the pager to that page with animation.
                         setOnClickListener { ao_viewpage.setCurrentItem(i, true) }
@@ -265,7 +266,7 @@ class ContractActivity : BaseActivity() {
 
                     indicator.apply {
                         mode = 1
-                        setColors(getColor3(R.color.yd_red))
+                        setColors(getColor2(R.color.yd_red))
                         roundRadius = this@ContractActivity.dip(10).toFloat()
                     }
 

@@ -13,7 +13,7 @@ class ContractFragmentConfirmAgreement1<T>(
      * The server message is toasted whether or not the call succeeded.
      */
     override fun accept(request: Request<Any>) {
-        request.msg?.showToast()
+        showToast(request.msg)
         request.success {
             // The agreement flag is set locally before the sign status is passed on, so the
             // fragment sees the agreed state.

@@ -8,7 +8,7 @@ class ContractFragmentGetPersonVerifyUrl1<T> : Consumer<Request<Map<String, Any?
     override fun accept(request: Request<Map<String, Any?>>) {
         // The server message is toasted first; the shared handler then gets the response payload
         // map.
-        request.msg?.showToast()
+        showToast(request.msg)
         request.dispose(data = ContractFragmentGetPersonVerifyUrl11.instance)
     }
 

@@ -16,7 +16,7 @@ class ContractFragmentGetPersonVerifyUrl11 : (Map<String, Any?>) -> Unit {
         it: Map<String, *>
     ) {
         // Passes the "url" entry under the same key; a missing entry is passed on as null.
-        SignWebActivity::class.route("url" to it["url"])
+        route<SignWebActivity>("url" to it["url"])
     }
     companion object {
         @JvmField

@@ -21,7 +21,7 @@ class ContractFragmentIsShowPopInlinedPost5<T>(
     private val action: Action
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        e.message.printLog()
+        printLog(e.message)
         e.printStackTrace()
         // The fixed toast only shows when no error callback was given; otherwise the callback
         // decides what the user sees.
@@ -33,7 +33,7 @@ class ContractFragmentIsShowPopInlinedPost5<T>(
                 is IOException, is NoNetworkException -> "\u60a8\u7684\u7f51\u7edc\u4e0d\u7ed9\u529b\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5"
                 else -> "${e.message}"
             }
-            message.showToast()
+            showToast(message)
         }
         // The dialog is dismissed and the action run on every error path, so the loading state
         // always ends.

@@ -3,7 +3,7 @@ package yz.drasarex.yidian51.ui.aboutme.contract
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.logError
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.functions.Action
@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 class SignatureByManualErrorConsumer<T>(val call: NetErrorCall?, val ref: Ref.ObjectRef<CustomProgressDialog?>, val action: Action): Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        logError(t.message)
+        printError(t.message)
         t.printStackTrace()
 
         // HttpException is tested first; network failures map to the IOException or

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.widget.SimpleTitleView
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +49,7 @@ class ChoiceCouponActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor3(R.color.backgroud_gray_f2))
+        setStatusBarColor(getColor2(R.color.backgroud_gray_f2))
         val rv = findViewById<RecyclerView>(R.id.acc_rv)
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = apt

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.widget.SimpleTitleView
 import kotlin.jvm.JvmField
@@ -59,7 +60,7 @@ class CouponActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor3(R.color.backgroud_gray_f2), false)
+        setStatusBarColor(getColor2(R.color.backgroud_gray_f2), false)
         findViewById<SimpleTitleView>(R.id.ao_title).setTitleText("优惠券")
         findViewById<ViewPager>(R.id.ao_viewpage).apply {
             adapter = createPagerAdapter(supportFragmentManager, fragments)
@@ -77,8 +78,8 @@ class CouponActivity : BaseActivity() {
 
                 val colorTransitionPagerTitleView = ZoomPagerTitleView(context)
                 colorTransitionPagerTitleView.setPadding(0, 0, 0, 0)
-                colorTransitionPagerTitleView.normalColor = getColor3(R.color.font_gray3)
-                colorTransitionPagerTitleView.selectedColor = getColor3(R.color.yd_red)
+                colorTransitionPagerTitleView.normalColor = getColor2(R.color.font_gray3)
+                colorTransitionPagerTitleView.selectedColor = getColor2(R.color.yd_red)
                 colorTransitionPagerTitleView.text = titles[index]
                 colorTransitionPagerTitleView.setOnClickListener {
                     // Here index is the tab position passed to getTitleView. It hides the
@@ -91,7 +92,7 @@ class CouponActivity : BaseActivity() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                    setColors(getColor3(R.color.yd_red))
+                    setColors(getColor2(R.color.yd_red))
                     roundRadius = this@CouponActivity.dip(10).toFloat()
                 }
             }

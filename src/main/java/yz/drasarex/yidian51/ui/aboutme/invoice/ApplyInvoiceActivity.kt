@@ -9,9 +9,10 @@ import com.blankj.utilcode.util.RegexUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Verify
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -53,8 +54,8 @@ class ApplyInvoiceActivity : BaseActivity() {
             district = "${districtList.getOrNull(options1)?.getOrNull(options2)?.getOrNull(options3)?.area_id}"
         }
         )
-            .setCancelColor(getColor3(R.color.black))
-            .setSubmitColor(getColor3(R.color.black))
+            .setCancelColor(getColor2(R.color.black))
+            .setSubmitColor(getColor2(R.color.black))
             .build<ProvinceBean>()
     }
 
@@ -70,16 +71,16 @@ class ApplyInvoiceActivity : BaseActivity() {
         binding.titleView.setOnLeftClick {
             finish()
         }
-        binding.aaiSelectInvoiceLeft.setOnFastClick {
+        binding.aaiSelectInvoiceLeft.onFastClick {
             binding.leftInvoiceSelected = true
         }
-        binding.aaiSelectInvoiceRight.setOnFastClick {
+        binding.aaiSelectInvoiceRight.onFastClick {
             binding.leftInvoiceSelected = false
         }
-        binding.aaiSelectCompany.setOnFastClick {
+        binding.aaiSelectCompany.onFastClick {
             binding.companySelected = true
         }
-        binding.aaiSelectPeople.setOnFastClick {
+        binding.aaiSelectPeople.onFastClick {
             binding.companySelected = false
         }
         binding.aaiSelectAddress.onClick {

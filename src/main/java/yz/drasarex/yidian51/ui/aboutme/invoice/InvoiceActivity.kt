@@ -8,6 +8,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.BaseFragment
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import kotlin.jvm.JvmField
 import kotlinx.android.synthetic.main.activity_order.*
@@ -57,7 +58,7 @@ class InvoiceActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBar(
-            getColor3(R.color.backgroud_gray_f2),
+            getColor2(R.color.backgroud_gray_f2),
             false
         )
         ao_title.setTitleText("我的发票")
@@ -80,8 +81,8 @@ class InvoiceActivity : BaseActivity() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = ZoomPagerTitleView(context)
                 titleView.setPadding(0, 0, 0, 0)
-                titleView.normalColor = getColor3(R.color.font_gray3)
-                titleView.selectedColor = getColor3(R.color.yd_red)
+                titleView.normalColor = getColor2(R.color.font_gray3)
+                titleView.selectedColor = getColor2(R.color.yd_red)
                 titleView.text = titles[index]
                 // A tapped title switches to its page with a scroll animation.
                 titleView.setOnClickListener { ao_viewpage.setCurrentItem(index, true) }
@@ -93,7 +94,7 @@ class InvoiceActivity : BaseActivity() {
                 // Mode 1 is passed as a raw number, so the indicator width rule comes from the
                 // library's constant for that value.
                 indicator.mode = 1
-                indicator.setColors(getColor3(R.color.yd_red))
+                indicator.setColors(getColor2(R.color.yd_red))
                 indicator.roundRadius = dip(10).toFloat()
                 return indicator
             }

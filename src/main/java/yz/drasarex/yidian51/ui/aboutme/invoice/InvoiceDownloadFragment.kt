@@ -20,7 +20,7 @@ import com.wellanix.framework.net.NetManager
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.PrintKt
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -207,7 +207,7 @@ class InvoiceDownloadFragment : BaseFragment() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                toast(message)
+                showToast(message)
             }
             LoadingDialogUtil.dismiss(dialog)
             onFinally.run()
@@ -245,7 +245,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // completion appear in the system notification.
         val downloadId = downloadManager.enqueue(request)
         PrintKt.printLog("Download started with ID: $downloadId")
-        toast("正在下载发票，请到通知栏中查看")
+        showToast("正在下载发票，请到通知栏中查看")
         return downloadId
     }
 

@@ -17,7 +17,7 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.loge
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.functions.Action
@@ -141,7 +141,7 @@ class InvoiceFragment : BaseFragment() {
         // errorCall is set, so no toast is shown; the dialog is dismissed and the adapter
         // refreshed before onError replaces the list with the no-network placeholder.
         val error = Consumer<Throwable> { e ->
-            loge(e.message)
+            printError(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 val message = when (e) {

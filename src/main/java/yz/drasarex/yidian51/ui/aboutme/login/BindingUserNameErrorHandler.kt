@@ -16,7 +16,7 @@ import retrofit2.HttpException
 
 class BindingUserNameErrorHandler<T>(@JvmField val call: NetErrorCall?, @JvmField val ref: Ref.ObjectRef<*>, @JvmField val action: Action) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        e.message.printLog()
+        printLog(e.message)
         e.printStackTrace()
         // The toast appears only when no callback is given; otherwise the callback reports the
         // error instead.
@@ -30,7 +30,7 @@ class BindingUserNameErrorHandler<T>(@JvmField val call: NetErrorCall?, @JvmFiel
                 // failing.
                 e.message + ""
             }
-            msg.showToast()
+            showToast(msg)
         }
         // The dialog is dismissed first, so it closes even if the follow-up action or callback
         // throws.

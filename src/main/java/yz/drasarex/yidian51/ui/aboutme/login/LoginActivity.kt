@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity() {
             .append("《用户协议》").setForegroundColor(0xFF2929)
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    route<WebActivity>("url" to AppConfig.helpCenterUrl)
+                    route<WebActivity>("url" to AppConfig.getHelpCenterUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity() {
             .append("《隐私条款》").setForegroundColor(0xFF2929)
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    route<WebActivity>("url" to AppConfig.helpIndexUrl)
+                    route<WebActivity>("url" to AppConfig.getHelpIndexUrl())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -158,14 +158,14 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        "onCreate".printLog()
+        printLog("onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Dismissing here stops the loading dialog from outliving the activity window.
         loadingDialog?.dismiss()
-        "onDestroy".printLog()
+        printLog("onDestroy")
     }
 
     override fun getLayoutView(): View {

@@ -72,19 +72,19 @@ class PwdLoginActivity : BaseActivity() {
     override fun initData() {}
 
     override fun initListener() {
-        binding.showPwd = false
+        binding.isAgreed = false
         binding.titleView.setOnLeftClick {
             finish()
         }
 
         binding.clearAccountIcon.onClick {
-            binding.phone = ""
+            binding.account = ""
         }
 
         binding.passwordToggle.onClick {
-            // binding.showPwd is the state before the click; the transformation is switched first
+            // binding.isAgreed is the state before the click; the transformation is switched first
             // and the flag is flipped last.
-            val showPwd = binding.showPwd
+            val showPwd = binding.isAgreed
             if (!showPwd) { //选择状态 显示明文--设置为可见的密码
                 binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {//默认状态 隐藏密码
@@ -94,7 +94,7 @@ class PwdLoginActivity : BaseActivity() {
             // Changing transformationMethod moves the cursor, so it is put back at the end of the
             // password; a null password gives 0.
             binding.passwordEdit.setSelection(pswText?.length ?: 0)
-            binding.showPwd = !binding.showPwd
+            binding.isAgreed = !binding.isAgreed
         }
 
         binding.forgetPasswordText.onClick { startActivity<ForgetPwdActivity>() }
@@ -105,7 +105,7 @@ class PwdLoginActivity : BaseActivity() {
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
             // The !! throws if the phone field was never bound, so a null value crashes here
             // instead of showing the toast.
-            val name = binding.phone!!
+            val name = binding.account!!
             if (name.isBlank()) {
                 showToast("请输入用户名")
             } else if (isAgreed()) {
@@ -150,7 +150,7 @@ class PwdLoginActivity : BaseActivity() {
     fun login() {
         // The !! on both fields throws if either binding value is null.
         val param = mapOf(
-            "login_user" to binding.phone!!,
+            "login_user" to binding.account!!,
             "password" to binding.password!!
         )
         post<Request<LoginUserBean>>("api/doLoginByUsername", param, lifecycle = lifecycle) { request ->

@@ -127,7 +127,7 @@ class VerificationActivity : BaseActivity() {
                 popup.setItems(request.data?.list)
                 popup.showPopupWindow()
             } else {
-                request.msg?.showToast()
+                showToast(request.msg)
             }
 
             request.dispose { onLoginSuccess(it) }
@@ -189,7 +189,7 @@ class VerificationActivity : BaseActivity() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                message.showToast()
+                showToast(message)
             }
             LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()
@@ -230,7 +230,7 @@ class VerificationActivity : BaseActivity() {
             "phone" to user.phone
         )
         val onSuccess = Consumer<Request<LoginUserBean>> { request ->
-            request.msg?.showToast()
+            showToast(request.msg)
             request.dispose { onLoginSuccess(it) }
 
         }
@@ -283,7 +283,7 @@ class VerificationActivity : BaseActivity() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                message.showToast()
+                showToast(message)
             }
             LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()
@@ -342,7 +342,7 @@ class VerificationActivity : BaseActivity() {
         )
 
         val onSuccess = Consumer<Request<Any>> { request ->
-            request.msg?.showToast()
+            showToast(request.msg)
             // The countdown restarts only when the server reports success, so a failed send leaves
             // the resend button usable.
             request.success {
@@ -401,7 +401,7 @@ class VerificationActivity : BaseActivity() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                message.showToast()
+                showToast(message)
             }
             LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()

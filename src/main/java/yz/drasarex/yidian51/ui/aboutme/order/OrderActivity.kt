@@ -8,6 +8,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
 import kotlinx.android.synthetic.main.activity_order.*
@@ -33,7 +34,7 @@ class OrderActivity : BaseActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         // Status views wrap the pager, so this must run before the adapter is set on it.
         statusManager = StatusMananger.Builder(this).setContextView(ao_viewpage).build()
-        setStatusBar(getColor3(R.color.backgroud_gray_f2), isWhite = false)
+        setStatusBar(getColor2(R.color.backgroud_gray_f2), isWhite = false)
         ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
         initIndicator()
     }

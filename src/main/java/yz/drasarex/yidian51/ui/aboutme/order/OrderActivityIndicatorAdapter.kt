@@ -1,6 +1,7 @@
 package yz.drasarex.yidian51.ui.aboutme.order
 
 import android.content.Context
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import kotlinx.android.synthetic.main.activity_order.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -20,8 +21,8 @@ class OrderActivityIndicatorAdapter(val activity: OrderActivity): CommonNavigato
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = ZoomPagerTitleView(context)
         simplePagerTitleView.setPadding(0, 0, 0, 0)
-        simplePagerTitleView.normalColor = activity.getColor3(R.color.font_gray3)
-        simplePagerTitleView.selectedColor = activity.getColor3(R.color.yd_red)
+        simplePagerTitleView.normalColor = activity.getColor2(R.color.font_gray3)
+        simplePagerTitleView.selectedColor = activity.getColor2(R.color.yd_red)
         simplePagerTitleView.text = activity.titles[index]
         simplePagerTitleView.setOnClickListener {
             // Captured index is the tab position, so tapping a title scrolls the pager to that
@@ -35,7 +36,7 @@ class OrderActivityIndicatorAdapter(val activity: OrderActivity): CommonNavigato
         return LinePagerIndicator(context).apply {
             // Mode 1 sets a fixed line width rather than matching the title width.
             mode = 1
-            setColors(activity.getColor3(R.color.yd_red))
+            setColors(activity.getColor2(R.color.yd_red))
             // Converts 10 dp to pixels for the rounded line ends.
             roundRadius = activity.dip(10).toFloat()
         }

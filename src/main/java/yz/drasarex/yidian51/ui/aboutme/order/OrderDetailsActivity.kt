@@ -271,7 +271,7 @@ class OrderDetailsActivity : BaseActivity() {
             ArrayList()
         ).apply {
             setOnBind { binding, i, data ->
-                binding.data = data
+                binding.orderDetails = data
                 TimeInfoBinder(binding, i, data)
             }
         }
@@ -287,7 +287,7 @@ class OrderDetailsActivity : BaseActivity() {
             ArrayList()
         ).apply {
             setOnBind { binding, i, kefu ->
-                binding.data = kefu
+                binding.kefu = kefu
                 bind(binding, i, kefu)
             }
         }

@@ -98,7 +98,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         findViewById<TextView>(R.id.aopr_tv_back).onClick {
             // Opening the home screen and then finishing keeps this result page off the back
             // stack.
-            route(MainActivity::class.java)
+            route<MainActivity>()
             finish()
         }
 
@@ -106,8 +106,7 @@ class OrderPaymentResultActivity : BaseActivity() {
          * 查看订单详情
          */
         findViewById<TextView>(R.id.aopr_tv_see).onClick {
-            route(
-                OrderDetailsActivity::class.java,
+            route<OrderDetailsActivity>(
                 "orderSn" to orderSn
             )
         }

@@ -120,7 +120,7 @@ class PayOrderActivity : BaseActivity() {
         post<Request<OrderPaymentResultBean>>(
             "api/get-capital-status", params, showLoading = true
         ) {
-            it.msg?.showToast()
+            showToast(it.msg)
             it.success { data ->
                 EventBus.getDefault().post(PayOrderEvent(orderSn, payment))
                 // The activity finishes before the result screen starts, so back from the result
@@ -208,7 +208,7 @@ class PayOrderActivity : BaseActivity() {
                         "orderSn" to orderSn
                 )
             }else{
-                it.msg?.showToast()
+                showToast(it.msg)
             }
 
         }
@@ -241,10 +241,10 @@ class PayOrderActivity : BaseActivity() {
         if (retCode == "0000") {
             getCapitalStatus(orderNum)
         } else {
-            (if (it.isNull("ret_msg")) {
+            showToast(if (it.isNull("ret_msg")) {
                 "支付失败"
             } else
-                it.getString("ret_msg")).showToast()
+                it.getString("ret_msg"))
         }
     }
 

@@ -12,7 +12,7 @@ import yz.drasarex.yidian51.bean.Request
  */
 class PayOrderNoPasswordConsumer(val activity: PayOrderActivity, val orderSn: String) :Consumer<Request<OrderPaymentResultBean>> {
     override fun accept(it: Request<OrderPaymentResultBean>) {
-        it.msg?.let { msg -> msg.showToast() }
+        it.msg?.let { msg -> showToast(msg) }
         it.success(PayOrderNoPasswordResultHandler(this))
     }
 }

@@ -13,7 +13,7 @@ import yz.drasarex.yidian51.bean.Request
  */
 class PayOrderRequestConsumer(val activity: PayOrderActivity, val payType: String, val orderSn: String) :Consumer<Request<OrderPaymentResultBean>> {
     override fun accept(it: Request<OrderPaymentResultBean>) {
-        it.msg?.let { msg -> msg.showToast() }
+        it.msg?.let { msg -> showToast(msg) }
         it.success(PayOrderResultHandler(this))
     }
 }

@@ -11,7 +11,7 @@ object TimeInfoBinder : (ItemOrderTimeInfoBinding, Int, OrderDetailsBean) -> Uni
         // Copies the order number of the bound order; the row index is not used.
         itemBingding.textCopy.onClick {
             ClipboardUtils.copyText(data.order.order_sn)
-            "已复制到剪贴板".showToast()
+            showToast("已复制到剪贴板")
         }
     }
 }

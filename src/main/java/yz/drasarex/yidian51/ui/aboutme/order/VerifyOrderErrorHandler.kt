@@ -18,7 +18,7 @@ private class VerifyOrderErrorHandler<T>(private val netErrorCall: NetErrorCall?
 
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
-        throwable.message.printLog()
+        printLog(throwable.message)
         throwable.printStackTrace()
         // A toast is shown only when no caller handler exists; with one, the caller decides what
         // to show.
@@ -33,7 +33,7 @@ private class VerifyOrderErrorHandler<T>(private val netErrorCall: NetErrorCall?
                 // A null message yields the text "null".
                 hintMsg = throwable.message.toString()
             }
-            hintMsg.showToast()
+            showToast(hintMsg)
         }
         // Dialog is dismissed before onDone and the caller callback, so both see the loading state
         // already closed.

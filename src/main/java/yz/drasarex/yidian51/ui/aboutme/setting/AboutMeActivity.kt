@@ -40,7 +40,7 @@ class AboutMeActivity: BaseActivity() {
 
         aam_view_1.onClick {
             // WebActivity receives the help centre address under the "url" key.
-            route<WebActivity>("url" to AppConfig.helpCenterUrl)
+            route<WebActivity>("url" to AppConfig.getHelpCenterUrl())
         }
 
         aam_view_3.onClick {

@@ -116,7 +116,7 @@ class AddressActivity:BaseActivity() {
                         // Sorts descending on is_default, so the default address comes first;
                         // lists of zero or one entry are left as they are.
                         it.sortWith(Comparator { o1, o2 ->
-                            compareValues(o2.is_default(), o1.is_default())
+                            compareValues(o2.is_default, o1.is_default)
                         })
                     }
                     // The placeholder is cleared here too, so an empty result from the server

@@ -7,6 +7,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -44,8 +45,8 @@ class AddressDetailsActivity : BaseActivity() {
             city = c?.area_id ?: 0
             district = d?.area_id ?: 0
         })
-            .setCancelColor(getColor3(R.color.black))
-            .setSubmitColor(getColor3(R.color.black))
+            .setCancelColor(getColor2(R.color.black))
+            .setSubmitColor(getColor2(R.color.black))
             .build<ProvinceBean>()
     }
 

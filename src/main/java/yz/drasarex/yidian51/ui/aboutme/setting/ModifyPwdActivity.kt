@@ -47,7 +47,7 @@ class ModifyPwdActivity : BaseActivity() {
             binding.passwordVisible = !binding.passwordVisible
         }
 
-        binding.phone = UserConfig.phone.phoneReplace()
+        binding.oldPassword = UserConfig.phone.phoneReplace()
         val hintText = binding.hintText
         hintText.onClick {
             // The captcha ticket and randstr must be obtained first; the code request is only sent
@@ -83,7 +83,7 @@ class ModifyPwdActivity : BaseActivity() {
             ),
             headers = mutableMapOf("apiversion" to "v1")
         ) { response ->
-            response.msg?.let { it.showToast() }
+            response.msg?.let { showToast(it) }
             // The countdown starts only on a successful send, so a failed request leaves the text
             // tappable for another try.
             response.success {
@@ -126,11 +126,11 @@ class ModifyPwdActivity : BaseActivity() {
             "api/user/updatePwd",
             mapOf(
                 "mobile" to UserConfig.phone,
-                "code" to binding.code!!,
+                "code" to binding.newPassword!!,
                 "newpwd" to binding.password!!
             )
         ) { response ->
-            response.msg?.let { it.showToast() }
+            response.msg?.let { showToast(it) }
             response.success {
                 notifyPasswordUpdated()
             }

@@ -86,7 +86,7 @@ class PayPwdActivity : BaseActivity() {
 
         // The payment password screen is opened through the router by class, not by a path string.
         findViewById<LinearLayout>(R.id.app_ll).onClick {
-            PaymentPwdActivity::class.route()
+            route<PaymentPwdActivity>()
 
         }
     }

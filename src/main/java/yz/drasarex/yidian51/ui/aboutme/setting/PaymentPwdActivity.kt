@@ -19,7 +19,7 @@ import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,13 +96,13 @@ class PaymentPwdActivity : BaseActivity() {
         }
         binding.tipText.onClick {
             if (binding.phone == null) {
-                "请输入手机号".showToast()
+                showToast("请输入手机号")
             } else if (RegexUtils.isMobileSimple(binding.phone)) {
                 showCaptchaDialog { ticket, appid, randstr ->
                     getVerification(ticket, randstr)
                 }
             } else {
-                "请输入正确的手机号码".showToast()
+                showToast("请输入正确的手机号码")
             }
         }
 
@@ -119,7 +119,7 @@ class PaymentPwdActivity : BaseActivity() {
                     this["repwd"] = binding.newPassword!!
                 }
                 val onSuccess = Consumer<Request<Any>> {
-                    it.msg?.showToast()
+                    showToast(it.msg)
                     it.success {
                         // Paypass is stored as the string "1" once the server reports success,
                         // then listeners are told through EventBus before the screen closes.
@@ -173,7 +173,7 @@ class PaymentPwdActivity : BaseActivity() {
                     .unsubscribeOn(Schedulers.io())
                 val errorCall: NetErrorCall? = null
                 val onError = Consumer<Throwable> { e ->
-                    e.message.logE()
+                    printError(e.message)
                     e.printStackTrace()
                     // errorCall is always null here, so a toast is always shown: HTTP errors give
                     // the service message, IO and no-network errors the network message, and
@@ -185,7 +185,7 @@ class PaymentPwdActivity : BaseActivity() {
                         } else if (e !is IOException && e !is NoNetworkException) {
                             message = e.message + ""
                         }
-                        message.showToast()
+                        showToast(message)
                     }
                     // The dialog is dismissed on both error and completion, since RxJava calls
                     // only one of them.
@@ -205,7 +205,7 @@ class PaymentPwdActivity : BaseActivity() {
                     mapped.subscribe(onSuccess, onError, onComplete)
                 }
             } else {
-                "两次输入的密码不一致".showToast()
+                showToast("两次输入的密码不一致")
             }
         }
     }
@@ -243,7 +243,7 @@ class PaymentPwdActivity : BaseActivity() {
             this["randstr"] = randstr
         }
         val onSuccess = Consumer<Request<Any>> {
-            it.msg?.showToast()
+            showToast(it.msg)
             it.success {
                 startCountDown()
             }
@@ -287,7 +287,7 @@ class PaymentPwdActivity : BaseActivity() {
             .unsubscribeOn(Schedulers.io())
         val errorCall: NetErrorCall? = null
         val onError = Consumer<Throwable> { e ->
-            e.message.logE()
+            printError(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 var message = "您的网络不给力，请稍后再试"
@@ -296,7 +296,7 @@ class PaymentPwdActivity : BaseActivity() {
                 } else if (e !is IOException && e !is NoNetworkException) {
                     message = e.message + ""
                 }
-                message.showToast()
+                showToast(message)
             }
             LoadingDialogUtil.dismissDialog(dialog)
             onFinished.run()

@@ -21,7 +21,7 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.loge
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import com.scwang.smartrefresh.layout.api.RefreshHeader
@@ -227,7 +227,7 @@ class AuthorizationActivity : BaseActivity() {
             source.map(Function<String, Request<List<ProblemBean>>> { it as Request<List<ProblemBean>> })
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
-            e.message.loge()
+            printError(e.message)
             e.printStackTrace()
             // HTTP errors and network errors map to fixed user messages. Any other error shows its
             // message, and the + "" turns a null message into the text "null" instead of failing.
@@ -306,7 +306,7 @@ class AuthorizationActivity : BaseActivity() {
             source.map(Function<String, Request<KefuBean>> { it as Request<KefuBean> })
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
-            e.message.loge()
+            printError(e.message)
             e.printStackTrace()
             val message = when (e) {
                 is HttpException -> "服务暂不可用"

@@ -25,7 +25,7 @@ class AddConsultLogPost5(
     private val action:Action
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        t.message.printLog()
+        printLog(t.message)
         t.printStackTrace()
         // The toast only shows without a netErrorCall; a null message shows the text "null".
         if (netErrorCall == null) {

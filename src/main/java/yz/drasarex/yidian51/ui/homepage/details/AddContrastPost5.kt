@@ -25,7 +25,7 @@ class AddContrastPost5(
     private val action:Action
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        t.message.printLog()
+        printLog(t.message)
         t.printStackTrace()
         // The toast only shows without a netErrorCall, so errors are never reported twice.
         if (netErrorCall == null) {

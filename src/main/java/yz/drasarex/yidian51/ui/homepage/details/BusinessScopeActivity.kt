@@ -296,9 +296,9 @@ class BusinessScopeActivity : BaseActivity() {
     }
 
     override fun initData() {
-        binding.business = business
+        binding.headline = business
         // The value shown comes from the thirdParty lookup for the routed platform value.
-        binding.thirdPartyName = thirdParty[third_party]
+        binding.subtitle = thirdParty[third_party]
         val map = mapOf(
             "third_party" to third_party.toString(),
             "type" to business
@@ -306,7 +306,7 @@ class BusinessScopeActivity : BaseActivity() {
         post<Request<BusinessScopeBean>>("api/shop/getShopCounts", map) { request ->
             request.dispose { data ->
                 binding.refreshLayout.visibility = View.VISIBLE
-                binding.businessScopeBean = data
+                binding.businessScope = data
                 // The charts are filled before the recommended shops are handed to the fragment.
                 formatLineData(data.charts)
                 goodsListFragment.replaceItems(

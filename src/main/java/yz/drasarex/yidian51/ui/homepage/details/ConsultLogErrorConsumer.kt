@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.ObjectRef<CustomProgressDialog>, val action: Action) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        t.message.printLog()
+        printLog(t.message)
         t.printStackTrace()
         // Without an error callback the user is told what went wrong
         if (call == null) {
@@ -29,7 +29,7 @@ class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.Object
                 is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
                 else -> "${t.message}"
             }
-            message.showToast()
+            showToast(message)
         }
         // The dialog is closed and the action runs before the callback sees the error.
         LoadingDialogUtil.close(dialogRef.element)

@@ -11,5 +11,5 @@ import yz.drasarex.yidian51.bean.GoodsBean
  */
 suspend fun CoroutineScope.copyShopNo(view: View?, goods: GoodsBean) {
     ClipboardUtils.copyText(goods.shopno)
-    "已复制到剪贴板".showToast()
+    showToast("已复制到剪贴板")
 }

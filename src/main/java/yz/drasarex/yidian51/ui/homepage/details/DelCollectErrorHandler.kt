@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 class DelCollectErrorHandler<T>(val errorCall: NetErrorCall?, val ref: Ref.ObjectRef<*>, val action : Action): Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        it.message.printLog()
+        printLog(it.message)
         it.printStackTrace()
         // A toast is shown only when no error callback was supplied
         if (errorCall == null){
@@ -28,7 +28,7 @@ class DelCollectErrorHandler<T>(val errorCall: NetErrorCall?, val ref: Ref.Objec
                 is NoNetworkException -> "您的网络不给力，请稍后再试"
                 else -> "${it.message}"
             }
-            hint.showToast()
+            showToast(hint)
         }
         // The ref may still hold null if no dialog was shown; the cast allows that.
         LoadingDialogUtil.dismissDialog(ref.element as CustomProgressDialog?)

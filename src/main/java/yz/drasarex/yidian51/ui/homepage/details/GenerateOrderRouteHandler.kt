@@ -16,7 +16,7 @@ object GenerateOrderRouteHandler : (Map<String, String>) -> Unit {
         try {
             // A missing order_sn is sent as an empty string; an unregistered route throws and is
             // caught below.
-            RouterMap.routeMap[OrderDetailsActivity::class.java.name]?.route("orderSn" to (it["order_sn"] ?: "")){}
+            RouterMap.routeMap[OrderDetailsActivity::class.java.name]?.let { path -> route(path, "orderSn" to (it["order_sn"] ?: "")) }
             ?: throw Throwable("class ${OrderDetailsActivity::class.java.name} has't ARouter")
         }catch (e: Throwable){
             e.printStackTrace()

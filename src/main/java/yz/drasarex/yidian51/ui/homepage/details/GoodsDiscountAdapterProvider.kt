@@ -18,10 +18,10 @@ object GoodsDiscountAdapterProvider : () -> GoodsDiscountAdapter {
         return GoodsDiscountAdapter(discountGoods, singleLayoutHelper).apply {
             goodsClickListener = {
                 // Every goods tap opens coupons at index 1, whichever item was tapped.
-                CouponActivity::class.route("index" to 1)
+                route<CouponActivity>("index" to 1)
             }
             urlClickListener = {
-                it.routeFromUri()
+                routeFromUri(it)
             }
         }
     }

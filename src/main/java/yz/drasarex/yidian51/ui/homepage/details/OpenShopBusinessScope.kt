@@ -7,7 +7,7 @@ import yz.drasarex.yidian51.mananger.router.route
 
 suspend fun CoroutineScope.openShopBusinessScope(view: View?, goods: GoodsBean) {
     // The goods' type field is passed under the key "business".
-    BusinessScopeActivity::class.route(
+    route<BusinessScopeActivity>(
         "third_party" to goods.third_party,
         "business" to goods.type
     )

@@ -30,7 +30,7 @@ import com.wellanix.framework.glide.setImageUrl
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Util
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
@@ -526,7 +526,7 @@ class ShopDetailsActivity : BaseActivity() {
     fun changeCollect() {
         UserConfig.runIfLoggedIn {
             if (goods == null) {
-                toast("数据初始化失败")
+                showToast("数据初始化失败")
                 return@runIfLoggedIn
             }
 
@@ -547,7 +547,7 @@ class ShopDetailsActivity : BaseActivity() {
         post<Request<Any>>("api/addCollect",
                 mapOf("sole_sn" to goodsId!!),
                 Consumer<Request<Any>> { request ->
-                    request.msg?.let { msg -> toast(msg) }
+                    request.msg?.let { msg -> showToast(msg) }
                     request.success {
                         goods?.is_collect = 1
                         setCollectIcon(goods!!.getCollect())
@@ -564,7 +564,7 @@ class ShopDetailsActivity : BaseActivity() {
         post<Request<Any>>("api/delCollect",
                 mapOf("sole_sn" to goodsId!!),
                 Consumer<Request<Any>> { request ->
-                    request.msg?.let { msg -> toast(msg) }
+                    request.msg?.let { msg -> showToast(msg) }
                     request.success {
                         goods?.is_collect = 0
                         setCollectIcon(goods!!.getCollect())
@@ -756,7 +756,7 @@ class ShopDetailsActivity : BaseActivity() {
                         // is still opened.
                         this@ShopDetailsActivity.startActivity<ConsultHistoryActivity>("consultData" to consult!!)
                     else
-                        toast("数据还没有准备充分，请稍后再试")
+                        showToast("数据还没有准备充分，请稍后再试")
                 }
             }
         }

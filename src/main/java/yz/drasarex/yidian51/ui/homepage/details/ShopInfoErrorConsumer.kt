@@ -18,7 +18,7 @@ import retrofit2.HttpException
  */
 class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogRef: Ref.ObjectRef<CustomProgressDialog>, private val action: Action) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        t.message.printLog()
+        printLog(t.message)
         t.printStackTrace()
         // Without an error callback the user is told what went wrong
         if (call == null) {
@@ -28,7 +28,7 @@ class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogR
                 is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
                 else -> "${t.message}"
             }
-            message.showToast()
+            showToast(message)
         }
         // Cleanup runs before the callback, so the dialog is gone first.
         LoadingDialogUtil.close(dialogRef.element)

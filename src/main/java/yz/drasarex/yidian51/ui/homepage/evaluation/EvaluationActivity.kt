@@ -22,7 +22,7 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.Observable
@@ -111,7 +111,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
             observable.map(Function<String, Request<EvaluationSunBean>> { it as Request<EvaluationSunBean> })
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val onError = Consumer<Throwable> { e ->
-            e.message.logE()
+            printError(e.message)
             e.printStackTrace()
             // A toast is shown only when no NetErrorCall is supplied. Since netErrorCall is always
             // null here, every error produces a toast.
@@ -246,7 +246,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                     observable.map(Function<String, Request<EvaluationSuccessBean>> { it as Request<EvaluationSuccessBean> })
                 }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 val onError = Consumer<Throwable> { e ->
-                    e.message.logE()
+                    printError(e.message)
                     e.printStackTrace()
                     if (netErrorCall == null) {
                         val message = when (e) {

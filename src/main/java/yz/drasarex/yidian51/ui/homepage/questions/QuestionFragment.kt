@@ -72,7 +72,7 @@ class QuestionFragment : BaseFragment() {
                         }
                     }
                     binding.root.onClick {
-                        QuestionsNewDetailsActivity::class.java.route("question" to item)
+                        route<QuestionsNewDetailsActivity>("question" to item)
                     }
                 }
             })

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import kotlinx.android.synthetic.main.activity_questions_list.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -83,8 +84,8 @@ private fun initIndicator() {
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val pagerTitleView = ColorTransitionPagerTitleView(context)
             pagerTitleView.setPadding(0,0,0,0)
-            pagerTitleView.normalColor = getColor3(R.color.font_gray3)
-            pagerTitleView.selectedColor = getColor3(R.color.yd_red)
+            pagerTitleView.normalColor = getColor2(R.color.font_gray3)
+            pagerTitleView.selectedColor = getColor2(R.color.yd_red)
             pagerTitleView.text = titles[index]
             // Each click listener captures its own index, so tapping a title jumps to the page at
             // that index with animation.
@@ -96,7 +97,7 @@ private fun initIndicator() {
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)
             indicator.mode = 1
-            indicator.setColors(getColor3(R.color.yd_red))
+            indicator.setColors(getColor2(R.color.yd_red))
             indicator.roundRadius = this@QuestionsActivity.dip(10).toFloat()
             return indicator
         }

@@ -12,7 +12,7 @@ import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.log
+import com.wellanix.framework.util.printLog
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
@@ -84,7 +84,7 @@ class QuestionsDetailsActivity : BaseActivity() {
                 apt.replaceData(it.list)
                 binding.problem = it
                 binding.answerText.text = it.delHtmlReply
-                binding.answerText.text.log()
+                printLog(binding.answerText.text)
             }
         }
     }

@@ -37,13 +37,13 @@ class StayActivity : BaseActivity() {
                     // A failed route is only logged, so a tap that cannot open its page leaves the
                     // user on this list.
                     0 -> runCatching {
-                        route(StayDetailsFromStoreActivity::class.java)
+                        route<StayDetailsFromStoreActivity>()
                     }.onFailure { it.printStackTrace() }
                     1 -> runCatching {
-                        route(StayDetailsFromTianmaoActivity::class.java)
+                        route<StayDetailsFromTianmaoActivity>()
                     }.onFailure { it.printStackTrace() }
                     2 -> runCatching {
-                        route(StayDetailsFromLiveActivity::class.java)
+                        route<StayDetailsFromLiveActivity>()
                     }.onFailure { it.printStackTrace() }
                 }
             }

@@ -15,7 +15,7 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Util
-import com.wellanix.framework.util.mode
+import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.toast
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -40,7 +40,7 @@ class StoreEnterActivity : BaseActivity() {
     var qq = ""
 
     private val binding by lazy {
-        mode<ActivityStoreEnterBinding>(R.layout.activity_store_enter)
+        getDataBinding<ActivityStoreEnterBinding>(R.layout.activity_store_enter)
     }
 
     private var dataMap = hashMapOf<Int, List<PlatformBean>>()

@@ -46,22 +46,22 @@ class SsqStep1Activity : BaseActivity() {
                 return@onClick
             }
             // The !! throws when the ID field is null, before any validation toast can show.
-            val cardId = binding.getCardId()!!
+            val cardId = binding.getIdCard()!!
             // 15-digit ID numbers skip the checksum validation
-            if (cardId.length != 15 && !Verify.isIdCard(binding.getCardId()!!)) {
+            if (cardId.length != 15 && !Verify.isIdCard(binding.getIdCard()!!)) {
                 showToast("身份证号码验证失败，请检查后输入正确的身份证号码")
                 return@onClick
             }
-            if (binding.getBankMode() && !Verify.isBankCard(binding.getBankId()!!)) {
+            if (binding.getIsBankMode() && !Verify.isBankCard(binding.getBankCard()!!)) {
                 showToast("银行卡号码验证失败，请检查后输入正确的银行卡号码")
                 return@onClick
             }
             submitData()
         }
-        binding.setSendable(true)
+        binding.setIsEnd(false)
         // Bank card mode, which is checked on submit and sent with the code, is on only when
         // sign_level is 1.
-        binding.setBankMode(signature?.sign_level == 1)
+        binding.setIsBankMode(signature?.sign_level == 1)
         binding.vTitle.setOnRightClick {
             Util.openQq(signature?.creator?.qq)
         }
@@ -97,11 +97,11 @@ class SsqStep1Activity : BaseActivity() {
                         disableView(binding.etInput0)
                     }
                     if (!bean.next_list.idcard.isNullOrBlank()) {
-                        binding.setCardId(bean.next_list.idcard)
+                        binding.setIdCard(bean.next_list.idcard)
                         disableView(binding.etInput1)
                     }
                     if (!bean.next_list.bank_card.isNullOrBlank()) {
-                        binding.setBankId(bean.next_list.bank_card)
+                        binding.setBankCard(bean.next_list.bank_card)
                         disableView(binding.etInput2)
                     }
                     if (!bean.next_list.phone.isNullOrBlank()) {
@@ -134,14 +134,14 @@ class SsqStep1Activity : BaseActivity() {
         val par = mutableMapOf(
             "contract_id" to signature!!.id,
             "name" to binding.getName()!!,
-            "idcard" to binding.getCardId()!!,
+            "idcard" to binding.getIdCard()!!,
             "phone" to binding.getPhone()!!,
             "platform" to "1"
         )
         // The same sign_level test as the path choice. Keep both in step so the four-item endpoint
         // always gets a bankcard.
         if (signature?.sign_level == 1) {
-            par["bankcard"] = binding.getBankId()!!
+            par["bankcard"] = binding.getBankCard()!!
         }
         post<Request<Any>>(path, par, Consumer { request ->
             request.msg?.let { showToast(it) }
@@ -153,8 +153,8 @@ class SsqStep1Activity : BaseActivity() {
                 disableView(binding.etInput1)
                 disableView(binding.etInput2)
                 disableView(binding.etInputPhone)
-                binding.setSendable(false)
-                RxJavaUtil.countDown(60).bindingLifecycle(this@SsqStep1Activity).subscribe { binding.setCountdown(it) }
+                binding.setIsEnd(true)
+                RxJavaUtil.countDown(60).bindingLifecycle(this@SsqStep1Activity).subscribe { binding.setCounter(it) }
             }
         }, Action {
             // A refresh event is posted from this second callback, whatever the request's own

@@ -17,10 +17,11 @@ import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.logE
-import com.wellanix.framework.util.toast
+import com.wellanix.framework.util.printError
+import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -118,10 +119,10 @@ class SsqStep4Activity : BaseActivity() {
             .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
-            it.message.logE()
+            printError(it.message)
             it.printStackTrace()
 
-            toast(
+            showToast(
                 when (it) {
                     is HttpException -> "服务暂不可用"
                     is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
@@ -162,7 +163,7 @@ class SsqStep4Activity : BaseActivity() {
 
         val onNext = Consumer<Request<Any>> { t ->
             t.msg?.let {
-                toast(it)
+                showToast(it)
             }
 
             t.success {
@@ -212,10 +213,10 @@ class SsqStep4Activity : BaseActivity() {
             .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
-            it.message.logE()
+            printError(it.message)
             it.printStackTrace()
 
-            toast(
+            showToast(
                 when (it) {
                     is HttpException -> "服务暂不可用"
                     is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"
@@ -258,13 +259,13 @@ class SsqStep4Activity : BaseActivity() {
         initStatusBar(-1)
 
         if (signature == null) {
-            toast("数据异常")
+            showToast("数据异常")
             return
         }
 
         // ready is true while a code may be requested. It becomes false during the countdown after
         // a send succeeds.
-        binding.ready = true
+        binding.isReady = true
         images.clear()
 
         binding.titleView.setOnLeftClick {
@@ -295,13 +296,13 @@ class SsqStep4Activity : BaseActivity() {
 
         binding.messageText.text = SpanUtils()
             .append("1. 请确保您是").append("本人")
-            .setForegroundColor(getColor3(R.color.font_red))
+            .setForegroundColor(getColor2(R.color.font_red))
             .append("进行电子合同签署；").appendLine()
             .append("2. 请确认您的").append("签章实名信息正确无误")
-            .setForegroundColor(getColor3(R.color.font_red))
+            .setForegroundColor(getColor2(R.color.font_red))
             .append("；").appendLine()
             .append("3. 请确认您手机可以").append("正常接收验证短信")
-            .setForegroundColor(getColor3(R.color.font_red))
+            .setForegroundColor(getColor2(R.color.font_red))
             .append("；").appendLine()
             .create()
 
@@ -311,7 +312,7 @@ class SsqStep4Activity : BaseActivity() {
             val phone = binding.contract?.phone ?: ""
 
             if (!RegexUtils.isMobileSimple(phone)) {
-                toast("手机号校验失败，请检查后输入正确的手机号")
+                showToast("手机号校验失败，请检查后输入正确的手机号")
                 return@onClick
             }
 
@@ -343,11 +344,11 @@ class SsqStep4Activity : BaseActivity() {
 
         val onNext = Consumer<Request<Any>> { t ->
             t.msg?.let {
-                toast(it)
+                showToast(it)
             }
 
             t.success {
-                binding.ready = false
+                binding.isReady = false
 
                 // The 60-step countdown is bound to this activity, so it stops when the activity
                 // is destroyed.
@@ -397,10 +398,10 @@ class SsqStep4Activity : BaseActivity() {
             .unsubscribeOn(Schedulers.io())
 
         val onError = Consumer<Throwable> {
-            it.message.logE()
+            printError(it.message)
             it.printStackTrace()
 
-            toast(
+            showToast(
                 when (it) {
                     is HttpException -> "服务暂不可用"
                     is IOException, is NoNetworkException -> "您的网络不给力，请稍后再试"

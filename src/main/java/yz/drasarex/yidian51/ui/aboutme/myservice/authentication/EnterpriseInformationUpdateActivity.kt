@@ -16,7 +16,7 @@ import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.glide.setImageUrl
 import com.wellanix.framework.util.checkPermission
-import com.wellanix.framework.util.inflateBinding
+import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.toast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -53,7 +53,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
     var authenticationBean: AuthenticationBean? = null
 
     val binding by lazy {
-        inflateBinding<ActivityEnterpriseInformationUpdateBinding>(R.layout.activity_enterprise_information_update)
+        getDataBinding<ActivityEnterpriseInformationUpdateBinding>(R.layout.activity_enterprise_information_update)
     }
 
 
@@ -141,7 +141,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
         binding.aeiIdImage.setImageUrl(imageList.find { it.id == 1 }?.path?:R.drawable.icon_authentication_enterprise)
         if(imageList.find { it.id == 1 } ==null){
             uploadedFile = null
-            binding.isAgreed = false
+            binding.agreed = false
         }
     }
     var imageUploaded =false
@@ -204,7 +204,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
                 // Entries are appended, so repeated uploads add more items with the same id rather
                 // than replacing the old one.
                 imageList.add(ImageEntity(picPosition,it.pic))
-                binding.isAgreed = true
+                binding.agreed = true
                 binding.aeiButtonCommit?.isEnabled = true
                 binding.aeiButtonCommit?.background = ContextCompat.getDrawable(this@EnterpriseInformationUpdateActivity, R.drawable.aei_button_shape)
                 // Keeps the button enabled on later edits even if the text is restored to the

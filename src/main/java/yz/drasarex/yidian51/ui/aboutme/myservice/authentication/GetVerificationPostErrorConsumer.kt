@@ -3,7 +3,7 @@ package yz.drasarex.yidian51.ui.aboutme.myservice.authentication
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.logError
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 
@@ -25,7 +25,7 @@ class GetVerificationPostErrorConsumer <T>(@JvmField val errorCall: NetErrorCall
      * Logging and the stack trace run for every error, with or without a callback.
      */
     override fun accept(it: Throwable) {
-        it.message.logError()
+        printError(it.message)
         it.printStackTrace()
         // A toast appears only when no callback is given, so a caller's callback replaces the
         // default message.
@@ -37,7 +37,7 @@ class GetVerificationPostErrorConsumer <T>(@JvmField val errorCall: NetErrorCall
                 it is IOException || it is NoNetworkException -> "您的网络不给力，请稍后再试"
                 else -> "${it.message}"
             }
-            msg.showToast()
+            showToast(msg)
         }
         // Dismissal and the action run before the callback, so the callback sees the loading state
         // already cleared.

@@ -191,7 +191,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         // placeholder image and drops its uploaded file, so submit reverts to the record's URL for
         // that side.
         imageList = event.list
-        binding.agreed = imageList.size >= 2
+        binding.isAgreed = imageList.size >= 2
         binding.frontImage.setImageUrl(event.list.firstOrNull { p -> p.id == 1 }?.path ?: R.drawable.icon_authentication_people)
         binding.backImage.setImageUrl(event.list.firstOrNull { p -> p.id == 2 }?.path ?: R.drawable.icon_authentication_national)
 
@@ -287,7 +287,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
                     }
                     imageList.add(ImageEntity(i,it.pic))
 
-                    binding.agreed = imageList.size >= 2
+                    binding.isAgreed = imageList.size >= 2
 
                 })
         }

@@ -24,6 +24,7 @@ import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Verify
 import com.wellanix.framework.util.bindingLifecycle
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.showToast
@@ -72,8 +73,8 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             // a stray space.
             binding.errorTip = "${selectedProvince?.name ?: ""} ${selectedCity?.name ?: ""}"
         })
-            .setCancelColor(getColor3(R.color.black))
-            .setSubmitColor(getColor3(R.color.black)).build()
+            .setCancelColor(getColor2(R.color.black))
+            .setSubmitColor(getColor2(R.color.black)).build()
     }
 
     private val bankInfos = arrayListOf(

@@ -3,7 +3,7 @@ package yz.drasarex.yidian51.ui.aboutme.myservice.bank
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.logE
+import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
 import io.reactivex.functions.Action
@@ -19,7 +19,7 @@ import retrofit2.HttpException
  */
 internal class AddBankActivityGetVerificationPost5(private val call: NetErrorCall?, private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        throwable.message.logE()
+        printError(throwable.message)
         throwable.printStackTrace()
         if (call == null) {
             showToast(

@@ -132,20 +132,17 @@ class BankActivity : BaseActivity() {
                                 // For identify_type 2 the card name is taken from copm_name,
                                 // otherwise from realname, passed on as strRealname.
                                 if (it.identify_type == 2) {
-                                    route(
-                                        AddBankActivity::class.java,
+                                    route<AddBankActivity>(
                                         "strRealname" to it.copm_name
                                     )
                                 } else {
-                                    route(
-                                        AddBankActivity::class.java,
+                                    route<AddBankActivity>(
                                         "strRealname" to it.realname
                                     )
                                 }
                             } else {
                                 showToast("请先通过实名！")
-                                route(
-                                    RealAuthenticationActivity::class.java,
+                                route<RealAuthenticationActivity>(
                                     "bean" to it
                                 )
                             }

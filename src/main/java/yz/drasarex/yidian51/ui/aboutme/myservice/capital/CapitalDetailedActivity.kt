@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.createPagerAdapter
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import kotlinx.android.synthetic.main.activity_order.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -54,7 +55,7 @@ class CapitalDetailedActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(getColor3(R.color.backgroud_gray_f2), false)
+        initStatusBar(getColor2(R.color.backgroud_gray_f2), false)
         ao_title.setTitleText("资金明细")
         //viewpage
         ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)
@@ -87,8 +88,8 @@ class CapitalDetailedActivity : BaseActivity() {
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val titleView = ZoomPagerTitleView(context)
                 titleView.setPadding(0, 0, 0, 0)
-                titleView.normalColor = getColor3(R.color.font_gray3)
-                titleView.selectedColor = getColor3(R.color.yd_red)
+                titleView.normalColor = getColor2(R.color.font_gray3)
+                titleView.selectedColor = getColor2(R.color.yd_red)
                 titleView.text = titles[i]
                 // Tapping a title scrolls the pager to that page with animation, and the bound
                 // indicator then moves to it.
@@ -99,7 +100,7 @@ class CapitalDetailedActivity : BaseActivity() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 1
-                indicator.setColors(getColor3(R.color.yd_red))
+                indicator.setColors(getColor2(R.color.yd_red))
                 // The corner radius is 10 dp turned into pixels for this activity.
                 indicator.roundRadius = this@CapitalDetailedActivity.dip(10).toFloat()
                 return indicator

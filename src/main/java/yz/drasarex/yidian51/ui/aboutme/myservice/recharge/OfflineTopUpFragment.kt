@@ -11,7 +11,7 @@ import com.wellanix.framework.fragment.BaseFragment
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.ClipboardUtils
 import com.wellanix.framework.util.getDataBinding
-import com.wellanix.framework.util.setOnFastClick
+import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
 import io.reactivex.functions.Consumer
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -44,11 +44,11 @@ class OfflineTopUpFragment : BaseFragment() {
             .create()
         val agreementBtn = requireView().findViewById<LinearLayout>(R.id.fot_agree)
         // Each tap flips the agreement state rather than setting it.
-        agreementBtn.setOnFastClick { binding.selected = !binding.selected }
+        agreementBtn.onFastClick { binding.selected = !binding.selected }
         val agreement = requireView().findViewById<TextView>(R.id.fot_agreement)
         // Opening the account description also ticks the agreement box, so it ends up selected
         // even if it was cleared before.
-        agreement.setOnFastClick { accountPopup.showPopupWindow(); binding.selected = true }
+        agreement.onFastClick { accountPopup.showPopupWindow(); binding.selected = true }
         val getAccount = requireView().findViewById<TextView>(R.id.fot_account)
         getAccount.onClick {
             getUserUniqueBankNum()

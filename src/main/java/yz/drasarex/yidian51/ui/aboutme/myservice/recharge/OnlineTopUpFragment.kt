@@ -185,10 +185,10 @@ class OnlineTopUpFragment: BaseFragment() {
                                             UserConfig.userVerifyStatus = bean.status
                                             // The status is saved before routing, so the next
                                             // screen can read it from UserConfig.
-                                            route(RealAuthenticationActivity::class.java, "bean" to bean)
+                                            route<RealAuthenticationActivity>("bean" to bean)
                                         }
                                     }, Consumer<Throwable> { e ->
-                                        e.message.printLog()
+                                        printLog(e.message)
                                         e.printStackTrace()
                                         showToast(when (e) {
                                             is HttpException -> "服务暂不可用"
@@ -205,14 +205,14 @@ class OnlineTopUpFragment: BaseFragment() {
                         // The gateway URL from the response is handed to SecurePayService. The
                         // result arrives in handlePayResult.
                         request.dispose {
-                            it.gateway_url.printLog()
+                            printLog(it.gateway_url)
                             SecurePayService.securePay(activity, it.gateway_url, 1, OnResultListener { result ->
-                                result.printLog()
+                                printLog(result)
                                 handlePayResult(result)
                             }, false)
                         }
                     }, Consumer<Throwable> { e ->
-                        e.message.printLog()
+                        printLog(e.message)
                         e.printStackTrace()
                         showToast(when (e) {
                             is HttpException -> "服务暂不可用"
@@ -242,7 +242,7 @@ class OnlineTopUpFragment: BaseFragment() {
         val msg = if(json.isNull("ret_msg")) "支付成功" else json.getString("ret_msg")
         showToast(msg)
         // On success, the result screen opens and the amount field is cleared for the next top-up.
-        route(RechargeResultActivity::class.java)
+        route<RechargeResultActivity>()
         requireView().findViewById<EditText>(R.id.fotu_money).setText("")
     }
 }

@@ -48,7 +48,7 @@ class AccountSecurityActivity : BaseActivity() {
             // The privacy-policy row reuses the generic web page, passing the help index address
             // under the "url" extra.
             route<WebActivity>(
-                "url" to AppConfig.helpIndexUrl
+                "url" to AppConfig.getHelpIndexUrl()
             )
         }
     }

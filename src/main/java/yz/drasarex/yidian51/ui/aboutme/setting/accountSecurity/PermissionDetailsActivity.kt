@@ -7,6 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.PermissionUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.glide.setImageUrl
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import kotlinx.android.synthetic.main.activity_permission_details.*
@@ -68,11 +69,11 @@ class PermissionDetailsActivity : BaseActivity(){
         if (isGranted) {
             apdImpower.text = getString(R.string.grantedPermission)
             apdImpower.textColorResource = R.color.font_gray3
-            apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor3(R.color.font_gray3))
+            apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor2(R.color.font_gray3))
         } else {
             apdImpower.text = getString(R.string.notGrantedPermission)
             apdImpower.textColorResource = R.color.font_red8
-            apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor3(R.color.font_red8))
+            apdImpowerIcon.imageTintList = ColorStateList.valueOf(this.getColor2(R.color.font_red8))
         }
     }
 
@@ -118,7 +119,7 @@ class PermissionDetailsActivity : BaseActivity(){
             }
         }
         apdPrivacy.onClick {
-            route<WebActivity>("url" to AppConfig.instance.helpIndexUrl)
+            route<WebActivity>("url" to AppConfig.getInstance().getHelpIndexUrl())
         }
         apdHowTitle.onClick {
             // The description toggles between GONE and VISIBLE. The icon stays at 0 degrees while
