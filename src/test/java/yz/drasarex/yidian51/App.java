@@ -91,13 +91,17 @@ public final class App extends ExternalResource {
      * Logs the user in with phone as a user does (the app started first if it isn't): 我的 → 登录/注册 → agreement ticked →
      * phone → 获取验证码 → captcha → the SMS code → 验证; a new user skips the invitation code and the interest labels and
      * closes the new-user coupons.
-     * Ends on 首页, as {@link #start()} does.
+     * Ends on 首页, as {@link #start()} does; where a screen has asked for the login (its login screen on top), the user
+     * logs in there and ends back on that screen.
      */
     public void logIn(String phone) {
         try {
-            start();
-            tap("我的");
-            tap("登录/注册");
+            boolean asked = !screens.isEmpty() && top().getClass().getSimpleName().equals("LoginActivity");
+            if (!asked) {
+                start();
+                tap("我的");
+                tap("登录/注册");
+            }
             tap(R.id.login_password_check_iv);
             type("请输入手机号", phone);
             tap("获取验证码");
@@ -109,7 +113,8 @@ public final class App extends ExternalResource {
                 String top = top().getClass().getSimpleName();
                 if ((top.equals("InvitationActivity") || top.equals("SelectLabelActivity")) && find("跳过") != null) {
                     tap("跳过");
-                } else if (top.equals("MainActivity") && !UserConfig.INSTANCE.isChooseLabelPending()) {
+                } else if (!top.matches("LoginActivity|VerificationActivity|InvitationActivity|SelectLabelActivity")
+                        && !UserConfig.INSTANCE.isChooseLabelPending()) {
                     break;
                 }
             }
@@ -124,7 +129,9 @@ public final class App extends ExternalResource {
                     click(close);
                 }
             }
-            tap("首页");
+            if (!asked) {
+                tap("首页");
+            }
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

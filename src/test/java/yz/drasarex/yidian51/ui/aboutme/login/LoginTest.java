@@ -153,6 +153,7 @@ public class LoginTest {
         app.type("请输入手机号", phone);
         app.tap("获取验证码");
         app.tap("验证");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.VerificationActivity");
         app.type(R.id.av_pt, TestUser.inbox(phone));
         app.tap("验证");
         app.tap("xingyun99");

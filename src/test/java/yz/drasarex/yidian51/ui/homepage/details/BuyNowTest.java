@@ -21,8 +21,6 @@ public class BuyNowTest {
         app.tap("天猫青禾家居专营店");
         app.tap("立即支付");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
-        app.back();
-
         app.logIn("13700000041");
         app.tap("立即支付");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.order.OrderDetailsActivity");

@@ -59,8 +59,6 @@ public class ShopDetailsTest {
         openShop();
         app.tap(R.id.asd_collect);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
-        app.back();
-
         app.logIn("13700000061");
         app.tap(R.id.asd_collect);
         app.waitFor("收藏成功");
@@ -71,8 +69,8 @@ public class ShopDetailsTest {
     /** S3: the first tap adds the shop to the comparison, a second one is refused. */
     @Test
     public void compareAddsOnce() throws Exception {
-        openShop();
         app.logIn("13700000062");
+        openShop();
         app.tap(R.id.asd_comparison);
         app.waitFor("已添加到对比列表");
         app.tap(R.id.asd_comparison);
@@ -160,6 +158,7 @@ public class ShopDetailsTest {
     /** S11: coupons open my coupons, the FAQ row its answer, the similar shops' footer their list. */
     @Test
     public void discountsFaqAndSimilarShopsOpenTheirScreens() throws Exception {
+        app.logIn("13700000064");
         openShop();
         app.scrollTo("查看更多");
         app.tap("查看更多");
@@ -173,7 +172,6 @@ public class ShopDetailsTest {
         app.back();
 
         app.tap("天猫云裳女装旗舰店");
-        app.logIn("13700000064");
         app.scrollTo("满10000减100");
         app.tap("满10000减100");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.coupon.CouponActivity");
