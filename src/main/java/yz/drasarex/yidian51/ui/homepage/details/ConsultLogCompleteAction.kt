@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * On completion, closes the loading dialog, then runs the shared finishing action.
  */
-class ConsultLogCompleteAction(val dialogRef: Ref.ObjectRef<CustomProgressDialog>, val action: Action) : Action {
+class ConsultLogCompleteAction(val dialogRef: Ref.ObjectRef<CustomProgressDialog?>, val action: Action) : Action {
     override fun run() {
         LoadingDialogUtil.close(dialogRef.element)
         action.run()

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * Reports a failed consult-log request and always closes its loading dialog, whether or not a
  * callback is given.
  */
-class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.ObjectRef<CustomProgressDialog>, val action: Action) : Consumer<Throwable> {
+class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.ObjectRef<CustomProgressDialog?>, val action: Action) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.message.printLog()
         t.printStackTrace()

@@ -28,14 +28,23 @@ import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.glide.GlideApp
 import com.wellanix.framework.glide.setImageUrl
 import com.wellanix.framework.net.NetErrorCall
-import com.wellanix.framework.net.post
+import com.wellanix.framework.net.Method
+import com.wellanix.framework.net.dispatch
+import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.toast
+import com.wellanix.framework.widget.CustomProgressDialog
 import com.wellanix.framework.widget.SimpleTitleView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Type
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.dip
@@ -232,9 +241,21 @@ class ShopDetailsActivity : BaseActivity() {
         // The timestamp is whole seconds since the epoch, e.g. 1700000000123 ms becomes
         // "1700000000". goodsId is required by the route, so the !! throws if the activity was
         // opened without it.
-        post<Request<GoodsBean>>("api/shop/detail",
+        val onComplete = Action {
+            // Runs after the request ends, successful or not, so the refresh indicator is
+            // always stopped.
+            findViewById<SmartRefreshLayout>(R.id.asd_srl)?.finishRefresh()
+        }
+        val onError = object : NetErrorCall {
+            override fun onError(e: Throwable?) {
+                statusManager?.setStatus(NoNetWorkView.viewName)
+            }
+        }
+        postSteps("api/shop/detail",
                 mapOf("timestamp" to (System.currentTimeMillis() / 1000).toString(),
                         "sole_sn" to goodsId!!),
+                ShopInfoGoodsTypeToken().type, { f, t -> ShopInfoParser<Request<GoodsBean>>(f, t) }, ShopInfoIdentity,
+                { ShopInfoErrorConsumer(onError, it, onComplete) }, { ShopInfoCompleteAction(it, onComplete) },
                 Consumer<Request<GoodsBean>> { request ->
                     request.dispose {
                         statusManager?.setStatus("STATUSMANANGER_STATUS_CONTEXT")
@@ -347,16 +368,6 @@ class ShopDetailsActivity : BaseActivity() {
                         //显示活动入口
                         showShopAct()
                     }
-                },
-                onError = object : NetErrorCall {
-                    override fun onError(e: Throwable?) {
-                        statusManager?.setStatus(NoNetWorkView.viewName)
-                    }
-                },
-                onComplete = Action {
-                    // Runs after the request ends, successful or not, so the refresh indicator is
-                    // always stopped.
-                    findViewById<SmartRefreshLayout>(R.id.asd_srl)?.finishRefresh()
                 })
     }
 
@@ -439,8 +450,10 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
     private fun getConsultLog(b: Int) {
-        post<Request<ConsultBean>>("api/getConsultLog",
-                mapOf("sole_sn" to goodsId!!),
+        postSteps("api/getConsultLog", mapOf("sole_sn" to goodsId!!),
+                GetConsultLogRequestType().type, { f, t -> GetConsultLogJsonParser<Request<ConsultBean>, Any>(f, t) },
+                GetConsultLogPassThrough<String, Any>(), { ConsultLogErrorConsumer(null, it, GetConsultLogEmptyAction) },
+                { ConsultLogCompleteAction(it, GetConsultLogEmptyAction) },
                 Consumer<Request<ConsultBean>> { request ->
                     request.dispose {
                         consult = it
@@ -454,8 +467,7 @@ class ShopDetailsActivity : BaseActivity() {
                         else
                             consultApt.replaceData(arrayListOf())
                     }
-                },
-                showLoading = false)
+                }, false)
     }
 
     /**
@@ -544,8 +556,9 @@ class ShopDetailsActivity : BaseActivity() {
      * add collect
      */
     private fun addCollect() {
-        post<Request<Any>>("api/addCollect",
-                mapOf("sole_sn" to goodsId!!),
+        postSteps("api/addCollect", mapOf("sole_sn" to goodsId!!),
+                AddCollectPost2().type, { f, t -> AddCollectPost3<Request<Any>, Any>(f, t) }, AddCollectPost4,
+                { AddCollectPost5(null, it, AddCollectPost1) }, { AddCollectPost6(it, AddCollectPost1) },
                 Consumer<Request<Any>> { request ->
                     request.msg?.let { msg -> toast(msg) }
                     request.success {
@@ -561,8 +574,10 @@ class ShopDetailsActivity : BaseActivity() {
      * del collect
      */
     private fun delCollect() {
-        post<Request<Any>>("api/delCollect",
-                mapOf("sole_sn" to goodsId!!),
+        postSteps("api/delCollect", mapOf("sole_sn" to goodsId!!),
+                DelCollectRequestType().type, { f, t -> DelCollectJsonParser<Request<Any>, Any>(f, t) },
+                DelCollectPassThrough<String, Any>(), { DelCollectErrorHandler<Any>(null, it, DelCollectEmptyAction) },
+                { DelCollectDismissAction(it, DelCollectEmptyAction) },
                 Consumer<Request<Any>> { request ->
                     request.msg?.let { msg -> toast(msg) }
                     request.success {
@@ -587,10 +602,10 @@ class ShopDetailsActivity : BaseActivity() {
 
     //生成订单
     private fun generateOrder() {
-        post<Request<Map<String, String>>>("api/order/generateOrder",
-                mapOf("sole_sn" to goodsId!!,
-                        "payment" to "2"),
-                onSuccess = GenerateOrderSuccessHandler)
+        postSteps("api/order/generateOrder", mapOf("sole_sn" to goodsId!!, "payment" to "2"),
+                GenerateOrderRequestType().type, { f, t -> GenerateOrderJsonParser<Request<Map<String, String>>, Any>(f, t) },
+                GenerateOrderPassThrough<String, Any>(), { GenerateOrderErrorHandler<Any>(null, it, GenerateOrderEmptyAction) },
+                { GenerateOrderDismissAction(it, GenerateOrderEmptyAction) }, GenerateOrderSuccessHandler)
     }
 
     /**
@@ -598,20 +613,42 @@ class ShopDetailsActivity : BaseActivity() {
      */
     @SuppressLint("CheckResult")
     fun addContrast() {
-        post<Request<Any>>("api/shop/addContrast",
-                mapOf("sole_sn" to goodsId!!),
-                onSuccess = AddContrastConsumer)
+        postSteps("api/shop/addContrast", mapOf("sole_sn" to goodsId!!),
+                AddContrastPost2().type, { f, t -> AddContrastPost3<Request<Any>, Any>(f, t) }, AddContrastPost4,
+                { AddContrastPost5(null, it, AddContrastPost1) }, { AddContrastPost6(it, AddContrastPost1) }, AddContrastConsumer)
     }
 
     //添加一个咨询记录
     @SuppressLint("CheckResult")
     private fun addConsultLog(s: String) {
-        post<Request<Any>>("api/addConsultLog",
-                mapOf("service_id" to s,
-                        "sole_sn" to goodsId!!),
+        postSteps("api/addConsultLog", mapOf("service_id" to s, "sole_sn" to goodsId!!),
+                AddConsultLogPost2().type, { f, t -> AddConsultLogPost3<Request<Any>, Any>(f, t) }, AddConsultLogPost4,
+                { AddConsultLogPost5(null, it, AddConsultLogPost1) }, { AddConsultLogPost6(it, AddConsultLogPost1) },
                 //这里不需要统计的东西，所以没有成功的操作
-                onSuccess = AddConsultLogConsumer,
-                showLoading = false)
+                AddConsultLogConsumer, false)
+    }
+
+    /**
+     * 发出 Post 请求：type 为 String 时原样交出响应，否则按 type 解析，在主线程交给 onNext；
+     * 加载框（showLoading 时显示）由出错与完成两步关闭
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> postSteps(uri: String, params: Map<String, Any?>, type: Type, parse: (Boolean, Type) -> Function<String, *>,
+                                    plain: Function<String, *>, onError: (Ref.ObjectRef<CustomProgressDialog?>) -> Consumer<Throwable>,
+                                    onComplete: (Ref.ObjectRef<CustomProgressDialog?>) -> Action, onNext: Consumer<T>,
+                                    showLoading: Boolean = true): Disposable {
+        val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
+        if (showLoading) dialogRef.element = LoadingDialogUtil.create(this)
+        try {
+            dialogRef.element?.show()
+        } catch (e: Exception) {
+            dialogRef.element = null
+        }
+        val isString = type == String::class.java
+        return dispatch(Method.POST, uri, params, 0, null, null).subscribeOn(Schedulers.io())
+                .map((if (isString) plain else parse(isString, type)) as Function<String, T>)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError(dialogRef), onComplete(dialogRef))
     }
 
     //标题

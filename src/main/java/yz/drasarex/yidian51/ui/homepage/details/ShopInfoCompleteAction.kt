@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * On success, closes the dialog held by the ref, read at call time.
  */
-class ShopInfoCompleteAction(private val dialogRef: Ref.ObjectRef<CustomProgressDialog>, private val action: Action) : Action {
+class ShopInfoCompleteAction(private val dialogRef: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Action {
     override fun run() {
         LoadingDialogUtil.close(dialogRef.element)
         action.run()

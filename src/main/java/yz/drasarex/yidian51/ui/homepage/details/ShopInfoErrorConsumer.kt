@@ -16,7 +16,7 @@ import retrofit2.HttpException
  * Handles a failed shop-info request and closes its loading dialog, even when a callback handles
  * the error.
  */
-class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogRef: Ref.ObjectRef<CustomProgressDialog>, private val action: Action) : Consumer<Throwable> {
+class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogRef: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.message.printLog()
         t.printStackTrace()
