@@ -9,12 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.fragment.BaseFragment
-import com.wellanix.framework.net.post
+import com.wellanix.framework.net.Method
+import com.wellanix.framework.net.dispatch
+import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.getDataBinding
+import com.wellanix.framework.widget.CustomProgressDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Type
+import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.AboutMeBean
@@ -108,9 +116,10 @@ class AboutMeFragment : BaseFragment() {
         binding.textView7.onClick(handler = sellStoreEntryClick)
         binding.famItvReal.onClick {
             if (UserConfig.isLoggedIn) {
-                post<Request<AuthenticationBean>>(
-                    "api/user/certification",
-                    onSuccess = Consumer { request ->
+                postSteps("api/user/certification", AuthenticationRequestType().type,
+                    { f, t -> JsonResultParser<Request<AuthenticationBean>>(f, t) }, StringResultParser<String>(),
+                    { RequestErrorConsumer(null, it, emptyAction) }, { DismissLoadingAction(it, emptyAction) },
+                    Consumer<Request<AuthenticationBean>> { request ->
                         request.dispose { bean ->
                             authentication = bean
                             // The verify status is stored before the activity opens, so it holds
@@ -149,10 +158,15 @@ class AboutMeFragment : BaseFragment() {
         }
         // a request is still running
         if (disposable?.isDisposed == false) return
-        disposable = post<Request<AboutMeBean>>(
-            "api/user",
-            dialog = null,
-            onSuccess = Consumer {
+        val onFinish = Action {
+            binding.refreshLayout?.finishRefresh()
+            // Disposing here marks the finished request as done, which is what lets the guard
+            // above start the next load.
+            disposable?.dispose()
+        }
+        disposable = postSteps("api/user", AboutMeRequestType().type, { f, t -> AboutMeJsonMapper<Request<AboutMeBean>, Any>(f, t) },
+            AboutMeIdentityMapper, { AboutMeErrorConsumer<Any>(null, it, onFinish) }, { AboutMeDismissAction(it, onFinish) },
+            Consumer<Request<AboutMeBean>> {
                 val code = it.code
                 // For code 4007, the vip flag is synced with the login state and the old profile
                 // is cleared before the body is handled.
@@ -183,12 +197,28 @@ class AboutMeFragment : BaseFragment() {
                         }
                     })
                 }
-            },
-            onComplete = Action {
-                binding.refreshLayout?.finishRefresh()
-                // Disposing here marks the finished request as done, which is what lets the guard
-                // above start the next load.
-                disposable?.dispose()
             })
+    }
+
+    /**
+     * 发出 Post 请求：type 为 String 时原样交出响应，否则按 type 解析，在主线程交给 onNext；
+     * 加载框由出错与完成两步关闭
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> postSteps(uri: String, type: Type, parse: (Boolean, Type) -> Function<String, *>, plain: Function<String, *>,
+                                    onError: (Ref.ObjectRef<CustomProgressDialog?>) -> Consumer<Throwable>,
+                                    onComplete: (Ref.ObjectRef<CustomProgressDialog?>) -> Action, onNext: Consumer<T>): Disposable {
+        val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
+        dialogRef.element = LoadingDialogUtil.create(requireActivity())
+        try {
+            dialogRef.element?.show()
+        } catch (e: Exception) {
+            dialogRef.element = null
+        }
+        val isString = type == String::class.java
+        return dispatch(Method.POST, uri, null, 0, null, null).subscribeOn(Schedulers.io())
+            .map((if (isString) plain else parse(isString, type)) as Function<String, T>)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onNext, onError(dialogRef), onComplete(dialogRef))
     }
 }

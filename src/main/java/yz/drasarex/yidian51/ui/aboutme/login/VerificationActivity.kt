@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.Ref
 import java.io.IOException
 import kotlinx.android.synthetic.main.activity_verification.*
 import org.greenrobot.eventbus.EventBus
@@ -132,19 +133,20 @@ class VerificationActivity : BaseActivity() {
 
             request.dispose { onLoginSuccess(it) }
         }
-        val onComplete = Action { }
+        val onComplete = LoginAction1.INSTANCE
         val headers = LinkedHashMap<String, String>()
         val ownerLifecycle: Lifecycle? = this.lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val responseType = object : TypeToken<Request<LoginUserBean>>() {}.type
+        val responseType = LoginTypeToken().type
         // If the dialog cannot be shown the reference is dropped, so the dismiss calls in onError
         // and onFinish receive null and the request still goes ahead.
-        var loadingDialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
+        val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
+        dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
         try {
-            loadingDialog?.show()
+            dialogRef.element?.show()
         } catch (e: Exception) {
-            loadingDialog = null
+            dialogRef.element = null
         }
         // relative paths are joined to the base url with exactly one slash
         val path = "api/doLoginByMobile"
@@ -170,35 +172,17 @@ class VerificationActivity : BaseActivity() {
         // Request is never named "String", so isString is false and the raw response is always
         // parsed with Gson into Request<LoginUserBean>; the cast branch below is never taken.
         val result = (if (!isString) {
-            observable.map { Gson().fromJson<Request<LoginUserBean>>(it, responseType) }
+            observable.map(LoginParser<Request<LoginUserBean>, Any>(isString, responseType))
         } else {
-            observable.map { it as Request<LoginUserBean> }
+            observable.map(LoginIdentity<Request<LoginUserBean>, Any>())
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val errorCall: NetErrorCall? = null
         // errorCall is always null, so a toast is always shown: HTTP errors get the service
         // message, IO and no-network errors keep the network message, and anything else shows its
         // own message. The string concatenation turns a null message into the text "null" rather
         // than failing.
-        val onError = Consumer<Throwable> { e ->
-            printError(e.message)
-            e.printStackTrace()
-            if (errorCall == null) {
-                var message = "您的网络不给力，请稍后再试"
-                if (e is HttpException) {
-                    message = "服务暂不可用"
-                } else if (e !is IOException && e !is NoNetworkException) {
-                    message = e.message + ""
-                }
-                message.showToast()
-            }
-            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
-            onComplete.run()
-            errorCall?.onError(e)
-        }
-        val onFinish = Action {
-            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
-            onComplete.run()
-        }
+        val onError = LoginErrorHandler<Any>(errorCall, dialogRef, onComplete)
+        val onFinish = LoginCompleteAction(dialogRef, onComplete)
         // this.lifecycle is non-null for an activity, so the request is always bound to the
         // lifecycle and is cut off when the screen goes away, which keeps callbacks from touching
         // destroyed views.
@@ -234,17 +218,18 @@ class VerificationActivity : BaseActivity() {
             request.dispose { onLoginSuccess(it) }
 
         }
-        val onComplete = Action { }
+        val onComplete = BindingUserNameAction1.INSTANCE
         val headers = LinkedHashMap<String, String>()
         val ownerLifecycle: Lifecycle? = this.lifecycle
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
-        val responseType = object : TypeToken<Request<LoginUserBean>>() {}.type
-        var loadingDialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
+        val responseType = BindingUserNameTypeToken().type
+        val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
+        dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
         try {
-            loadingDialog?.show()
+            dialogRef.element?.show()
         } catch (e: Exception) {
-            loadingDialog = null
+            dialogRef.element = null
         }
         // relative paths are joined to the base url with exactly one slash
         val path = "api/userMobileBindUsername"
@@ -268,31 +253,13 @@ class VerificationActivity : BaseActivity() {
         }
         val observable = dispatch(method, url, params, 0, headers, null).subscribeOn(Schedulers.io())
         val result = (if (!isString) {
-            observable.map { Gson().fromJson<Request<LoginUserBean>>(it, responseType) }
+            observable.map(BindingUserNameParser<Request<LoginUserBean>, Any>(isString, responseType))
         } else {
-            observable.map { it as Request<LoginUserBean> }
+            observable.map(BindingUserNameIdentity<Request<LoginUserBean>, Any>())
         }).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
         val errorCall: NetErrorCall? = null
-        val onError = Consumer<Throwable> { e ->
-            printError(e.message)
-            e.printStackTrace()
-            if (errorCall == null) {
-                var message = "您的网络不给力，请稍后再试"
-                if (e is HttpException) {
-                    message = "服务暂不可用"
-                } else if (e !is IOException && e !is NoNetworkException) {
-                    message = e.message + ""
-                }
-                message.showToast()
-            }
-            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
-            onComplete.run()
-            errorCall?.onError(e)
-        }
-        val onFinish = Action {
-            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
-            onComplete.run()
-        }
+        val onError = BindingUserNameErrorHandler<Any>(errorCall, dialogRef, onComplete)
+        val onFinish = BindingUserNameCompleteAction(dialogRef, onComplete)
         if (ownerLifecycle != null) {
             result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
