@@ -21,6 +21,7 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             store.accounts += Account("${store.accounts.size + 1}", a.str("phone"), now()).apply {
                 username = a.str("username")
                 password = a.str("password")
+                a.getAsJsonArray("shops")?.forEach { shops += it.asString }
             }
         }
     }

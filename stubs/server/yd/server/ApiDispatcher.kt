@@ -150,7 +150,10 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                     "coupon_count" to coupons,
                     "money" to mapOf("caution_money" to "0.00", "remainingsum" to balance, "username" to u.username, "coin" to coin),
                     "order_count" to trade.orderCounts(u),
-                    "shop_list" to emptyList<Any>(),
+                    "shop_list" to u.shops.mapNotNull { store.shop(it) }.map {
+                        mapOf("shopno" to it.str("shopno"), "sole_sn" to it.str("sole_sn"), "third_party" to it.int("third_party"), "title" to it.str("title"),
+                            "status" to when (it.int("status")) { 2 -> "出售中"; 4, 5 -> "已成交"; else -> "审核中" })
+                    },
                     "total_contrast" to "${home.contrasts[u.id].orEmpty().size}"))
             } ?: loginExpired
             // 扫码确认网页登录：一个 mdkey 只能确认一次

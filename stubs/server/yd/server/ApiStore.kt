@@ -21,6 +21,7 @@ class Account(val id: String, var phone: String, val regtime: Long) {
     var coin = 0                                    // 金币
     val coinLog = mutableListOf<CoinLog>()
     val addresses = mutableListOf<JsonObject>()     // 收货地址，字段同 AddressBean
+    val shops = mutableListOf<String>()             // 自己出售的店铺 sole_sn
     val suggests = mutableListOf<String>()
     var bankNum = ""                                // 线下充值专属账号
     val gotCoupons = mutableSetOf<String>()         // 已领取的优惠券组：new、invite

@@ -57,4 +57,24 @@ public class AboutMeTest {
         app.tap(R.id.fam_itv_bankcard);
         app.waitFor("请先实名认证后才能执行该操作");
     }
+
+    /** A1: an old account with shops for sale sees them on 我的; a shop opens its details. */
+    @Test
+    public void myShopsOpenTheirDetails() throws Exception {
+        app.start();
+        app.tap("我的");
+        app.tap("登录/注册");
+        app.tap("密码登录");
+        app.type("请输入用户名/手机号", "xingyun88");
+        app.type("请输入密码", "a123456");
+        app.tap(R.id.password_check_iv);
+        app.tap("登录");
+        app.tap("跳过");
+        app.waitFor("yz.drasarex.yidian51.ui.other.SelectLabelActivity");
+        app.tap("跳过");
+        app.tap("我的");
+        app.waitFor("出售中");
+        app.tap("淘宝三钻家居店");
+        app.waitFor("yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity");
+    }
 }
