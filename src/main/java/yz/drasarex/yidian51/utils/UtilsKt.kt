@@ -204,8 +204,8 @@ fun getTodayStartMillis(): Long = Calendar.getInstance().apply {
 fun BaseActivity.showCaptchaDialog(success: (ticket: String, appId: String, randStr: String) -> Unit) {
         get<Request<Map<String, String>>>("api/getTicket", mapOf()) { request ->
             request.dispose {
-                // A missing ticket is passed as an empty string, and appId is always passed empty.
-                showCaptchaDialog(this@showCaptchaDialog, it?.get("ticket") ?: "", success)
+                // The ticket is the captcha's appid (empty when missing); no extra json is passed.
+                SwipeCaptchaUtil.start(this@showCaptchaDialog, it?.get("ticket") ?: "", "", success)
             }
         }
 }
@@ -218,7 +218,7 @@ fun BaseFragment.showCaptchaDialog(success: (ticket: String, appId: String, rand
     get<Request<Map<String, String>>>("api/getTicket", mapOf()) { request ->
         request.dispose {
             // context!! throws if the fragment is no longer attached when the response arrives.
-            showCaptchaDialog(context!!, it?.get("ticket") ?: "", success)
+            SwipeCaptchaUtil.start(context!!, it?.get("ticket") ?: "", "", success)
         }
     }
 }
