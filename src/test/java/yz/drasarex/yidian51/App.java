@@ -169,6 +169,14 @@ public final class App extends ExternalResource {
         return view;
     }
 
+    /** The home key, then the app's icon: the app goes to the background and its top screen comes back. */
+    public void leaveAndReturn() throws InterruptedException {
+        ActivityController<? extends Activity> screen = screens.get(screens.size() - 1);
+        screen.pause().stop();
+        screen.restart().resume();
+        step();
+    }
+
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
     public void back() throws InterruptedException {
         Dialog dialog = dialog();

@@ -1,5 +1,6 @@
 package yz.drasarex.yidian51.application;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,8 +16,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.ui.MainActivity;
+import yz.drasarex.yidian51.wxapi.WXEntryActivity;
 
-/** X7, X9: the app tells the user when the network changes, and when a worker thread crashes. */
+/** X7, X8, X9: the app tells the user when the network changes and when a worker thread crashes; WeChat's return lands back in the app. */
 @RunWith(StartApp.Runner.class)
 public class DeviceEventsTest {
     @Rule
@@ -48,5 +51,13 @@ public class DeviceEventsTest {
         worker.start();
         worker.join();
         app.waitFor("糟糕，网络异常");
+    }
+
+    @Test
+    public void returningFromWeChatGoesBackToTheApp() throws Exception {
+        app.start();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class));
+        app.step();
+        assertEquals(MainActivity.class, app.top().getClass());
     }
 }
