@@ -93,7 +93,6 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                 val info = store.offline.remove(uuid)
                 Answer(2000, "ok", mapOf("uuid_list" to listOfNotNull(info?.let { uuid }), "login_out_info" to info))
             }
-            "api/getAppNeedData" -> Answer(2000, "ok", store.activity?.let { mapOf("double_eleven_activity" to it) })
             UPDATE_PATH -> Answer(2000, "ok", store.packages
                 .filter { it.str("name") == p["name"] && it.str("channel") == p["channel"] }
                 .maxByOrNull { it.str("internal_version").toLongOrNull() ?: 0 })
@@ -114,6 +113,8 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "api/doLoginByMobile" -> {
                 val phone = p["mobile"].orEmpty()
                 if (!useCode(phone, "1011", p["code"])) Answer(4001, "验证码错误或已失效")
+                else if (store.accounts.count { it.phone == phone } > 1) Answer(4041, "该手机号绑定了多个账号，请选择要登录的账号", mapOf("list" to
+                    store.accounts.filter { it.phone == phone }.map { mapOf("id" to it.id, "phone" to it.phone, "username" to it.username) }))
                 else {
                     val old = store.accounts.firstOrNull { it.phone == phone }
                     val account = old ?: Account("${store.accounts.size + 1}", phone, now()).also { store.accounts += it }
@@ -123,6 +124,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
             "api/doLoginByUsername" -> {
                 val account = store.accounts.firstOrNull { it.username == p["login_user"] || it.phone == p["login_user"] }
                 if (account == null || account.password.isEmpty() || account.password != p["password"]) Answer(4001, "用户名或密码错误")
+                else if (account.phone.isEmpty()) Answer(4042, "请先绑定手机号", mapOf("userId" to account.id))
                 else login(account, request, 0)
             }
             "api/user/updatePwd" -> {
@@ -172,6 +174,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
                     .filter { it.int("status") == 2 && it.str("type") == shop.str("type") && it.str("sole_sn") != shop.str("sole_sn") }
                     .take(4).map { shopJson(it, user, base) }))
                 json.add("kefu", gson.toJsonTree(store.kefu))
+                home.detailExtras(shop, json, base)
                 Answer(2000, "ok", json)
             } ?: Answer(4001, "店铺不存在")
             "api/getConsultLog" -> store.shop(p["sole_sn"])?.let {
@@ -273,7 +276,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         val onSale = store.shops.filter { it.int("status") == 2 && (t == 0 || it.int("third_party") == t) }
         val found = onSale.filter {
             (w.isEmpty() || it.str("brand") == w || it.str("title").contains(w)) &&
-                (price == null || it.price() in price) && (p["f"].isNullOrEmpty() || it.str("type_sn") == p["f"])
+                (price == null || it.price() in price) && (p["f"].isNullOrEmpty() || it.str("type_sn") == p["f"]) && home.optionsMatch(it, p)
         }
         val sorted = when (p["u"]) {
             "1" -> found.sortedBy { it.price() }
@@ -283,9 +286,9 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         return Answer(2000, "ok", mapOf(
             "list" to sorted.drop((page - 1) * PAGE).take(PAGE).map { shopJson(it, user, base) },
             "common" to mapOf("c" to linkedMapOf("0" to "不限").apply { store.prices.forEach { put(it.str("key"), it.str("name")) } }),
-            "option" to emptyMap<String, Any>(),
-            "map" to listOf(mapOf("key" to "c", "name" to "价格")),
-            "search" to p.filter { it.key in SEARCH_KEYS && it.value.isNotEmpty() },
+            "option" to home.listOptions(),
+            "map" to listOf(mapOf("key" to "c", "name" to "价格")) + home.options.map { mapOf("key" to it.key, "name" to it.value.first) },
+            "search" to p.filter { (it.key in SEARCH_KEYS || it.key in home.options) && it.value.isNotEmpty() },
             "platform" to store.platforms,
             "brand" to onSale.map { it.str("brand") }.filter { it.isNotEmpty() }.distinct()))
     }

@@ -16,17 +16,16 @@ object ApiServer {
     private var store: ApiStore? = null
     private var dispatcher: ApiDispatcher? = null
 
-    /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
+    /** Starts on 127.0.0.1 (any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
     @JvmStatic
-    @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0): String {
+    fun start(): String {
         stop()
         val s = ApiStore(loadSeed())
         val web = MockWebServer()
         val d = ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online")
         web.setDispatcher(d)
-        web.start(InetAddress.getByName("127.0.0.1"), port)
+        web.start(InetAddress.getByName("127.0.0.1"), 0)
         server = web
         store = s
         dispatcher = d
@@ -46,6 +45,12 @@ object ApiServer {
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
 
+    /** An operator opens the treasure-box activity (home.json's box) from now on, or takes it down. */
+    @JvmStatic
+    fun openBox(open: Boolean) {
+        store?.let { s -> synchronized(s) { dispatcher?.home?.openBox(open) } }
+    }
+
     /** Publishes a build of the app on the update service, as its makers would (channel: the environment's name). */
     @JvmStatic
     fun release(name: String, channel: String, version: String, internalVersion: Int, method: Int, log: String) {
@@ -56,6 +61,14 @@ object ApiServer {
     @JvmStatic
     fun pushId(phone: String): String? = store?.let { s -> synchronized(s) { s.accounts.firstOrNull { it.phone == phone }?.let { s.pushIds[it.id] } } }
 
+    /** A person at the company reviews the pending company certification of the account of phone; false when none waits. */
+    @JvmStatic
+    fun reviewCertification(phone: String, approve: Boolean): Boolean = dispatcher?.let { synchronized(store!!) { it.account.review(phone, approve) } } ?: false
+
+    /** A person at the company reviews the ID photos of the contracts of phone's account that wait; false when none waits. */
+    @JvmStatic
+    fun reviewIdPhotos(phone: String, approve: Boolean): Boolean = dispatcher?.let { synchronized(store!!) { it.paper.review(phone, approve) } } ?: false
+
     private fun loadSeed(): JsonObject = seed("seed.json")
 
     /** A data file beside this class (stubs/server/yd/server/NAME), from the classpath or, failing that, the source tree. */
@@ -64,12 +77,5 @@ object ApiServer {
         val text = ApiServer::class.java.getResourceAsStream(name)?.use { String(it.readBytes(), Charsets.UTF_8) }
             ?: File("stubs/server/yd/server", name).readText()
         return JsonParser().parse(text).asJsonObject
-    }
-
-    /** java ... yd.server.ApiServer [port]: serves until the process is stopped. */
-    @JvmStatic
-    fun main(args: Array<String>) {
-        println(start(args.firstOrNull()?.toInt() ?: Integer.getInteger("yd.port", 0)))
-        Thread.currentThread().join()
     }
 }

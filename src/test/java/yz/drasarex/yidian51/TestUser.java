@@ -41,6 +41,7 @@ public final class TestUser {
                 new TypeToken<Request<LoginUserBean>>() { }.getType());
         assertEquals(login.getMsg(), 2000, login.getCode());
         UserConfig.INSTANCE.setToken(login.getData().getToken());
+        UserConfig.INSTANCE.set_paypass(String.valueOf(login.getData().is_paypass()));
         UserConfig.INSTANCE.updateFromBean(login.getData().getUserInfo());
     }
 
@@ -66,6 +67,15 @@ public final class TestUser {
             // the stand-in runs in the class loader that started it, outside Robolectric's sandbox (which loads its own copy)
             return (String) ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName())
                     .getMethod("smsCode", String.class).invoke(null, phone);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An operator opens the stand-in's treasure-box activity, or takes it down (ApiServer.openBox). */
+    public static void openBox(boolean open) {
+        try {
+            ClassLoader.getSystemClassLoader().loadClass(ApiServer.class.getName()).getMethod("openBox", boolean.class).invoke(null, open);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -22,7 +22,6 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.bindToLifecycle
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printError
@@ -49,7 +48,7 @@ import yz.drasarex.yidian51.utils.showCaptchaDialog
 class AskBuyActivity : BaseActivity() {
 
     private val binding: ActivityAskbuyBinding by lazy {
-        getDataBinding<ActivityAskbuyBinding>(this, R.layout.activity_askbuy)
+        getDataBinding<ActivityAskbuyBinding>(R.layout.activity_askbuy)
     }
 
     private val platformPopup: PlatformPopup by lazy {
@@ -90,9 +89,9 @@ class AskBuyActivity : BaseActivity() {
 
     override fun initListener() {
         binding.titleView.setOnLeftClick { finish() }
-        binding.aabSubmit.onClick { sumbit() }
-        binding.aabSendCode.onClick {
-            if (!RegexUtils.isMobileSimple(binding.phone)) {
+        binding.priceView.onClick { sumbit() }
+        binding.countView.onClick {
+            if (!RegexUtils.isMobileSimple(binding.note)) {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
@@ -101,13 +100,13 @@ class AskBuyActivity : BaseActivity() {
                 getVerification(ticket, randstr)
             }
         }
-        binding.aabShowPlatform.onClick { platformPopup.showPopupWindow() }
+        binding.imageLayout.onClick { platformPopup.showPopupWindow() }
     }
 
     private fun getVerification(ticket: String, randstr: String) {
         val params = mapOf(
             "type" to "1001",
-            "phone" to binding.phone!!,
+            "phone" to binding.note!!,
             "ticket" to ticket,
             "randstr" to randstr
         )
@@ -204,20 +203,20 @@ class AskBuyActivity : BaseActivity() {
         // lifecycle is never null for an activity, so the request is always bound to it and
         // dropped when the screen is destroyed.
         if (requestLifecycle != null) {
-            mapped.bindToLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
+            mapped.bindingLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
         } else {
             mapped.subscribe(onSuccess, onError, onComplete)
         }
     }
 
     private fun sumbit() {
-        // title and content are required; a null value throws here before any request is made.
-        val params = hashMapOf("type" to binding.title!!, "intro" to binding.content!!)
+        // category and title are required; a null value throws here before any request is made.
+        val params = hashMapOf("type" to binding.category!!, "intro" to binding.title!!)
         // Phone and code are sent only when the post is not anonymous, which becomes the case
         // after a code was sent successfully.
         if (!binding.isAnonymous) {
-            params["phone"] = binding.phone!!
-            params["code"] = binding.note!!
+            params["phone"] = binding.note!!
+            params["code"] = binding.content!!
         }
         val onSuccess = Consumer<Request<Any>> { request ->
             request.msg?.let { showToast(it) }
@@ -287,7 +286,7 @@ class AskBuyActivity : BaseActivity() {
             onFinish.run()
         }
         if (requestLifecycle != null) {
-            mapped.bindToLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
+            mapped.bindingLifecycle(requestLifecycle).subscribe(onSuccess, onError, onComplete)
         } else {
             mapped.subscribe(onSuccess, onError, onComplete)
         }

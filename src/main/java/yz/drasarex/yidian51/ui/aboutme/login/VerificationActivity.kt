@@ -14,7 +14,6 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.bindToLifecycle
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
@@ -28,7 +27,6 @@ import kotlinx.android.synthetic.main.activity_verification.*
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
-import razerdp.basepopup.BasePopupWindow
 import retrofit2.HttpException
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.LoginSuccessEvent
@@ -205,7 +203,7 @@ class VerificationActivity : BaseActivity() {
         // lifecycle and is cut off when the screen goes away, which keeps callbacks from touching
         // destroyed views.
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }
@@ -219,10 +217,8 @@ class VerificationActivity : BaseActivity() {
     private val popup by lazy {
         MoreUserPopup(this, 0).let {
             it.setPopupGravity(Gravity.CENTER)
-            it.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
-                override fun onDismiss() {
-                }
-            })
+            it.setOnDismissListener(PopupDismissListener())
+            it.onConfirmListener = { user -> bindingUserName(user) }
             it
         }
     }
@@ -298,7 +294,7 @@ class VerificationActivity : BaseActivity() {
             onComplete.run()
         }
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }
@@ -416,7 +412,7 @@ class VerificationActivity : BaseActivity() {
             onComplete.run()
         }
         if (ownerLifecycle != null) {
-            result.bindToLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
+            result.bindingLifecycle(ownerLifecycle).subscribe(onSuccess, onError, onFinish)
         } else {
             result.subscribe(onSuccess, onError, onFinish)
         }
