@@ -12,9 +12,10 @@ import org.junit.runner.RunWith;
 
 import yd.server.ApiServer;
 import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** X14: a build newer than the app, released on the update service, is offered at start, downloaded and handed to the installer. */
+/** X14: a build newer than the app, released on the update service, is offered at start, downloaded and handed to the installer; 关于我们 offers it again. */
 @RunWith(StartApp.Runner.class)
 public class UpdateTest {
     @Rule
@@ -44,5 +45,14 @@ public class UpdateTest {
         }
         assertEquals(Intent.ACTION_VIEW, outside.get(outside.size() - 1).getAction());
         assertEquals("application/vnd.android.package-archive", outside.get(outside.size() - 1).getType());
+
+        // checked again from 关于我们: the build is already downloaded, so it is offered for installing
+        app.tap("我的");
+        app.tap(R.id.fam_iv_setting);
+        app.tap("关于我们");
+        app.waitFor("有新版本");
+        app.tap("检查更新");
+        app.tap("立即安装");
+        app.waitFor("正在安装新版本");
     }
 }
