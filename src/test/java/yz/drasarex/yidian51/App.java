@@ -328,6 +328,14 @@ public final class App extends ExternalResource {
         return view;
     }
 
+    /** The home key, then the app's icon: the app goes to the background and its top screen comes back. */
+    public void leaveAndReturn() throws InterruptedException {
+        ActivityController<? extends Activity> screen = screens.get(screens.size() - 1);
+        screen.pause().stop();
+        screen.restart().resume();
+        step();
+    }
+
     /** Swipes the shown lists and scroll views up, half their height at a time, until the text shows. */
     public void scrollTo(String text) throws InterruptedException {
         for (int i = 0; i < 40 && find(text) == null; i++) {
