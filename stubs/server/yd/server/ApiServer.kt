@@ -14,6 +14,7 @@ import java.net.InetAddress
 object ApiServer {
     private var server: MockWebServer? = null
     private var store: ApiStore? = null
+    private var dispatcher: ApiDispatcher? = null
 
     /** Starts on 127.0.0.1 (port 0 = any free port) and returns the base URL, e.g. http://127.0.0.1:PORT/. */
     @JvmStatic
@@ -23,10 +24,12 @@ object ApiServer {
         stop()
         val s = ApiStore(loadSeed())
         val web = MockWebServer()
-        web.setDispatcher(ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online"))
+        val d = ApiDispatcher(s, System.getProperty("yd.signKey") ?: "yidian51-online")
+        web.setDispatcher(d)
         web.start(InetAddress.getByName("127.0.0.1"), port)
         server = web
         store = s
+        dispatcher = d
         return "http://127.0.0.1:${web.port}/"
     }
 
@@ -36,11 +39,16 @@ object ApiServer {
         server?.shutdown()
         server = null
         store = null
+        dispatcher = null
     }
 
     /** The last SMS code "sent" to a phone, as a test's own inbox; null when none was sent. */
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
+
+    /** The websocket query (accid=..&user_id=..) with which a seed staff member of im_id signs in at the staff desk; null when none. */
+    @JvmStatic
+    fun staffLogin(imId: String): String? = dispatcher?.chat?.staffLogin(imId)
 
     private fun loadSeed(): JsonObject = seed("seed.json")
 

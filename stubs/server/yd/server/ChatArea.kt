@@ -22,8 +22,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** IM 用户：登录账号一人一个，未登录按设备号一个访客；客服也是这样注册的用户。 */
-class ImUser(val id: String, val name: String, val visitor: Boolean, val created: Long) {
+/** IM 用户：登录账号一人一个，未登录按设备号一个访客；客服按种子数据的 im_id 各一个。 */
+class ImUser(val id: String, val name: String, val visitor: Boolean, val created: Long, val account: Account? = null) {
+    val noticed = mutableSetOf<String>()                    // 已推送的系统通知
     val accid: String = UUID.randomUUID().toString().replace("-", "")
     val secret: String = UUID.randomUUID().toString().replace("-", "")
     var timestamp = 0L
@@ -49,6 +50,7 @@ class ImMsg(val id: String, val chat: ImChat, val from: ImUser, val to: ImUser, 
  * opened 带 msg_key/authorize_token，之后 AES/CBC，密钥 msg_key 前 32 位、向量后 16 位），IM 的 http 接口
  * api/chat/list、api/chat/messages（表单，SHA1(排序后 key+value + "IMAPI")）、api/upload/image（multipart）。
  * 消息只在用户之间转发：对方在线即时送达，不在线时留着，下次连上时送达。
+ * 系统通知（system.notice）由账号的数据而来：连着时新有的订单、资金记录、优惠券，每条一次，在带来它的请求之后推送。
  */
 class ChatArea(private val store: ApiStore, private val api: ApiDispatcher) : Area {
     private val gson = Gson()
@@ -62,9 +64,17 @@ class ChatArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     private val images = mutableListOf<Pair<String, ByteArray>>()
     private val later = Executors.newSingleThreadScheduledExecutor { Thread(it, "im-later").apply { isDaemon = true } }
 
+    init {
+        store.kefu.filter { it.str("im_id").isNotEmpty() }.forEach {
+            users["k${it.str("id")}"] = ImUser(it.str("im_id"), it.str("name"), false, now()).also { u -> byId[u.id] = u }
+        }
+    }
+
     override fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer? = null
 
     override fun raw(request: RecordedRequest): MockResponse? {
+        // 这次请求处理完后，把它带来的新通知推给在线的账号
+        later.schedule({ synchronized(store) { users.values.forEach { pushNotices(it) } } }, 300, TimeUnit.MILLISECONDS)
         val url = request.requestUrl
         val base = url.resolve("/").toString()
         return when (url.encodedPath().trimStart('/')) {
@@ -97,14 +107,53 @@ class ChatArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
         val account = request.getHeader("token")?.let { store.sessions[it] }?.account
         val key = account?.let { "m${it.id}" } ?: "d$device"
         val u = users.getOrPut(key) {
-            ImUser("${10001 + users.size}", account?.username ?: "访客${10001 + users.size}", account == null, now()).also { byId[it.id] = it }
+            ImUser("${10001 + users.size}", account?.username ?: "访客${10001 + users.size}", account == null, now(), account).also { byId[it.id] = it }
         }
-        u.timestamp = now()
-        u.random = random.nextInt(900000) + 100000
-        u.signature = sha1(u.accid + u.id + u.timestamp + u.random + u.secret)
+        sign(u)
         // 不回 secret：信封里 data.secret 表示密文
         return mapOf("code" to 2000, "msg" to "ok", "data" to mapOf("access_token" to sha1(u.accid + u.secret), "accid" to u.accid,
             "random" to u.random, "signature" to u.signature, "timestamp" to u.timestamp, "user_id" to u.id))
+    }
+
+    private fun sign(u: ImUser) {
+        u.timestamp = now()
+        u.random = random.nextInt(900000) + 100000
+        u.signature = sha1(u.accid + u.id + u.timestamp + u.random + u.secret)
+    }
+
+    /** 客服工作台登录：种子客服 im_id 的 websocket 参数（同 create-user 发给 app 的），没有该客服时为 null */
+    fun staffLogin(imId: String): String? = synchronized(store) {
+        val u = byId[imId]?.takeIf { it.account == null && !it.visitor } ?: return null
+        sign(u)
+        "accid=${u.accid}&user_id=${u.id}&timestamp=${u.timestamp}&random=${u.random}&signature=${u.signature}"
+    }
+
+    /** 账号数据里还没推送过的系统通知：订单、资金记录、优惠券；send 为 false 时只记下（连上时已有的不推） */
+    private fun pushNotices(u: ImUser, send: Boolean = true) {
+        val a = u.account ?: return
+        val conn = u.conn ?: return
+        val notices = store.orders.filter { it.str("member_id") == a.id }.map { it.getAsJsonObject("order") }.map {
+            Triple("order:${it.str("order_sn")}", "order_id" to it.str("order_sn"), "订单通知" to "您的订单${it.str("order_sn")}已提交")
+        } + a.funds.map {
+            Triple("money:${it.serial}", "order_id" to (if (it.orderId > 0) it.serial else ""), "资金变动" to "${it.sketch}：${it.amount.toPlainString()}元")
+        } + a.coupons.map {
+            Triple("coupon:${it.id}", "coupon_id" to it.id, "优惠券通知" to "您获得一张满${it.levelMoney}减${it.money}元的优惠券")
+        }
+        notices.filter { it.first !in u.noticed }.forEach { (key, ref, text) ->
+            if (!send) {
+                u.noticed += key
+                return@forEach
+            }
+            val data = JsonObject().apply {
+                addProperty("id", key)
+                addProperty("notice_type", key.substringBefore(":"))
+                addProperty(ref.first, ref.second)
+                addProperty("title", text.first)
+                addProperty("content", text.second)
+                addProperty("timestamp", now())
+            }
+            if (conn.send("system.notice", data)) u.noticed += key
+        }
     }
 
     /** websocket 握手：参数须是最近一次 create-user 发给该用户的 */
@@ -133,6 +182,7 @@ class ChatArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
             val old = user.conn
             user.conn = this
             tokens[token] = user
+            pushNotices(user, false)
             val ext = JsonObject().apply { addProperty("msg_key", key); addProperty("authorize_token", token) }
             val data = JsonObject().apply { addProperty("notice_type", "opened"); addProperty("timestamp", now()) }
             webSocket.send(ByteString.encodeUtf8(frame("system.notice", data, ext)))

@@ -21,7 +21,7 @@ object TnCrash {
         application = app
         ActivityUtils.register(app)
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            handler.onUncaughtException(thread, throwable)
+            throwable.printStackTrace(); handler.onUncaughtException(thread, throwable)
         }
     }
 

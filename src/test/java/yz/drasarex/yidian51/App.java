@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,13 +52,35 @@ public final class App extends ExternalResource {
         UserConfig.INSTANCE.logout();
     }
 
-    /** From the launcher: agrees to the privacy notice and waits for the main screen. */
+    /** From the launcher: agrees to the privacy notice (unless agreed before, as by a login) and waits for the main screen. */
     public Activity start() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // utilcode (ActivityUtils' top activity, through which the app routes) keeps the Application of the JVM's first test
+        Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
-        tap("同意");
-        return waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        for (long end = System.currentTimeMillis() + WAIT_MS; main() == null && find("同意") == null && System.currentTimeMillis() < end; ) {
+            step();
+        }
+        if (main() == null) {
+            tap("同意");
+        }
+        for (long end = System.currentTimeMillis() + WAIT_MS; main() == null && System.currentTimeMillis() < end; ) {
+            step();
+        }
+        assertNotNull("the main screen did not open; shown: " + shown(), main());
+        return main();
+    }
+
+    /** The main screen when it is open (a screen it opened, as the label choice after a first login, may be above it). */
+    private Activity main() {
+        follow();
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().getClass().getName().equals("yz.drasarex.yidian51.ui.MainActivity") && !screen.get().isFinishing()) {
+                return screen.get();
+            }
+        }
+        return null;
     }
 
     /** Logs the user in with phone (SMS code). */
@@ -145,13 +169,22 @@ public final class App extends ExternalResource {
         enter((EditText) field, text);
     }
 
+    /** Types text at the cursor of the shown field of the id (after what it holds), as the keyboard commits it. */
+    public void typeOn(int id, String text) throws InterruptedException {
+        View field = view(id);
+        assertTrue(field + " is no field", field instanceof EditText);
+        EditText edit = (EditText) field;
+        edit.requestFocus();
+        edit.getText().insert(edit.getSelectionEnd(), text);
+        step();
+    }
+
     /** The shown view of the id, in a dialog first, then on the top screen; it must have a size a finger can meet. */
     public View view(int id) throws InterruptedException {
         View view = null;
         for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
             for (View root : roots()) {
-                View found = view != null ? null : root.findViewById(id);
-                view = found != null && found.isShown() ? found : view;
+                view = view != null ? view : shown(root, id);
             }
             if (view == null) {
                 step();
@@ -291,6 +324,23 @@ public final class App extends ExternalResource {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the id under view (a layout may hold the id more than once, some hidden). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }

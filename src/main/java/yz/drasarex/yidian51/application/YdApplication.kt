@@ -26,6 +26,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
 import me.jessyan.autosize.AutoSizeConfig
 import org.jetbrains.anko.dip
+import yz.drasarex.im.IMClient
+import yz.drasarex.kit.IMManager
+import yz.drasarex.yidian51.im.YdwyIMManager
 import yz.drasarex.yidian51.mananger.dokit.DokitUtils
 import yz.drasarex.yidian51.mananger.dokit.envSwitch.EnvSwitchUtils
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.EmptyView
@@ -39,6 +42,7 @@ import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoCouponView
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoNetWorkView
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoOrderView
 import yz.drasarex.yidian51.mananger.statusMananger.statusView.NoSearchResultView
+import yz.drasarex.yidian51.ui.counsel.RegisterUserToImService
 import yz.drasarex.yidian51.ui.other.SwipeCaptchaActivity
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.YiCommandUtils
@@ -95,6 +99,10 @@ class YdApplication : BaseApplication() {
             }
         }
 
+        // 聊天模块（IM 上下文、表情、消息类型）
+        IMManager.getInstance()?.init(this)
+        YdwyIMManager.init(this)
+
         initRefresh()
 
         // These captcha and login activities are left out of screen-size adaptation so their own
@@ -148,7 +156,7 @@ class YdApplication : BaseApplication() {
     private var mainActivity: WeakReference<Activity>? = null
 
     /**
-     * 进入首页后再做的初始化（微信、WebView 目录等）
+     * 进入首页后再做的初始化（微信、WebView 目录、连接 IM 等）
      */
     fun initAfterLaunch() {
         initWxApi()
@@ -200,5 +208,6 @@ class YdApplication : BaseApplication() {
     }
 
     private fun initExtra() {
+        IMClient.connect(RegisterUserToImService(this))
     }
 }

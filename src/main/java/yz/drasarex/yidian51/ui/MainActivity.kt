@@ -32,6 +32,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import yz.drasarex.im.IMClient
+import yz.drasarex.kit.ui.Fragment.MessageListFragment
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.application.YdApplication
 import yz.drasarex.yidian51.bean.KefuBean
@@ -44,6 +46,7 @@ import yz.drasarex.yidian51.mananger.update.UpdateApk
 import yz.drasarex.yidian51.ui.aboutme.AboutMeFragment
 import yz.drasarex.yidian51.ui.buy.BuyFragment
 import yz.drasarex.yidian51.ui.buy.NullFragment
+import yz.drasarex.yidian51.ui.counsel.RegisterUserToImService
 import yz.drasarex.yidian51.ui.homepage.HomePageFragment
 import yz.drasarex.yidian51.ui.homepage.SellStoreActivity
 import yz.drasarex.yidian51.ui.other.SelectLabelActivity
@@ -74,7 +77,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         arrayOf<Fragment>(
             HomePageFragment(),
             BuyFragment(), AboutMeFragment(),
-            NullFragment(), NullFragment()
+            NullFragment(), MessageListFragment()
         )
     }
     private val jumpQQPopup by lazy {
@@ -200,15 +203,13 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         am_nav.setOnItemChangeListener(object : NavigationView.OnItemChangeListener {
             override fun onItemChange(index: Int): Boolean {
                 // Tab positions map onto mFragments by index: 0 and 1 show the same slot, 4 ("我的")
-                // shows slot 2 (AboutMeFragment), and 3 would show slot 4. Tab 2 is the sell
-                // button handled by am_sale, so returning false keeps the current tab selected.
+                // shows slot 2 (AboutMeFragment), and 3 shows slot 4 (the chat list). Tab 2 is the
+                // sell button handled by am_sale, so returning false keeps the current tab selected.
                 if (index == 2) return false
                 this@MainActivity.index = index
-                // Tab 3 opens the QQ popup instead of switching content, so the selection is
-                // refused and the visible fragment stays the same.
+                // Tab 3 shows the chat list and offers a random agent on QQ over it.
                 if (index == 3) {
                     jumpQQPopup?.showPopupWindow()
-                    return false
                 }
 
                 if (index == 0 || index == 1) {
@@ -238,12 +239,13 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     }
 
     /**
-     * 登录成功后关闭一键登录授权页
+     * 登录成功后关闭一键登录授权页，并以登录账号重连 IM
      */
     @Subscribe
     fun longinSuccess(event: LoginSuccessEvent) {
         val authnHelper = AuthnHelper.getInstance(this)
         authnHelper.quitAuthActivity()
+        IMClient.connect(RegisterUserToImService(this))
     }
 
     /**

@@ -5,6 +5,7 @@ import com.just.agentweb.AgentWebConfig
 import com.wellanix.framework.util.Preference
 import com.wellanix.framework.util.preference
 import org.jetbrains.anko.startActivity
+import yz.drasarex.im.IMClient
 import yz.drasarex.yidian51.bean.UserBean
 import yz.drasarex.yidian51.ui.aboutme.login.LoginActivity
 
@@ -146,6 +147,7 @@ object UserConfig {
         reloadPreferences()
         // Cookies are cleared after the stored fields, so web pages also lose the session.
         AgentWebConfig.removeAllCookies()//清除用户cookie
+        IMClient.exit()//断开 IM，亮屏时（ScreenStateChangeReceiver）再连
     }
 
     /**

@@ -189,7 +189,8 @@ class ConversationFragment : UriFragment(), ReceiveMessageCallback, CoroutineSco
         val message = Message.createMessage(userId, mToUserId, content)
         message.chatId = mChatId
         IMClient.instance.sendMessage(message, object : SendMessageCallbackImpl() {
-            override fun onAttached(message: Message) = runOnUi { addMessage(message) }
+            // 发出时与回执（数据库已更新）时各回调一次：已在列表中的只更新
+            override fun onAttached(message: Message) = runOnUi { if (!updateMessage(message)) addMessage(message) }
 
             override fun onSuccess(message: Message) = runOnUi { updateMessage(message) }
 
@@ -208,17 +209,18 @@ class ConversationFragment : UriFragment(), ReceiveMessageCallback, CoroutineSco
         if (::recyclerView.isInitialized) recyclerView.scrollToPosition(0)
     }
 
-    /** 按 sendId（自己发的）或 msgId 替换列表里的同一条消息 */
-    private fun updateMessage(message: Message) {
+    /** 按 sendId（自己发的）或 msgId 替换列表里的同一条消息；列表中没有时返回 false */
+    private fun updateMessage(message: Message): Boolean {
         val index = items.indexOfFirst {
             it is Message && ((message.sendId != null && it.sendId == message.sendId) ||
                     (message.msgId != null && it.msgId == message.msgId))
         }
-        if (index < 0) return
+        if (index < 0) return false
         val old = items[index] as Message
         if (message.content == null) message.content = old.content
         items[index] = message
         handler.post(NotifyItemChangedTask(index, this, message))
+        return true
     }
 
     override fun receive(message: Message) {

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import me.drakeet.multitype.MultiTypeAdapter
@@ -76,13 +77,14 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
     private val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             register(Chat::class.java, mMessageListBinder!!)
-            setItems(items)
+            setItems(this@MessageListFragment.items)
 
         }
     }
 
     override fun receiveSysNotice(systemNotice: SystemNotice) {
 
+        println("DBG receiveSysNotice ${systemNotice.content} $this items=${items.size}")
         if (systemNotice.notice_type == "error")
             return
         SPUtils.getInstance().put("LAST_NOTICE_TIME", systemNotice.timestamp ?: 0)
@@ -213,6 +215,16 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
     override fun onStart() {
         super.onStart()
         IMHelper.connectWSSuccessCallBack = this@MessageListFragment
+    }
+
+    /**
+     * 界面销毁后不再收消息、不再请求列表（initFragment 里注册的回调随之注销）
+     */
+    override fun onDestroy() {
+        cancel()
+        IMClient.imHelper.receiveAllMessageLinkedQueue.removeAll { it.get() == this }
+        IMClient.imHelper.receiveSystemNoticeLinkedQueue.removeAll { it.get() == this }
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -356,6 +368,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                         SPUtils.getInstance(C.USER_TO_CHAT_SP).put("${chat.from_user_id}${chat.to_user_id}", chat.id)
                     }
 
+                    println("DBG msgList page=$page items=${items.size} first=$isFirstLoad")
                     if (page == 1) {
                         items.clear()
                     }

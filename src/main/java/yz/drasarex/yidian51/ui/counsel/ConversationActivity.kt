@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.KeyboardUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.widget.SimpleTitleView
 import yz.drasarex.im.IMClient
@@ -115,6 +116,14 @@ class ConversationActivity() : BaseActivity() {
 
     override fun initData() {
 
+    }
+
+    /**
+     * 输入框（DrasarexExtension）在本窗口注册的软键盘监听随界面注销
+     */
+    override fun onDestroy() {
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+        super.onDestroy()
     }
 
     override fun initListener() {

@@ -52,6 +52,7 @@ import yz.drasarex.yidian51.bean.LoginSuccessEvent
 import yz.drasarex.yidian51.bean.ProblemBean
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemCostEstimateBinding
+import yz.drasarex.yidian51.im.CustomMessage.CardMessageContent
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoJdBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTaobaoBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTianmaoBinding
@@ -81,6 +82,7 @@ import yz.drasarex.yidian51.ui.adapter.GoodsHeadInfoApt
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsOrderAdapter
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsSellAdapter
 import yz.drasarex.yidian51.ui.buy.BuyActivity
+import yz.drasarex.yidian51.ui.counsel.ConversationActivity
 import yz.drasarex.yidian51.ui.popup.KanJiaPopup
 import yz.drasarex.yidian51.utils.UserConfig
 import kotlin.math.abs
@@ -207,6 +209,10 @@ class ShopDetailsActivity : BaseActivity() {
                 addConsultLog(kefu!!.id)
                 if (kefu!!.im_id.isNullOrEmpty() || UserHelper.user == null) {
                     Util.openQQ(kefu!!.qq)
+                } else {
+                    // 进入会话后先发出本店的商品卡片
+                    val card = goods?.let { CardMessageContent.createCardMsgContent(it.type, it.sole_sn, "", "", it.title, it.price, null, null) }
+                    ConversationActivity.startConversationAct(this@ShopDetailsActivity, null, kefu!!.im_id!!, kefu!!.name, null, card)
                 }
             }
         }
