@@ -50,6 +50,16 @@ object ApiServer {
     @JvmStatic
     fun staffLogin(imId: String): String? = dispatcher?.chat?.staffLogin(imId)
 
+    /** Publishes a build of the app on the update service, as its makers would (channel: the environment's name). */
+    @JvmStatic
+    fun release(name: String, channel: String, version: String, internalVersion: Int, method: Int, log: String) {
+        store?.let { s -> synchronized(s) { dispatcher?.platform?.release(name, channel, version, internalVersion, method, log) } }
+    }
+
+    /** The push registration id that the account of phone last reported; null when none. */
+    @JvmStatic
+    fun pushId(phone: String): String? = store?.let { s -> synchronized(s) { s.accounts.firstOrNull { it.phone == phone }?.let { s.pushIds[it.id] } } }
+
     private fun loadSeed(): JsonObject = seed("seed.json")
 
     /** A data file beside this class (stubs/server/yd/server/NAME), from the classpath or, failing that, the source tree. */

@@ -12,14 +12,15 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -52,35 +53,18 @@ public final class App extends ExternalResource {
         UserConfig.INSTANCE.logout();
     }
 
-    /** From the launcher: agrees to the privacy notice (unless agreed before, as by a login) and waits for the main screen. */
+    /** From the launcher: agrees to the privacy notice and waits for the main screen (the one open, if started). */
     public Activity start() throws InterruptedException {
+        if (!screens.isEmpty()) {
+            return waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        }
         Application app = RuntimeEnvironment.getApplication();
-        // utilcode (ActivityUtils' top activity, through which the app routes) keeps the Application of the JVM's first test
+        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
         Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
-        for (long end = System.currentTimeMillis() + WAIT_MS; main() == null && find("同意") == null && System.currentTimeMillis() < end; ) {
-            step();
-        }
-        if (main() == null) {
-            tap("同意");
-        }
-        for (long end = System.currentTimeMillis() + WAIT_MS; main() == null && System.currentTimeMillis() < end; ) {
-            step();
-        }
-        assertNotNull("the main screen did not open; shown: " + shown(), main());
-        return main();
-    }
-
-    /** The main screen when it is open (a screen it opened, as the label choice after a first login, may be above it). */
-    private Activity main() {
-        follow();
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (screen.get().getClass().getName().equals("yz.drasarex.yidian51.ui.MainActivity") && !screen.get().isFinishing()) {
-                return screen.get();
-            }
-        }
-        return null;
+        tap("同意");
+        return waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
     /** Logs the user in with phone (SMS code). */
@@ -169,22 +153,13 @@ public final class App extends ExternalResource {
         enter((EditText) field, text);
     }
 
-    /** Types text at the cursor of the shown field of the id (after what it holds), as the keyboard commits it. */
-    public void typeOn(int id, String text) throws InterruptedException {
-        View field = view(id);
-        assertTrue(field + " is no field", field instanceof EditText);
-        EditText edit = (EditText) field;
-        edit.requestFocus();
-        edit.getText().insert(edit.getSelectionEnd(), text);
-        step();
-    }
-
     /** The shown view of the id, in a dialog first, then on the top screen; it must have a size a finger can meet. */
     public View view(int id) throws InterruptedException {
         View view = null;
         for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
             for (View root : roots()) {
-                view = view != null ? view : shown(root, id);
+                View found = view != null ? null : root.findViewById(id);
+                view = found != null && found.isShown() ? found : view;
             }
             if (view == null) {
                 step();
@@ -259,6 +234,16 @@ public final class App extends ExternalResource {
     }
 
     private void click(View view) throws InterruptedException {
+        for (View item = view; !item.isClickable() && item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof AdapterView) {
+                // a row of a list that takes no tap itself (a list dialog's items): the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) item.getParent();
+                int position = list.getPositionForView(item);
+                list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                step();
+                return;
+            }
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -324,23 +309,6 @@ public final class App extends ExternalResource {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The first shown view of the id under view (a layout may hold the id more than once, some hidden). */
-    private static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }
