@@ -136,8 +136,7 @@ public class ChatTest {
 
         app.tap("查看更多");
         app.tap("添加常用语");
-        app.type("请输入常用语", "长".repeat(200));
-        app.typeOn(R.id.content_et, "了");
+        app.type("请输入常用语", "长".repeat(201));
         app.waitFor("最多输入200字");
         app.waitFor("200/200");
     }
@@ -183,7 +182,7 @@ public class ChatTest {
         assertEquals("TM1001", app.top().getIntent().getStringExtra("soleSn"));
     }
 
-    /** A new user, logged in (unless phone is null: then before), opens shop details from the home page and taps its consult; the shop's staff is at the desk. */
+    /** A new user, logged in (unless phone is null: then before), opens the shop's details from the list to buy and taps its consult; the shop's staff is at the desk. */
     private Activity openChat(String phone) throws Exception {
         if (phone != null) {
             app.logIn(phone);
@@ -192,8 +191,8 @@ public class ChatTest {
         app.waitFor("yz.drasarex.yidian51.ui.other.SelectLabelActivity");
         app.tap(R.id.skip);
         staff = new Staff("90001");
-        // TODO(home): app.tap(SHOP) once the home list opens shop details
-        app.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("soleSn", "TM1003"));
+        app.tap("购买");
+        app.tap(SHOP);
         app.waitFor(ShopDetailsActivity.class.getName());
         app.tap("QQ咨询");
         return app.waitFor("yz.drasarex.yidian51.ui.counsel.ConversationActivity");

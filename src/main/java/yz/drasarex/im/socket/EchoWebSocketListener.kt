@@ -135,7 +135,6 @@ class EchoWebSocketListener : WebSocketListener() {
                         IMClient.imHelper.receiveMessageHashMap[message.fromUser]?.get()?.receive(message)
                     } else if (cmd == Cmd.SYSTEM_NOTICE.cmd) { //系统通知
                         var message = IMClient.obtainSystemNotice(json.getJSONObject("data"))
-                        println("DBG notice frame ${message.content} queue=${IMClient.imHelper.receiveSystemNoticeLinkedQueue.map { it.get() }}")
                         for (no in IMClient.imHelper.receiveSystemNoticeLinkedQueue) {
                             no.get()?.receiveSysNotice(message)
                         }

@@ -6,6 +6,7 @@ import com.wellanix.framework.util.Preference
 import com.wellanix.framework.util.preference
 import org.jetbrains.anko.startActivity
 import yz.drasarex.im.IMClient
+import yz.drasarex.im.UserHelper
 import yz.drasarex.yidian51.bean.UserBean
 import yz.drasarex.yidian51.ui.aboutme.login.LoginActivity
 
@@ -149,6 +150,9 @@ object UserConfig {
         AgentWebConfig.removeAllCookies()//清除用户cookie
         IMClient.exit()//断开 IM，亮屏时（ScreenStateChangeReceiver）再连
     }
+
+    /** IM 已登录：create-user 已给出 IM 账号 */
+    fun isImLogin(): Boolean = UserHelper.user != null
 
     /**
      * Returns whether the callback ran. When logged out, it opens LoginActivity from the top

@@ -84,7 +84,6 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
 
     override fun receiveSysNotice(systemNotice: SystemNotice) {
 
-        println("DBG receiveSysNotice ${systemNotice.content} $this items=${items.size}")
         if (systemNotice.notice_type == "error")
             return
         SPUtils.getInstance().put("LAST_NOTICE_TIME", systemNotice.timestamp ?: 0)
@@ -368,7 +367,6 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                         SPUtils.getInstance(C.USER_TO_CHAT_SP).put("${chat.from_user_id}${chat.to_user_id}", chat.id)
                     }
 
-                    println("DBG msgList page=$page items=${items.size} first=$isFirstLoad")
                     if (page == 1) {
                         items.clear()
                     }

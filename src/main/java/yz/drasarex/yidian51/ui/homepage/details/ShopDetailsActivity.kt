@@ -42,7 +42,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
-import yz.drasarex.im.UserHelper
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.CollectSucceedEvent
 import yz.drasarex.yidian51.bean.ConsultBean
@@ -207,7 +206,7 @@ class ShopDetailsActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.asd_kefu_qq).onClick {
             if (null != kefu) {
                 addConsultLog(kefu!!.id)
-                if (kefu!!.im_id.isNullOrEmpty() || UserHelper.user == null) {
+                if (kefu!!.im_id.isNullOrEmpty() || !UserConfig.isImLogin()) {
                     Util.openQQ(kefu!!.qq)
                 } else {
                     // 进入会话后先发出本店的商品卡片
