@@ -3,10 +3,11 @@ package yd.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.RecordedRequest
-import java.net.URI
 import java.time.Instant
 import java.time.LocalDate
+import java.time.Period
 import java.time.YearMonth
 import java.time.ZoneId
 
@@ -19,10 +20,16 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     val sells = mutableListOf<JsonObject>()                       // 卖店登记
     val pubs = mutableListOf<JsonObject>()                        // 求购
     val applies = mutableListOf<JsonObject>()                     // 入驻申请
+    private var boxFrom = 0L                                      // 宝箱活动开启的时间 (s)，0 为没开或已撤下
+    private val coupons by lazy { ApiServer.seed("account.json").getAsJsonObject("coupons") }
+
+    /** 列表的其他筛选：键 -> (名称, 店铺字段)；取值为各店铺该字段的不同值，按字面排序，0 为不限。 */
+    internal val options = linkedMapOf("n" to ("店铺性质" to "shopnature"), "s" to ("店铺类型" to "shoptype"))
 
     override fun route(path: String, p: Map<String, String>, user: Account?, request: RecordedRequest, base: String): Answer? = when (path) {
         // 首页、购买页
         "api/index" -> Answer(2000, "ok", index(user, base))
+        "api/getAppNeedData" -> Answer(2000, "ok", box(base)?.let { mapOf("double_eleven_activity" to it) })
         "api/buyThemes" -> Answer(2000, "ok", mapOf("android_alt" to images(home.getAsJsonArray("buy_navs"), base),
             "themes" to themes(2, base)))
         "api/getRandomKeFu" -> Answer(2000, "ok", store.kefu[random.nextInt(store.kefu.size)])
@@ -62,7 +69,7 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
             ?.let { Answer(2000, "ok", api.shopJson(it, user, base)) } ?: Answer(4001, "口令已失效或店铺不存在")
         // 估价、真假客服、卖店、求购
         "api/evaluationRecords" -> Answer(2000, "ok", mapOf("appraisalAmount" to "${evaluations.size}"))
-        "api/shopEvaluation" -> evaluate(p)
+        "api/shopEvaluation" -> evaluate(p, base)
         "api/checkService" -> {
             val number = p["number"].orEmpty().trim()
             val official = home.getAsJsonObject("official")
@@ -72,15 +79,17 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
                     store.kefu.any { number in listOf(it.str("qq"), it.str("phone"), it.str("mobile")) }) 1 else 0))
         }
         "api/sell" -> {
-            val phone = p["phone"].orEmpty()
+            // 登录用户不填手机号：用账号的手机号，不要验证码
+            val own = user != null && p["phone"].isNullOrEmpty()
+            val phone = if (own) user!!.phone else p["phone"].orEmpty()
             when {
                 p["shopkeeper"].isNullOrBlank() -> Answer(4001, "请输入店铺名称")
-                p["third_party"].isNullOrBlank() -> Answer(4001, "请选择店铺所在平台")
+                (p["third_party"]?.toIntOrNull() ?: 0) <= 0 -> Answer(4001, "请选择店铺所在平台")
                 (p["price"]?.toDoubleOrNull() ?: 0.0) <= 0 -> Answer(4001, "请输入正确的期望价格")
                 !phone.matches(PHONE) -> Answer(4001, "请输入正确的手机号码")
-                !api.useCode(phone, "1001", p["code"]) -> Answer(4001, "验证码错误或已失效")
+                !own && !api.useCode(phone, "1001", p["code"]) -> Answer(4001, "验证码错误或已失效")
                 else -> {
-                    sells += record(p, user, "shopkeeper", "price", "third_party", "phone")
+                    sells += record(p + ("phone" to phone), user, "shopkeeper", "price", "third_party", "phone")
                     Answer(2000, "提交成功，稍后会有客服与您联系")
                 }
             }
@@ -113,6 +122,65 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
     }
 
     private fun onSale() = store.shops.filter { it.int("status") == 2 }
+
+    /** 运营开启 home.json 的宝箱活动（从现在起开 days 天），或撤下。 */
+    fun openBox(open: Boolean) {
+        boxFrom = if (open) now() else 0L
+    }
+
+    /** 开着的宝箱活动，state 1 进行中、2 已结束；没开为 null。 */
+    private fun box(base: String): JsonObject? {
+        if (boxFrom == 0L) return null
+        val box = home.getAsJsonObject("box")
+        val end = boxFrom + box.int("days") * DAY
+        return withImage(withImage(box, "home_popup_img", base), "home_small_img", base).apply {
+            remove("days")
+            addProperty("start_time", boxFrom)
+            addProperty("end_time", end)
+            addProperty("state", if (now() < end) 1 else 2)
+        }
+    }
+
+    /** 易口令：店铺 id 按 App 的 YiCommandUtils.decodeCommand 的逆过程编码，夹在 ₴ 之间，后接「示例优选」。 */
+    private fun ambush(shop: JsonObject): String {
+        val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-=+"
+        val plain = java.util.Base64.getEncoder().encodeToString(shop.str("id").toByteArray())
+        val offset = shop.int("id") % 62
+        val first = alphabet[offset]
+        val md = java.security.MessageDigest.getInstance("MD5").digest("YOUR_DECODE_KEY$first".toByteArray()).joinToString("") { "%02x".format(it) }
+        val flp = md.substring(offset % 8, offset % 8 + offset % 8 + 7)
+        val body = plain.mapIndexed { i, c -> alphabet[(alphabet.indexOf(c) + offset + flp[i % flp.length].code) % 64] }.joinToString("")
+        val encoded = java.net.URLEncoder.encode(java.util.Base64.getEncoder().encodeToString("$first$body".toByteArray()), "UTF-8")
+        return "₴$encoded₴ 复制这条信息，打开示例优选查看【${shop.str("title")}】"
+    }
+
+    private fun optionValues(field: String) = store.shops.map { it.str(field) }.filter { it.isNotEmpty() }.distinct().sorted()
+
+    internal fun listOptions() = options.mapValues { (_, o) ->
+        linkedMapOf("0" to "不限").apply { optionValues(o.second).forEachIndexed { i, v -> put("${i + 1}", v) } }
+    }
+
+    internal fun optionsMatch(shop: JsonObject, p: Map<String, String>) = options.all { (key, o) ->
+        val i = p[key]?.toIntOrNull() ?: 0
+        i == 0 || optionValues(o.second).getOrNull(i - 1) == shop.str(o.second)
+    }
+
+    /** 店铺详情的常见问题（买家问答）、能用的优惠券（满额不高于店铺价格）和进行中的活动。 */
+    internal fun detailExtras(shop: JsonObject, json: JsonObject, base: String) {
+        val gson = com.google.gson.Gson()
+        val buyer = home.getAsJsonArray("questions").map { it.asJsonObject }.filter { it.int("kind") == 15 }
+        json.add("problem", gson.toJsonTree(buyer.map { problem(it, emptyList()) }))
+        val usable = coupons.entrySet().flatMap { (group, list) -> list.asJsonArray.map { group to it.asJsonObject } }
+            .filter { (_, c) -> (c.str("level_money").toDoubleOrNull() ?: 0.0) <= shop.price() }
+        json.add("coupon", gson.toJsonTree(usable.mapIndexed { i, (group, c) ->
+            mapOf("id" to "${i + 1}", "level_money" to c.str("level_money"), "money" to c.str("money"),
+                "type" to if (group == "new") 1 else 2, "apply_pt" to c.str("apply_pt"))
+        }))
+        json.addProperty("ambush", ambush(shop))
+        val now = now()
+        json.add("activities", gson.toJsonTree(home.getAsJsonArray("activities").map { it.asJsonObject }
+            .filter { now in it.str("start_time").toLong()..it.str("end_time").toLong() }.map { withImage(it, "image", base) }))
+    }
 
     private fun sold() = store.shops.filter { it.int("status") in 4..5 }.sortedByDescending { it.str("lasttime").toLongOrNull() ?: 0 }
 
@@ -248,38 +316,38 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
 
     private fun average(shops: List<JsonObject>) = if (shops.isEmpty()) 0f else (shops.sumOf { it.price() } / shops.size).toFloat()
 
-    /** 估价：平台看链接的域名，类目、店龄、评分由链接算出，价格区间按同平台同类目店铺的报价上下浮动两成；认不出平台的转人工（4043）。 */
-    private fun evaluate(p: Map<String, String>): Answer {
+    /**
+     * 估价：链接是本站某店铺的分享链接（shopJson 的 wap_shop_url）时，按该店铺的资料估：店龄、地区、类目、三项评分，
+     * 价格区间为报价上下浮动两成；别的链接读不到店铺资料，转人工（4043）。
+     */
+    private fun evaluate(p: Map<String, String>, base: String): Answer {
         val url = p["shop_url"].orEmpty().trim()
         val phone = p["phone"].orEmpty()
-        val host = runCatching { URI(url).host }.getOrNull()
         if (!phone.matches(PHONE)) return Answer(4001, "请输入正确的手机号码")
-        if (!url.startsWith("http") || host.isNullOrEmpty()) return Answer(4001, "请输入正确的店铺链接")
-        val h = (url.hashCode() and 0x7fffffff)
-        val staff = store.kefu[h % store.kefu.size]
+        if (!url.startsWith("http")) return Answer(4001, "请输入正确的店铺链接")
         evaluations += JsonObject().apply { addProperty("shop_url", url); addProperty("phone", phone); addProperty("time", now()) }
-        val platform = store.platforms.map { it.asJsonObject }.firstOrNull { it.str("host").isNotEmpty() && host.endsWith(it.str("host")) }
-            ?: return Answer(4043, "该店铺暂不支持在线估价，请联系客服人工估价", mapOf("staff_qq" to staff.str("qq")))
-        val t = platform.int("t")
-        val same = store.shops.filter { it.int("third_party") == t }
-        val types = same.map { it.str("type") }.distinct().sorted().ifEmpty { listOf("综合") }
-        val category = types[h % types.size]
-        val prices = same.filter { it.str("type") == category }.ifEmpty { same }.map { it.price() }
-        fun score(shift: Int) = "4.${5 + (h shr shift) % 5}"
-        return Answer(2000, "ok", mapOf("age" to "${1 + h % 9}年", "area" to home.getAsJsonArray("areas").let { it[h % it.size()].asString },
-            "category" to category, "deliveryService" to score(3), "goodsService" to score(7), "sellerService" to score(11),
-            "priceRange" to mapOf("min" to "%.0f".format((prices.minOrNull() ?: 0.0) * 0.8), "max" to "%.0f".format((prices.maxOrNull() ?: 0.0) * 1.2)),
-            "staff_qq" to staff.str("qq"), "third_party" to t))
+        // 本站店铺链接：本服务（任一主机名）下的 shop/<sole_sn>
+        val link = HttpUrl.parse(url)?.takeIf { it.port() == HttpUrl.parse(base)?.port() }
+        val shop = store.shops.firstOrNull { link?.encodedPath() == "/shop/${it.str("sole_sn")}" }
+        val staff = store.kefu[evaluations.size % store.kefu.size]   // 轮流接待
+        if (shop == null) return Answer(4043, "该店铺暂不支持在线估价，请联系客服人工估价", mapOf("staff_qq" to staff.str("qq")))
+        val age = runCatching { Period.between(LocalDate.parse(shop.str("createdate")), LocalDate.now()).years }.getOrDefault(0)
+        return Answer(2000, "ok", mapOf("age" to "$age", "area" to shop.str("shop_addr"), "category" to shop.str("type"),
+            "goodsService" to shop.str("accordexpand"), "sellerService" to shop.str("mannerexpand"), "deliveryService" to shop.str("sendgoodsexpand"),
+            "priceRange" to mapOf("min" to "%.0f".format(shop.price() * 0.8), "max" to "%.0f".format(shop.price() * 1.2)),
+            "staff_qq" to staff.str("qq"), "third_party" to shop.int("third_party")))
     }
 
     /** type 1 品牌授权问答；3 单条问答及同类问题；4 帮助中心按分类（kind）、关键词分页。 */
+    private fun staff(q: JsonObject) = store.kefu[q.int("id") % store.kefu.size]
+
+    private fun problem(q: JsonObject, list: List<JsonObject>): Map<String, Any?> = mapOf("id" to q.str("id"), "mid" to "0", "title" to q.str("title"),
+        "message" to q.str("title"), "content" to q.str("title"), "atime" to "", "aname" to staff(q).str("name"),
+        "reply" to q.str("reply"), "keywords" to q.str("keywords"), "rtime" to 0, "status" to 1, "type" to q.int("kind"), "is_adopt" to 1,
+        "collection" to 0, "fabulous" to 0, "deleted_at" to null, "is_top" to 0, "service" to staff(q), "list" to list.map { problem(it, emptyList()) })
+
     private fun answer(p: Map<String, String>): Answer {
         val all = home.getAsJsonArray("questions").map { it.asJsonObject }
-        fun staff(q: JsonObject) = store.kefu[q.int("id") % store.kefu.size]
-        fun problem(q: JsonObject, list: List<JsonObject>): Map<String, Any?> = mapOf("id" to q.str("id"), "mid" to "0", "title" to q.str("title"),
-            "message" to q.str("title"), "content" to q.str("title"), "atime" to "", "aname" to staff(q).str("name"),
-            "reply" to q.str("reply"), "keywords" to q.str("keywords"), "rtime" to 0, "status" to 1, "type" to q.int("kind"), "is_adopt" to 1,
-            "collection" to 0, "fabulous" to 0, "deleted_at" to null, "is_top" to 0, "service" to staff(q), "list" to list.map { problem(it, emptyList()) })
         return when (p["type"]) {
             "1" -> Answer(2000, "ok", all.filter { it.int("kind") == 18 }.map { problem(it, emptyList()) })
             "3" -> all.firstOrNull { it.str("id") == p["id"] }?.let { q ->

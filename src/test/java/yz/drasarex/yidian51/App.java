@@ -7,9 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,10 +29,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +53,14 @@ public final class App extends ExternalResource {
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    /** The field the keyboard types into. */
+    private EditText typing;
+
+    /** A new app process: utilcode (its provider runs only for the JVM's first Application) takes this test's Application. */
+    @Override
+    protected void before() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Override
     protected void after() {
@@ -58,18 +76,65 @@ public final class App extends ExternalResource {
         if (!screens.isEmpty()) {
             return waitFor("yz.drasarex.yidian51.ui.MainActivity");
         }
-        Application app = RuntimeEnvironment.getApplication();
-        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
-        Utils.init(app);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        open(launch);
+        launch();
         tap("同意");
         return waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** Logs the user in with phone (SMS code). */
+    /** Taps the app's icon on the launcher (again): its start screen opens. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()));
+    }
+
+    /**
+     * Logs the user in with phone as a user does (the app started first if it isn't): 我的 → 登录/注册 → agreement ticked →
+     * phone → 获取验证码 → captcha → the SMS code → 验证; a new user skips the invitation code and the interest labels and
+     * closes the new-user coupons.
+     * Ends on 首页, as {@link #start()} does; where a screen has asked for the login (its login screen on top), the user
+     * logs in there and ends back on that screen.
+     */
     public void logIn(String phone) {
-        TestUser.login(phone);
+        try {
+            boolean asked = !screens.isEmpty() && top().getClass().getSimpleName().equals("LoginActivity");
+            if (!asked) {
+                start();
+                tap("我的");
+                tap("登录/注册");
+            }
+            tap(R.id.login_password_check_iv);
+            type("请输入手机号", phone);
+            tap("获取验证码");
+            tap("验证");
+            waitFor("yz.drasarex.yidian51.ui.aboutme.login.VerificationActivity");
+            type(R.id.av_pt, TestUser.inbox(phone));
+            tap("验证");
+            for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; step()) {
+                String top = top().getClass().getSimpleName();
+                if ((top.equals("InvitationActivity") || top.equals("SelectLabelActivity")) && find("跳过") != null) {
+                    tap("跳过");
+                } else if (!top.matches("LoginActivity|VerificationActivity|InvitationActivity|SelectLabelActivity")
+                        && !UserConfig.INSTANCE.isChooseLabelPending()) {
+                    break;
+                }
+            }
+            assertTrue("not logged in; shown: " + shown(), UserConfig.INSTANCE.isLoggedIn());
+            // a new user's coupons show as the main screen comes back
+            for (int i = 0; i < 10 && dialog() == null; i++) {
+                step();
+            }
+            for (View root : roots()) {
+                View close = root.findViewById(R.id.popup_close);
+                if (close != null && close.isShown()) {
+                    click(close);
+                }
+            }
+            if (!asked) {
+                tap("首页");
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the intent's screen as the system would (a launcher, a link, a push message): the start of an outside event. */
@@ -126,9 +191,64 @@ public final class App extends ExternalResource {
         click(view);
     }
 
+    /** Taps the shown view whose text is text inside the shown view of the id (a panel, a list), where the text shows elsewhere too. */
+    public void tap(int within, String text) throws InterruptedException {
+        View found = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; found == null && System.currentTimeMillis() < end; ) {
+            found = find(view(within), text);
+            if (found == null) {
+                step();
+            }
+        }
+        assertNotNull("\"" + text + "\" is not shown in the view; shown: " + shown(), found);
+        click(found);
+    }
+
+    /** Taps the link (a clickable span) whose text is link inside a shown text, in a dialog first, then on the top screen. */
+    public void tapLink(String link) throws InterruptedException {
+        TextView view = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
+            for (View root : roots()) {
+                view = view != null ? view : linkText(root, link);
+            }
+            if (view == null) {
+                step();
+            }
+        }
+        assertNotNull("no link \"" + link + "\" is shown; shown: " + shown(), view);
+        int at = view.getText().toString().indexOf(link);
+        ((Spanned) view.getText()).getSpans(at, at + link.length(), ClickableSpan.class)[0].onClick(view);
+        step();
+    }
+
     /** Taps the shown view of the id (one without a text: an icon, an image), in a dialog first, then on the top screen. */
     public void tap(int id) throws InterruptedException {
         click(view(id));
+    }
+
+    /** Taps the nth (from 0) shown view of the id on the top screen: one of a list's rows that show only an image. */
+    public void tap(int id, int nth) throws InterruptedException {
+        List<View> views = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + WAIT_MS; views.size() <= nth && System.currentTimeMillis() < end; ) {
+            step();
+            views.clear();
+            collect(top().getWindow().getDecorView(), id, views);
+        }
+        assertTrue("fewer than " + (nth + 1) + " views " + RuntimeEnvironment.getApplication().getResources().getResourceName(id)
+                + " are shown", views.size() > nth);
+        click(views.get(nth));
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, into);
+        }
     }
 
     /** Types text into the shown field whose hint is hint, as the keyboard would. */
@@ -153,13 +273,52 @@ public final class App extends ExternalResource {
         enter((EditText) field, text);
     }
 
+    /** Allows what the top screen asks the system for (camera, storage …), as the user does in the system's dialog. */
+    public void allow() throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; request == null && System.currentTimeMillis() < end; ) {
+            request = shadowOf(top()).getLastRequestedPermission();
+            if (request == null) {
+                step();
+            }
+        }
+        assertNotNull("no permission is asked for; shown: " + shown(), request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        step();
+    }
+
+    /** Presses a key of the keyboard (KeyEvent.KEYCODE_ENTER, …) in the field typed into last, then lets the app go on. */
+    public void press(int keyCode) throws InterruptedException {
+        assertNotNull("no field was typed into", typing);
+        typing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        typing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        step();
+    }
+
+    /** Drags a finger over the shown view of the id by dy dp (down if positive, as to pull a page to refresh), then lets the app go on. */
+    public void drag(int id, int dy) throws InterruptedException {
+        View view = view(id);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        float end = dy * view.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + end * i / 10, 0));
+        }
+        // the finger rests before it lifts: the list stops where it was dragged to
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, x, y + end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y + end, 0));
+        step();
+    }
+
     /** The shown view of the id, in a dialog first, then on the top screen; it must have a size a finger can meet. */
     public View view(int id) throws InterruptedException {
         View view = null;
         for (long end = System.currentTimeMillis() + WAIT_MS; view == null && System.currentTimeMillis() < end; ) {
             for (View root : roots()) {
-                View found = view != null ? null : root.findViewById(id);
-                view = found != null && found.isShown() ? found : view;
+                view = view != null ? view : shown(root, id);
             }
             if (view == null) {
                 step();
@@ -167,6 +326,29 @@ public final class App extends ExternalResource {
         }
         assertNotNull("the view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " is not shown", view);
         return view;
+    }
+
+    /** Swipes the shown lists and scroll views up, half their height at a time, until the text shows. */
+    public void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 40 && find(text) == null; i++) {
+            for (View root : roots()) {
+                swipe(root);
+            }
+            step();
+        }
+        assertNotNull("\"" + text + "\" is not shown after scrolling; shown: " + shown(), find(text));
+    }
+
+    private static void swipe(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            swipe(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
@@ -257,6 +439,7 @@ public final class App extends ExternalResource {
     }
 
     private void enter(EditText field, String text) throws InterruptedException {
+        typing = field;
         assertTrue(field + " is " + field.getWidth() + "x" + field.getHeight() + " px: nothing to type into",
                 field.getWidth() > 0 && field.getHeight() > 0);
         field.requestFocus();
@@ -265,12 +448,12 @@ public final class App extends ExternalResource {
         step();
     }
 
-    /** The windows a finger meets first: the showing dialogs and popups, latest first, then the top screen. */
+    /** The windows a finger meets first: the top screen's showing dialogs and popups, latest first, then the top screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+            if (onTop(dialogs.get(i)) && dialogs.get(i).getWindow() != null) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
@@ -280,14 +463,23 @@ public final class App extends ExternalResource {
         return roots;
     }
 
-    private static Dialog dialog() {
+    private Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (onTop(dialogs.get(i))) {
                 return dialogs.get(i);
             }
         }
         return null;
+    }
+
+    /** Whether the dialog shows over the top screen: a dialog of a screen below stays behind the screens above it. */
+    private boolean onTop(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && (!(context instanceof Activity) || screens.isEmpty() || context == screens.get(screens.size() - 1).get());
     }
 
     private View find(String text) {
@@ -309,6 +501,40 @@ public final class App extends ExternalResource {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the id under view (a screen may hold the same layout more than once). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView linkText(View view, String link) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned && ((TextView) view).getText().toString().contains(link)
+                && ((Spanned) ((TextView) view).getText()).getSpans(0, ((TextView) view).getText().length(), ClickableSpan.class).length > 0) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = linkText(((ViewGroup) view).getChildAt(i), link);
             if (found != null) {
                 return found;
             }

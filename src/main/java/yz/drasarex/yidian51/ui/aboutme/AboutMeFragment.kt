@@ -100,12 +100,12 @@ class AboutMeFragment : BaseFragment() {
         binding.famView3.onClick { with(AboutMeFragmentInitListener5()) { invoke(it) } }
         binding.famView4.onClick { with(AboutMeFragmentInitListener6()) { invoke(it) } }
         binding.famView5.onClick { with(AboutMeFragmentInitListener7()) { invoke(it) } }
-        binding.famItvWait.onClick { with(AboutMeFragmentInitListener8()) { invoke(it) } }
-        binding.famItvReserve.onClick { with(AboutMeFragmentInitListener9()) { invoke(it) } }
-        binding.famItvConduct.onClick { aboutMeOrderIndex3Click(it) }
+        binding.imageTextView12.onClick { with(AboutMeFragmentInitListener8()) { invoke(it) } }
+        binding.imageTextView11.onClick { with(AboutMeFragmentInitListener9()) { invoke(it) } }
+        binding.imageTextView3.onClick { aboutMeOrderIndex3Click(it) }
         binding.famItvAll.onClick { aboutMeOrderIndex0Click(it) }
-        binding.famTvPublish.onClick(handler = sellStoreClick)
-        binding.famTvPublishSmall.onClick(handler = sellStoreEntryClick)
+        binding.textView6.onClick(handler = sellStoreClick)
+        binding.textView7.onClick(handler = sellStoreEntryClick)
         binding.famItvReal.onClick {
             if (UserConfig.isLoggedIn) {
                 post<Request<AuthenticationBean>>(
@@ -177,11 +177,11 @@ class AboutMeFragment : BaseFragment() {
                     // The list is rebuilt in full, and each item gets a position label; three
                     // shops give "1/3", "2/3" and "3/3". An empty shop_list leaves the adapter
                     // empty.
-                    apt.list = ArrayList<MyAboutShopBean>().apply {
+                    apt.replaceData(ArrayList<MyAboutShopBean>().apply {
                         bean.shop_list.forEachIndexed { index, aboutShopBean ->
                             add(MyAboutShopBean(aboutShopBean, "${index + 1}/${bean.shop_list.size}"))
                         }
-                    }
+                    })
                 }
             },
             onComplete = Action {

@@ -61,7 +61,7 @@ import yz.drasarex.yidian51.databinding.ItemHpDapaiBinding
 import yz.drasarex.yidian51.databinding.ItemHpDapaiMoreBinding
 import yz.drasarex.yidian51.databinding.ItemHpGoodsBinding
 import yz.drasarex.yidian51.databinding.ItemHpNavigationBinding
-import yz.drasarex.yidian51.mananger.router.route
+import yz.drasarex.yidian51.mananger.router.routeFromUri
 import yz.drasarex.yidian51.ui.adapter.BaseBinder
 import yz.drasarex.yidian51.ui.buy.GoodsListFragment
 import yz.drasarex.yidian51.ui.other.SearchHead2Fragment
@@ -84,7 +84,7 @@ class HomePageFragment : BaseFragment() {
     private var topBanners: List<BannerBean> = emptyList()
 
     private val navigationApt by lazy {
-        BaseAdapter<AltBean, ItemHpNavigationBinding>(R.layout.item_hp_navigation)
+        NavigationAdapterFactory()
     }
 
     private val dapaiItems: ArrayList<Any> = arrayListOf()
@@ -93,19 +93,19 @@ class HomePageFragment : BaseFragment() {
         MultiTypeAdapter().apply {
             val brandBinder = BaseBinder<BrandBean, ItemHpDapaiBinding>(R.layout.item_hp_dapai)
             register(BrandBean::class.java, brandBinder)
-            brandBinder.onBind = { binding, item, _ ->
+            brandBinder.onBind = { binding, item, position ->
                 binding.dapai = item as BrandBean?
+                DapaiBrandItemBinder(binding, item, position)
             }
             val moreBinder = BaseBinder<String, ItemHpDapaiMoreBinding>(R.layout.item_hp_dapai_more)
             register(String::class.java, moreBinder)
-            moreBinder.onBind = { binding, item, _ ->
-            }
+            moreBinder.onBind = DapaiMoreItemBinder
             items = dapaiItems
         }
     }
 
     private val themeShortApt by lazy {
-        BaseAdapter<GoodsBean, ItemHpGoodsBinding>(R.layout.item_hp_goods)
+        GoodsAdapterFactory()
     }
 
     // Last index response, cached as JSON so the page can be filled before the request returns
@@ -331,7 +331,7 @@ class HomePageFragment : BaseFragment() {
         initTopBanner()
         fhp_generalize.onClick {
             if (indexBanner != null) {
-                indexBanner!!.link_url.route()
+                indexBanner!!.link_url.routeFromUri()
             }
         }
 
@@ -395,7 +395,7 @@ class HomePageFragment : BaseFragment() {
             // A theme with no route opens a randomly assigned route fetched from the server
             // instead.
             if (!themes[0].routePath.isNullOrBlank()) {
-                themes[0].routePath.route()
+                themes[0].routePath.routeFromUri()
             } else {
                 getRandomKeFu()
             }
@@ -417,7 +417,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_two)
             fhp_theme_two?.onClick {
                 if (!themes[1].routePath.isNullOrBlank()) {
-                    themes[1].routePath.route()
+                    themes[1].routePath.routeFromUri()
                 } else {
                     getRandomKeFu()
                 }
@@ -432,7 +432,7 @@ class HomePageFragment : BaseFragment() {
                     .into(fhp_theme_third)
             fhp_theme_third?.onClick {
                 if (!themes[2].routePath.isNullOrBlank()) {
-                    themes[2].routePath.route()
+                    themes[2].routePath.routeFromUri()
                 } else {
                     getRandomKeFu()
                 }
@@ -460,7 +460,7 @@ class HomePageFragment : BaseFragment() {
             setupBannerIndicator(data.banner_alt.android_banner.size)
             updateTopBackground()
 
-            navigationApt.setData(data.banner_alt.android_alt)
+            navigationApt.replaceData(data.banner_alt.android_alt)
             indexBanner = data.banner_alt.android_index_banner
             if (indexBanner != null) {
                 fhp_generalize.visibility = View.VISIBLE
@@ -513,7 +513,7 @@ class HomePageFragment : BaseFragment() {
                 fhp_short_title?.text = data.urgentShops.title
                 fhp_short_subtitle?.text = data.urgentShops.two_title
                 fhp_short_subtitle?.onClick {
-                    data.urgentShops?.routePath.route()
+                    data.urgentShops?.routePath.routeFromUri()
                 }
                 // Every urgent shop's tags are replaced with this single tag, including shops that
                 // are not displayed.
@@ -523,7 +523,7 @@ class HomePageFragment : BaseFragment() {
                             "急",
                             "#FFFF4B32"))
                 }
-                themeShortApt.setData(data.urgentShops.urgentShops.subList(0, 4))
+                themeShortApt.replaceData(data.urgentShops.urgentShops.subList(0, 4))
             } else {
                 fhp_short_layout?.visibility = View.GONE
                 fhp_store_rv?.visibility = View.GONE
@@ -593,7 +593,7 @@ class HomePageFragment : BaseFragment() {
         post<Request<String>>(
                 "api/getRandomKeFu",
                 onSuccess = Consumer<Request<String>> { request ->
-                    request.dispose { path -> path.route() }
+                    request.dispose { path -> path.routeFromUri() }
                 })
     }
 
