@@ -45,6 +45,10 @@ object ApiServer {
     @JvmStatic
     fun smsCode(phone: String): String? = store?.let { s -> synchronized(s) { s.inbox.lastOrNull { it.phone == phone }?.code } }
 
+    /** The websocket query (accid=..&user_id=..) with which a seed staff member of im_id signs in at the staff desk; null when none. */
+    @JvmStatic
+    fun staffLogin(imId: String): String? = dispatcher?.chat?.staffLogin(imId)
+
     /** An operator opens the treasure-box activity (home.json's box) from now on, or takes it down. */
     @JvmStatic
     fun openBox(open: Boolean) {

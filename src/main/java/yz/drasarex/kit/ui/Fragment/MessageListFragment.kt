@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import me.drakeet.multitype.MultiTypeAdapter
@@ -76,7 +77,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
     private val apt: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             register(Chat::class.java, mMessageListBinder!!)
-            setItems(items)
+            setItems(this@MessageListFragment.items)
 
         }
     }
@@ -213,6 +214,16 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
     override fun onStart() {
         super.onStart()
         IMHelper.connectWSSuccessCallBack = this@MessageListFragment
+    }
+
+    /**
+     * 界面销毁后不再收消息、不再请求列表（initFragment 里注册的回调随之注销）
+     */
+    override fun onDestroy() {
+        cancel()
+        IMClient.imHelper.receiveAllMessageLinkedQueue.removeAll { it.get() == this }
+        IMClient.imHelper.receiveSystemNoticeLinkedQueue.removeAll { it.get() == this }
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

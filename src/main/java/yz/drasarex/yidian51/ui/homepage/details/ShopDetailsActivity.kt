@@ -50,7 +50,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
-import yz.drasarex.im.UserHelper
 import yz.drasarex.yidian51.R
 import yz.drasarex.yidian51.bean.CollectSucceedEvent
 import yz.drasarex.yidian51.bean.ConsultBean
@@ -60,6 +59,7 @@ import yz.drasarex.yidian51.bean.LoginSuccessEvent
 import yz.drasarex.yidian51.bean.ProblemBean
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemCostEstimateBinding
+import yz.drasarex.yidian51.im.CustomMessage.CardMessageContent
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoJdBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTaobaoBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTianmaoBinding
@@ -89,6 +89,7 @@ import yz.drasarex.yidian51.ui.adapter.GoodsHeadInfoApt
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsOrderAdapter
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsSellAdapter
 import yz.drasarex.yidian51.ui.buy.BuyActivity
+import yz.drasarex.yidian51.ui.counsel.ConversationActivity
 import yz.drasarex.yidian51.ui.popup.KanJiaPopup
 import yz.drasarex.yidian51.utils.UserConfig
 import kotlin.math.abs
@@ -213,8 +214,12 @@ class ShopDetailsActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.asd_kefu_qq).onClick {
             if (null != kefu) {
                 addConsultLog(kefu!!.id)
-                if (kefu!!.im_id.isNullOrEmpty() || UserHelper.user == null) {
+                if (kefu!!.im_id.isNullOrEmpty() || !UserConfig.isImLogin()) {
                     Util.openQQ(kefu!!.qq)
+                } else {
+                    // 进入会话后先发出本店的商品卡片
+                    val card = goods?.let { CardMessageContent.createCardMsgContent(it.type, it.sole_sn, "", "", it.title, it.price, null, null) }
+                    ConversationActivity.startConversationAct(this@ShopDetailsActivity, null, kefu!!.im_id!!, kefu!!.name, null, card)
                 }
             }
         }
