@@ -12,6 +12,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestUser;
 
 /** The home page's services from the launcher: appraisal (H8–H10), the staff check (H11), selling (H12) and want-to-buy (H13). */
 @RunWith(StartApp.Runner.class)
@@ -113,14 +114,25 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H12 refused: logged out, the code is not sent to a wrong phone number. */
+    /** H12 logged out: no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
     @Test
-    public void sellingRefusesAWrongPhone() throws Exception {
+    public void sellingLoggedOutNeedsACode() throws Exception {
         app.start();
         app.tap(R.id.am_sale);
+        app.tap(R.id.aab_show_platform);
+        app.tap("淘宝");
+        app.type("请输入旺旺名称", "小林杂货铺");
+        app.type("请输入期望价格（元）", "26000");
         app.type(PHONE, "23900000121");
         app.tap(R.id.aab_send_code);
         app.waitFor("请输入正确的手机号码");
+        app.type(PHONE, "13900000121");
+        app.tap(R.id.aab_send_code);
+        app.tap("验证");
+        app.waitFor("秒后重新获取");
+        app.type("请输入验证码", TestUser.inbox("13900000121"));
+        app.tap(R.id.aab_submit);
+        app.waitFor("提交成功");
     }
 
     /** H13: a logged-in user posts a want-to-buy request; logged out, a wrong phone gets no code. */
@@ -137,13 +149,23 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H13 refused: logged out, the code is not sent to a wrong phone number. */
+    /** H13 logged out: no code for a wrong phone; with the code sent to the right one the request is posted. */
     @Test
-    public void wantToBuyRefusesAWrongPhone() throws Exception {
+    public void wantToBuyLoggedOutNeedsACode() throws Exception {
         app.start();
         app.tap("求购发布");
+        app.tap(R.id.aab_show_platform);
+        app.tap("天猫");
+        app.type("请描述您想购买的店铺", "想要一家天猫服饰旗舰店");
         app.type(PHONE, "23900000123");
         app.tap(R.id.aab_send_code);
         app.waitFor("请输入正确的手机号码");
+        app.type(PHONE, "13900000123");
+        app.tap(R.id.aab_send_code);
+        app.tap("验证");
+        app.waitFor("秒后重新获取");
+        app.type("请输入验证码", TestUser.inbox("13900000123"));
+        app.tap(R.id.aab_submit);
+        app.waitFor("发布成功");
     }
 }
