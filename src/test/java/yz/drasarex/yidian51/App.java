@@ -24,12 +24,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.wellanix.framework.widget.CustomProgressDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.blankj.utilcode.util.Utils;
+import com.wellanix.framework.widget.CustomProgressDialog;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -361,6 +363,10 @@ public final class App extends ExternalResource {
 
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
     public void back() throws InterruptedException {
+        // a user waits for the screen's loading spinner to go before going back
+        for (long end = System.currentTimeMillis() + WAIT_MS; dialog() instanceof CustomProgressDialog && System.currentTimeMillis() < end; ) {
+            step();
+        }
         Dialog dialog = dialog();
         if (dialog != null) {
             dialog.onBackPressed();
