@@ -136,7 +136,8 @@ public class ChatTest {
 
         app.tap("查看更多");
         app.tap("添加常用语");
-        app.type("请输入常用语", "长".repeat(201));
+        app.type("请输入常用语", "长".repeat(200));
+        app.typeOn(R.id.content_et, "了");
         app.waitFor("最多输入200字");
         app.waitFor("200/200");
     }
@@ -144,8 +145,7 @@ public class ChatTest {
     /** M6, M8: the staff's reply and the user's order notices show in the chat list, each once; a row opens its chat. */
     @Test
     public void listShowsTheStaffsChatAndTheNoticesOnce() throws Exception {
-        app.logIn("13700000164");
-        openChat(null);
+        openChat("13700000164");
         // meanwhile two orders of the user's are placed (on the website): each brings a notice
         String first = TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", "TM1002", "payment", "2")).get("order_sn").getAsString();
         TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2");
@@ -182,14 +182,9 @@ public class ChatTest {
         assertEquals("TM1001", app.top().getIntent().getStringExtra("soleSn"));
     }
 
-    /** A new user, logged in (unless phone is null: then before), opens the shop's details from the list to buy and taps its consult; the shop's staff is at the desk. */
+    /** A new user logs in, opens the shop's details from the list to buy and taps its consult; the shop's staff is at the desk. */
     private Activity openChat(String phone) throws Exception {
-        if (phone != null) {
-            app.logIn(phone);
-        }
-        app.start();
-        app.waitFor("yz.drasarex.yidian51.ui.other.SelectLabelActivity");
-        app.tap(R.id.skip);
+        app.logIn(phone);
         staff = new Staff("90001");
         app.tap("购买");
         app.tap(SHOP);

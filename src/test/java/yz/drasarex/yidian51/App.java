@@ -273,6 +273,14 @@ public final class App extends ExternalResource {
         enter((EditText) field, text);
     }
 
+    /** Types text at the cursor of the shown field of the id (after what it holds), as the keyboard commits it. */
+    public void typeOn(int id, String text) throws InterruptedException {
+        EditText field = (EditText) view(id);
+        field.requestFocus();
+        field.getText().insert(field.getSelectionEnd(), text);
+        step();
+    }
+
     /** Allows what the top screen asks the system for (camera, storage …), as the user does in the system's dialog. */
     public void allow() throws InterruptedException {
         ShadowActivity.PermissionsRequest request = null;
