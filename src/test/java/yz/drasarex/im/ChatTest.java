@@ -147,8 +147,8 @@ public class ChatTest {
     public void listShowsTheStaffsChatAndTheNoticesOnce() throws Exception {
         openChat("13700000164");
         // meanwhile two orders of the user's are placed (on the website): each brings a notice
-        String first = TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", "TM1002", "payment", "2")).get("order_sn").getAsString();
-        TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2");
+        TestUser.post("api/order/generateOrder", "sole_sn", "TM1002", "payment", "2");
+        String last = TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2")).get("order_sn").getAsString();
         app.tap(PHRASE);
         app.tap("发送");
         staff.send(staffGot("text").getString("from_user"), "在的，欢迎咨询");
@@ -159,7 +159,7 @@ public class ChatTest {
         app.tap("咨询");
         app.tap("取消");
         app.waitFor("在的，欢迎咨询");
-        app.waitFor("您的订单" + first + "已提交");
+        app.waitFor("您的订单" + last + "已提交");
         assertEquals(1, count("系统消息"));
         View notice = (View) Screens.find(app.top().getWindow().getDecorView(), "系统消息").getParent().getParent();
         assertEquals("2", Screens.texts(notice).get(Screens.texts(notice).size() - 1));

@@ -151,8 +151,8 @@ object UserConfig {
         IMClient.exit()//断开 IM，亮屏时（ScreenStateChangeReceiver）再连
     }
 
-    /** IM 已登录：create-user 已给出 IM 账号 */
-    fun isImLogin(): Boolean = UserHelper.user != null
+    /** IM 已登录：已登录的用户由 create-user 给出了 IM 账号（访客的 IM 账号不算） */
+    fun isImLogin(): Boolean = isLoggedIn && UserHelper.user != null
 
     /**
      * Returns whether the callback ran. When logged out, it opens LoginActivity from the top

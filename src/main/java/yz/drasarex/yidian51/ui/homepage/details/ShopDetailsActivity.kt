@@ -50,7 +50,6 @@ import yz.drasarex.yidian51.bean.LoginSuccessEvent
 import yz.drasarex.yidian51.bean.ProblemBean
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ItemCostEstimateBinding
-import yz.drasarex.yidian51.im.CustomMessage.CardMessageContent
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoJdBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTaobaoBinding
 import yz.drasarex.yidian51.databinding.ItemGoodsCompanyInfoTianmaoBinding
@@ -76,6 +75,7 @@ import yz.drasarex.yidian51.ui.MainActivity
 import yz.drasarex.yidian51.ui.adapter.BaseDelegateAdapter
 import yz.drasarex.yidian51.ui.adapter.GoodsContentApt
 import yz.drasarex.yidian51.ui.adapter.GoodsDiscountAdapter
+import yz.drasarex.yidian51.im.CustomMessage.CardMessageContent
 import yz.drasarex.yidian51.ui.adapter.GoodsHeadInfoApt
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsOrderAdapter
 import yz.drasarex.yidian51.ui.adapter.ShopDetailsSellAdapter
