@@ -61,6 +61,7 @@ public class PushTest {
         app.start();
         push(JPushMessageReceiver.NOTIFICATION_OPENED, "{\"link\":\"/questions/list\"}");
         app.waitFor("yz.drasarex.yidian51.ui.homepage.questions.QuestionsActivity");
+        app.waitFor("买店流程是怎样的？");
         app.back();
 
         app.logIn("13700000182");

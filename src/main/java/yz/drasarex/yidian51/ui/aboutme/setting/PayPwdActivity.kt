@@ -45,7 +45,7 @@ class PayPwdActivity : BaseActivity() {
         BiometricaClosePopup(this).apply {
             onCloseListener = {
                 soterFib = ""
-                findViewById<Switch>(R.id.app_switch).isChecked = false
+                this@PayPwdActivity.findViewById<Switch>(R.id.app_switch).isChecked = false
             }
         }
     }
