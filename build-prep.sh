@@ -32,6 +32,8 @@ done
 # javac, the tests and Robolectric see the AARs' classes as part of the output
 cp -r "$out/aar-classes/." "$out/classes/"
 res_args=(-S "$here/src/main/res")
+# the app's own assets (bankbin.json) go into the resource apk that Robolectric loads
+[ -d "$here/src/main/assets" ] && res_args+=(-A "$here/src/main/assets")
 packages=$own
 for aar in "$out"/aars/*/; do
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

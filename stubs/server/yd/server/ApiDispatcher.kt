@@ -317,6 +317,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         val sn = shop.str("sole_sn")
         return shop.deepCopy().apply {
             DEFAULT_ZERO.filter { !has(it) }.forEach { addProperty(it, "0") }
+            if (!has("shopno")) addProperty("shopno", shop.str("id"))
             if (!has("credit")) addProperty("credit", 0)
             if (!has("main_shop")) addProperty("main_shop", "0.00")
             if (!has("shopservice")) add("shopservice", JsonArray())
@@ -335,7 +336,7 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         val PASTELS = intArrayOf(0xFFD6CC, 0xCCE0FF, 0xD6F5D6, 0xFFF0C2, 0xE8D6FF)
         val SMS_TYPES = setOf("1001", "1002", "1003", "1004", "1005", "1008", "1009", "1010", "1011", "1014")
         val SEARCH_KEYS = setOf("t", "u", "w", "c", "l_price", "r_price", "f")
-        val DEFAULT_ZERO = listOf("shopno", "quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",
+        val DEFAULT_ZERO = listOf("quality_testing", "manner", "buyer_credit", "spread", "seller_good_percent",
             "is_brand", "seller_credit", "twocredit", "popularity", "virtual_shop")
     }
 }

@@ -27,24 +27,12 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout branchNameLayout;
-
-  @NonNull
-  public final LinearLayout bankSelectLayout;
   @NonNull
   public final LinearLayout aabSelectBank;
-
-  @NonNull
-  public final LinearLayout branchAddrLayout;
   @NonNull
   public final LinearLayout aabSelectBranchAddr;
-
-  @NonNull
-  public final TextView getCodeButton;
   @NonNull
   public final TextView aabSendCode;
-
-  @NonNull
-  public final TextView submitButton;
   @NonNull
   public final TextView aabSubmit;
 
@@ -89,19 +77,15 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
    * The view references are final and are set once here from the inflated layout.
    */
   public ActivityAddBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText bankIdInput, LinearLayout branchNameLayout, LinearLayout bankSelectLayout, LinearLayout branchAddrLayout,
-      TextView getCodeButton, TextView submitButton, SimpleTitleView titleView) {
+      EditText bankIdInput, LinearLayout branchNameLayout, LinearLayout aabSelectBank, LinearLayout aabSelectBranchAddr,
+      TextView aabSendCode, TextView aabSubmit, SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankIdInput = bankIdInput;
     this.branchNameLayout = branchNameLayout;
-    this.bankSelectLayout = bankSelectLayout;
-    this.aabSelectBank = bankSelectLayout;
-    this.branchAddrLayout = branchAddrLayout;
-    this.aabSelectBranchAddr = branchAddrLayout;
-    this.getCodeButton = getCodeButton;
-    this.aabSendCode = getCodeButton;
-    this.submitButton = submitButton;
-    this.aabSubmit = submitButton;
+    this.aabSelectBank = aabSelectBank;
+    this.aabSelectBranchAddr = aabSelectBranchAddr;
+    this.aabSendCode = aabSendCode;
+    this.aabSubmit = aabSubmit;
     this.titleView = titleView;
   }
 

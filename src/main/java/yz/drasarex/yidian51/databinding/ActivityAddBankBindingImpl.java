@@ -124,10 +124,10 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         this.smsCodeInput.setTag(null);
         this.errorTipView = (TextView) bindings[4];
         this.errorTipView.setTag(null);
-        this.getCodeButton.setTag(null);
+        this.aabSendCode.setTag(null);
         this.branchAddrInput = (EditText) bindings[5];
         this.branchAddrInput.setTag(null);
-        this.submitButton.setTag(null);
+        this.aabSubmit.setTag(null);
         this.verifyCodeInput = (EditText) bindings[6];
         this.verifyCodeInput.setTag(null);
         setRootTag(root);
@@ -439,8 +439,8 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
             } else {
                 dirtyFlags |= 0x2000000L | 0x80000000L;
             }
-            codeButtonTextColor = codeButtonEnabled ? getColorFromResource(getCodeButton, R.color.font_gray3) : getColorFromResource(getCodeButton, R.color.font_gray9);
-            codeButtonBackground = codeButtonEnabled ? getDrawableFromResource(getCodeButton, R.drawable.shape_code_action) : getDrawableFromResource(getCodeButton, R.drawable.shape_code_unaction);
+            codeButtonTextColor = codeButtonEnabled ? getColorFromResource(aabSendCode, R.color.font_gray3) : getColorFromResource(aabSendCode, R.color.font_gray9);
+            codeButtonBackground = codeButtonEnabled ? getDrawableFromResource(aabSendCode, R.drawable.shape_code_action) : getDrawableFromResource(aabSendCode, R.drawable.shape_code_unaction);
         }
 
         // read codeSent ? R.string.get_dynamic_password : R.string.get_dynamic_password1
@@ -449,7 +449,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         // between the two texts.
         if ((dirtyFlags & 0x40000000L) != 0) {
             dirtyFlags |= codeSent ? 0x40000L : 0x20000L;
-            dynamicPasswordText = codeSent ? getCodeButton.getResources().getString(R.string.get_dynamic_password) : getCodeButton.getResources().getString(R.string.get_dynamic_password1);
+            dynamicPasswordText = codeSent ? aabSendCode.getResources().getString(R.string.get_dynamic_password1) : aabSendCode.getResources().getString(R.string.get_dynamic_password);
         }
 
         // read R.string.retrieve_the_password, countdown
@@ -457,7 +457,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         if ((dirtyFlags & 0x20000000L) != 0) {
             // The countdown is formatted into the string, so the resource needs an integer
             // placeholder.
-            retrievePasswordText = getCodeButton.getResources().getString(R.string.retrieve_the_password, countdown);
+            retrievePasswordText = aabSendCode.getResources().getString(R.string.retrieve_the_password, countdown);
         }
 
         // read ... ? smsCode.length() > 0 : false
@@ -479,15 +479,15 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         boolean submitEnabled = (dirtyFlags & 0x6ebL) != 0 && smsCodeValid ? errorTipNotEmpty : false;
 
         if ((dirtyFlags & 0x504L) != 0) {
-            TextViewBindingAdapter.setText(this.getCodeButton, codeButtonText);
+            TextViewBindingAdapter.setText(this.aabSendCode, codeButtonText);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            this.getCodeButton.setTextColor(codeButtonTextColor);
-            this.getCodeButton.setEnabled(codeButtonEnabled);
-            ViewBindingAdapter.setBackground(this.getCodeButton, codeButtonBackground);
+            this.aabSendCode.setTextColor(codeButtonTextColor);
+            this.aabSendCode.setEnabled(codeButtonEnabled);
+            ViewBindingAdapter.setBackground(this.aabSendCode, codeButtonBackground);
         }
         if ((dirtyFlags & 0x6ebL) != 0) {
-            this.submitButton.setEnabled(submitEnabled);
+            this.aabSubmit.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             TextViewBindingAdapter.setText(this.accountHolderInput, accountHolder);

@@ -28,31 +28,17 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIcon;
   @NonNull
-  public final ImageView acBackIcon;
-
-  @NonNull
-  public final LinearLayout bottomLayout;
-  @NonNull
   public final LinearLayout acPrice;
 
   @NonNull
   public final FrameLayout contentContainer;
-
-  @NonNull
-  public final ImageView clearIcon;
   @NonNull
   public final ImageView acZongheIconArrow;
 
   @NonNull
   public final TextView clearText;
-
-  @NonNull
-  public final View divider;
   @NonNull
   public final View acPopupBackground;
-
-  @NonNull
-  public final LinearLayout emptyLayout;
   @NonNull
   public final LinearLayout acZonghe;
 
@@ -61,9 +47,6 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final ImageView sortIcon;
   @NonNull
   public final ImageView acZongheIcon;
 
@@ -72,16 +55,8 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public final SimpleTitleView titleView;
-
-  @NonNull
-  public final TextView titleText;
   @NonNull
   public final TextView acPlatformText;
-  @NonNull
-  public final TextView acTitleText;
-
-  @NonNull
-  public final LinearLayout toolbarLayout;
   @NonNull
   public final LinearLayout acPlatform;
 
@@ -106,36 +81,27 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
    * swapped.
    */
   public ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout toolbarLayout, ImageView backIcon, TextView titleText, View divider,
-      FrameLayout contentContainer, LinearLayout bottomLayout, ImageView clearIcon,
+      LinearLayout acPlatform, ImageView backIcon, TextView acPlatformText, View acPopupBackground,
+      FrameLayout contentContainer, LinearLayout acPrice, ImageView acZongheIconArrow,
       TextView clearText, RecyclerView listView, SmartRefreshLayout refreshLayout,
-      SimpleTitleView titleView, LinearLayout emptyLayout, ImageView sortIcon, TextView sortText) {
+      SimpleTitleView titleView, LinearLayout acZonghe, ImageView acZongheIcon, TextView sortText) {
     // The local field count tells the base binding how many observable fields the subclass will
     // track.
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.acBackIcon = backIcon;
-    this.bottomLayout = bottomLayout;
-    this.acPrice = bottomLayout;
+    this.acPrice = acPrice;
     this.contentContainer = contentContainer;
-    this.clearIcon = clearIcon;
-    this.acZongheIconArrow = clearIcon;
+    this.acZongheIconArrow = acZongheIconArrow;
     this.clearText = clearText;
-    this.divider = divider;
-    this.acPopupBackground = divider;
-    this.emptyLayout = emptyLayout;
-    this.acZonghe = emptyLayout;
+    this.acPopupBackground = acPopupBackground;
+    this.acZonghe = acZonghe;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
-    this.sortIcon = sortIcon;
-    this.acZongheIcon = sortIcon;
+    this.acZongheIcon = acZongheIcon;
     this.sortText = sortText;
     this.titleView = titleView;
-    this.titleText = titleText;
-    this.acPlatformText = titleText;
-    this.acTitleText = titleText;
-    this.toolbarLayout = toolbarLayout;
-    this.acPlatform = toolbarLayout;
+    this.acPlatformText = acPlatformText;
+    this.acPlatform = acPlatform;
   }
 
   /**

@@ -59,8 +59,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
             );
         // Clearing the tags that the layout pass stored marks these views as bound, so a later
         // bind() does not map them again.
-        this.acBackIcon.setTag(null);
-        this.acTitleText.setTag(null);
+        this.backIcon.setTag(null);
+        this.acPlatformText.setTag(null);
         this.acZongheIcon.setTag(null);
         this.acZongheIconArrow.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -172,8 +172,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
             else {
                 dirtyFlags |= 0x4000L | 0x40000L;
             }
-            titleTextColor = editing ? getColorFromResource(acTitleText, R.color.font_red) : getColorFromResource(acTitleText, R.color.font_gray3);
-            backIconTint = editing ? getColorFromResource(acBackIcon, R.color.font_red) : getColorFromResource(acBackIcon, R.color.icon_down_unselect_color);
+            titleTextColor = editing ? getColorFromResource(acPlatformText, R.color.font_red) : getColorFromResource(acPlatformText, R.color.font_gray3);
+            backIconTint = editing ? getColorFromResource(backIcon, R.color.font_red) : getColorFromResource(backIcon, R.color.icon_down_unselect_color);
         }
         else {
             backIconTint = 0;
@@ -237,14 +237,14 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
         if ((0xaL & dirtyFlags) != 0) {
             // api target 21
             if (getBuildSdkInt() >= 21) {
-                acBackIcon.setImageTintList(Converters.convertColorToColorStateList(backIconTint));
+                backIcon.setImageTintList(Converters.convertColorToColorStateList(backIconTint));
             }
-            this.acTitleText.setTextColor(titleTextColor);
+            this.acPlatformText.setTextColor(titleTextColor);
         }
         if ((0x9L & dirtyFlags) != 0) {
             // 0x9 is keyword (0x1) or invalidate-all (0x8); a null keyword is passed through to
             // the text adapter.
-            TextViewBindingAdapter.setText(this.acTitleText, keyword);
+            TextViewBindingAdapter.setText(this.acPlatformText, keyword);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 11

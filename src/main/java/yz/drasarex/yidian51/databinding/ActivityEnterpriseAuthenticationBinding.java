@@ -22,11 +22,7 @@ import yz.drasarex.yidian51.bean.AuthenticationBean;
  * implements the setters and the rebinding.
  */
 public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText idcardEdit;
 
-  @NonNull
-  public final android.widget.EditText enterpriseEdit;
 
   @NonNull
   public final ImageView aeaIvEnterprise;
@@ -39,8 +35,6 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
 
   @NonNull
   public final SimpleTitleView aeaTitle;
-  @NonNull
-  public final SimpleTitleView titleBar;
 
   @NonNull
   public final TextView aeaTv1;
@@ -100,8 +94,6 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
   public final ImageView apaIvFlag2;
 
   @NonNull
-  public final ImageView apaIvFlag2Image;
-  @NonNull
   public final ImageView apaIv31;
 
   @NonNull
@@ -120,13 +112,13 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
   public String mName;
 
   @Bindable
-  public String mPhone;
+  public String mEnterprise;
 
   @Bindable
   public AuthenticationBean mRealValue;
 
   /**
-   * Views are assigned by parameter position. apaIvFlag2Image comes before apaIvFlag2 here, unlike
+   * Views are assigned by parameter position. apaIv31 comes before apaIvFlag2 here, unlike
    * the field order, so callers must pass them in this order.
    */
   public ActivityEnterpriseAuthenticationBinding(Object _bindingComponent, View _root,
@@ -135,18 +127,15 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
       TextView aeaTv3, TextView aeaTv31, TextView aeaTv32, TextView aeaTv33, TextView aeaTv4,
       TextView aeaTv5, TextView aeaTv6, TextView aeaTvAutonym, TextView aeaTvContact,
       TextView aeaTvPeople1, TextView aeaTvPeople2, TextView aeaTvPeople3, TextView aeaTvSubmit,
-      View aeamView1, View aeamView2, ImageView apaIv2Examine, ImageView apaIvFlag2Image,
+      View aeamView1, View aeamView2, ImageView apaIv2Examine, ImageView apaIv31,
       ImageView apaIvFlag2, TextView apaTv2Examine, View apaView21) {
     // _localFieldCount is the number of observable fields watched for changes, and the
     // implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.idcardEdit = _root.findViewById(yz.drasarex.yidian51.R.id.idcard_edit);
-    this.enterpriseEdit = _root.findViewById(yz.drasarex.yidian51.R.id.enterprise_edit);
     this.aeaIvEnterprise = aeaIvEnterprise;
     this.aeaIvFlag = aeaIvFlag;
     this.aeaSpace = aeaSpace;
     this.aeaTitle = aeaTitle;
-    this.titleBar = aeaTitle;
     this.aeaTv1 = aeaTv1;
     this.aeaTv2 = aeaTv2;
     this.aeaTv3 = aeaTv3;
@@ -165,8 +154,7 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
     this.aeamView1 = aeamView1;
     this.aeamView2 = aeamView2;
     this.apaIv2Examine = apaIv2Examine;
-    this.apaIvFlag2Image = apaIvFlag2Image;
-    this.apaIv31 = apaIvFlag2Image;
+    this.apaIv31 = apaIv31;
     this.apaIvFlag2 = apaIvFlag2;
     this.apaTv2Examine = apaTv2Examine;
     this.apaView21 = apaView21;
@@ -197,11 +185,11 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
     return mName;
   }
 
-  public abstract void setPhone(@Nullable String Phone);
+  public abstract void setEnterprise(@Nullable String Enterprise);
 
   @Nullable
-  public String getPhone() {
-    return mPhone;
+  public String getEnterprise() {
+    return mEnterprise;
   }
 
   public abstract void setRealValue(@Nullable AuthenticationBean RealValue);
@@ -258,39 +246,4 @@ public abstract class ActivityEnterpriseAuthenticationBinding extends ViewDataBi
     return (ActivityEnterpriseAuthenticationBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_enterprise_authentication);
   }
 
-  protected Object mBean;
-
-  public Object getBean() {
-    return mBean;
-  }
-
-  public void setBean(Object bean) {
-    this.mBean = bean;
-  }
-
-  protected boolean mUploaded;
-
-  public boolean getUploaded() {
-    return mUploaded;
-  }
-
-  public void setUploaded(boolean uploaded) {
-    this.mUploaded = uploaded;
-  }
-
-  public String getEnterprise() {
-    return enterpriseEdit.getText().toString();
-  }
-
-  public void setEnterprise(String enterprise) {
-    enterpriseEdit.setText(enterprise);
-  }
-
-  public String getIdcard() {
-    return idcardEdit.getText().toString();
-  }
-
-  public void setIdcard(String idcard) {
-    idcardEdit.setText(idcard);
-  }
 }

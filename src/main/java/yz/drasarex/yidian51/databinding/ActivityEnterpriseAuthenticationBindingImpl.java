@@ -56,7 +56,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
     @NonNull
     public final android.widget.EditText nameInput;
     @NonNull
-    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText enterpriseInput;
     @NonNull
     public final android.widget.EditText aeaEtIdcard;
     @NonNull
@@ -79,15 +79,15 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
             }
         }
     };
-    public androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener enterpriseInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of phone
-            //         is setPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
-            java.lang.String phone = mPhone;
+            // Inverse of enterprise
+            //         is setEnterprise((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(enterpriseInput);
+            java.lang.String enterprise = mEnterprise;
             if ((ActivityEnterpriseAuthenticationBindingImpl.this) != (null)) {
-                setPhone(((java.lang.String) (callbackArg_0)));
+                setEnterprise(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -109,7 +109,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewIds));
     }
     public ActivityEnterpriseAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts must follow the superclass parameter order. Slot 11 is passed as apaIvFlag2Image
+        // Casts must follow the superclass parameter order. Slot 11 is passed as apaIv31
         // before slot 28, which is apaIvFlag2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[20]
@@ -140,7 +140,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
             , (android.view.View) bindings[27]
             );
         this.aeaTvSubmit.setTag(null);
-        this.apaIvFlag2Image.setTag(null);
+        this.apaIv31.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
@@ -149,8 +149,8 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         this.mboundView10.setTag(null);
         this.nameInput = (android.widget.EditText) bindings[2];
         this.nameInput.setTag(null);
-        this.phoneInput = (android.widget.EditText) bindings[3];
-        this.phoneInput.setTag(null);
+        this.enterpriseInput = (android.widget.EditText) bindings[3];
+        this.enterpriseInput.setTag(null);
         this.aeaEtIdcard = (android.widget.EditText) bindings[4];
         this.aeaEtIdcard.setTag(null);
         this.pendingLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
@@ -199,7 +199,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
             setIdCard((java.lang.String) variable);
         }
         else if (41 == variableId) {
-            setPhone((java.lang.String) variable);
+            setEnterprise((java.lang.String) variable);
         }
         else if (22 == variableId) {
             setRealValue((AuthenticationBean) variable);
@@ -240,8 +240,8 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable java.lang.String Phone) {
-        this.mPhone = Phone;
+    public void setEnterprise(@Nullable java.lang.String Enterprise) {
+        this.mEnterprise = Enterprise;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -273,12 +273,12 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         java.lang.String name = mName;
         java.lang.Boolean checked = mChecked;
         java.lang.String idCard = mIdCard;
-        java.lang.String phone = mPhone;
+        java.lang.String enterprise = mEnterprise;
         AuthenticationBean realValue = mRealValue;
         boolean nameNotEmpty = false;
         boolean checkedWithName = false;
-        boolean phoneNotEmpty = false;
-        boolean checkedWithPhone = false;
+        boolean enterpriseNotEmpty = false;
+        boolean checkedWithEnterprise = false;
         boolean idCardComplete = false;
         boolean submitEnabled = false;
         int realValueStatus = 0;
@@ -385,14 +385,14 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
                 scrollVisibility = ((identityVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x200L) != 0) {
-                // The phone is tested only when bit 0x200 was set, meaning the name and checkbox
+                // The enterprise is tested only when bit 0x200 was set, meaning the name and checkbox
                 // both passed.
-                phoneNotEmpty = ((phone != null) ? (phone.length()) : (0)) > 0;
+                enterpriseNotEmpty = ((enterprise != null) ? (enterprise.length()) : (0)) > 0;
         }
         if ((dirtyFlags & 0x2fL) != 0) {
-                checkedWithPhone = ((checkedWithName) ? (phoneNotEmpty) : (false));
+                checkedWithEnterprise = ((checkedWithName) ? (enterpriseNotEmpty) : (false));
             if ((dirtyFlags & 0x2fL) != 0) {
-                if (checkedWithPhone) {
+                if (checkedWithEnterprise) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -406,8 +406,8 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
                 idCardComplete = ((idCard != null) ? (idCard.length()) : (0)) == 18;
         }
         if ((dirtyFlags & 0x2fL) != 0) {
-                // name, checkbox, phone and an 18-character ID number are all required
-                submitEnabled = ((checkedWithPhone) ? (idCardComplete) : (false));
+                // name, checkbox, enterprise and an 18-character ID number are all required
+                submitEnabled = ((checkedWithEnterprise) ? (idCardComplete) : (false));
         }
         if ((dirtyFlags & 0x2fL) != 0) {
             // realValue changes alone do not touch the submit state, because 0x2f leaves out bit
@@ -416,7 +416,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Loads the front image URL. Null is passed for every remaining option.
-            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.apaIvFlag2Image, realValueFrontUrl, null, null, null, null, null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.apaIv31, realValueFrontUrl, null, null, null, null, null);
             this.mboundView1.setVisibility(scrollVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, realValueIdcard);
             this.pendingLayout.setVisibility(pendingVisibility);
@@ -434,11 +434,11 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
             // setter, and the setText adapter skips unchanged text, so the round trip does not
             // loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.enterpriseInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, enterpriseInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aeaEtIdcard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, aeaEtIdcardandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterpriseInput, enterprise);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aeaEtIdcard, idCard);
@@ -452,7 +452,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         flag 0 (0x1L): name
         flag 1 (0x2L): checked
         flag 2 (0x4L): idCard
-        flag 3 (0x8L): phone
+        flag 3 (0x8L): enterprise
         flag 4 (0x10L): realValue
         flag 5 (0x20L): null
     flag mapping end*/

@@ -50,9 +50,6 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView bankNameView;
-
-  @NonNull
-  public final TextView label2View;
   @NonNull
   public final TextView aemTv2;
 
@@ -76,27 +73,15 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView label9View;
-
-  @NonNull
-  public final TextView submitButton;
   @NonNull
   public final TextView aemTvConfirm;
-
-  @NonNull
-  public final TextView branchArrow;
   @NonNull
   public final TextView aemTvTips;
 
   @NonNull
   public final View divider1;
-
-  @NonNull
-  public final View divider2;
   @NonNull
   public final View aemView2;
-
-  @NonNull
-  public final TextView confirmButton;
   @NonNull
   public final TextView afpTvVerification;
 
@@ -137,10 +122,10 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
   public ActivityExtractMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout branchNameLayout, EditText codeInput, ImageView arrowIcon, ImageView bankLogo,
       LinearLayout infoLayout, LinearLayout branchAddrLayout, Space spaceTop, Space spaceBottom,
-      SimpleTitleView titleView, TextView bankNameView, TextView label2View, TextView label3View,
+      SimpleTitleView titleView, TextView bankNameView, TextView aemTv2, TextView label3View,
       TextView bankNameText, TextView bankCardText, TextView label6View, TextView label7View,
-      TextView label8View, TextView label9View, TextView submitButton, TextView branchArrow,
-      View divider1, View divider2, TextView confirmButton) {
+      TextView label8View, TextView label9View, TextView aemTvConfirm, TextView aemTvTips,
+      View divider1, View aemView2, TextView afpTvVerification) {
     super(_bindingComponent, _root, _localFieldCount);
     this.branchNameLayout = branchNameLayout;
     this.codeInput = codeInput;
@@ -152,8 +137,7 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
     this.spaceBottom = spaceBottom;
     this.titleView = titleView;
     this.bankNameView = bankNameView;
-    this.label2View = label2View;
-    this.aemTv2 = label2View;
+    this.aemTv2 = aemTv2;
     this.label3View = label3View;
     this.bankNameText = bankNameText;
     this.bankCardText = bankCardText;
@@ -161,15 +145,11 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
     this.label7View = label7View;
     this.label8View = label8View;
     this.label9View = label9View;
-    this.submitButton = submitButton;
-    this.aemTvConfirm = submitButton;
-    this.branchArrow = branchArrow;
-    this.aemTvTips = branchArrow;
+    this.aemTvConfirm = aemTvConfirm;
+    this.aemTvTips = aemTvTips;
     this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.aemView2 = divider2;
-    this.confirmButton = confirmButton;
-    this.afpTvVerification = confirmButton;
+    this.aemView2 = aemView2;
+    this.afpTvVerification = afpTvVerification;
   }
 
   public abstract void setCardNumber(@Nullable String cardNumber);

@@ -95,9 +95,9 @@ public class ActivityExtractMoneyBindingImpl extends ActivityExtractMoneyBinding
         this.bankNameView.setTag(null);
         this.bankNameText.setTag(null);
         this.bankCardText.setTag(null);
-        this.submitButton.setTag(null);
-        this.branchArrow.setTag(null);
-        this.confirmButton.setTag(null);
+        this.aemTvConfirm.setTag(null);
+        this.aemTvTips.setTag(null);
+        this.afpTvVerification.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addressInput = (android.widget.EditText) bindings[11];
@@ -357,7 +357,7 @@ public class ActivityExtractMoneyBindingImpl extends ActivityExtractMoneyBinding
             this.bankNameText.setVisibility(booleanSwitchBankInfoViewInvisibleViewVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardText, bankCard);
             this.bankCardText.setVisibility(booleanSwitchBankInfoViewInvisibleViewVisible);
-            this.branchArrow.setVisibility(booleanSwitchBankInfoViewVisibleViewGone);
+            this.aemTvTips.setVisibility(booleanSwitchBankInfoViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchLineText, branchLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAddressText, address1);
         }
@@ -365,12 +365,12 @@ public class ActivityExtractMoneyBindingImpl extends ActivityExtractMoneyBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankNameView, bankName);
         }
         if ((dirtyFlags & 0xb7L) != 0) {
-            this.submitButton.setEnabled(enabled);
+            this.aemTvConfirm.setEnabled(enabled);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The confirm button ignores the card, code and bank values and depends only on mode
             // being 0 and the phone having 11 characters.
-            this.confirmButton.setEnabled(booleanModeEq0Phone11);
+            this.afpTvVerification.setEnabled(booleanModeEq0Phone11);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // Setting text on an input that already holds the same text is expected not to fire

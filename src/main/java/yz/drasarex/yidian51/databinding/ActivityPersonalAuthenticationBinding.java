@@ -25,207 +25,82 @@ import yz.drasarex.yidian51.bean.AuthenticationBean;
  */
 public abstract class ActivityPersonalAuthenticationBinding extends ViewDataBinding {
   @NonNull
-  public final EditText backPhotoEdit;
-  @NonNull
   public final EditText apaEdtCode;
-  @NonNull
-  public final EditText etName;
-
-  @NonNull
-  public final EditText frontPhotoEdit;
   @NonNull
   public final EditText apaEdtPhone;
   @NonNull
-  public final EditText etIdCard;
-
-  @NonNull
-  public final ImageView backPhotoIcon;
-  @NonNull
   public final ImageView apaIv2Examine;
-
-  @NonNull
-  public final ImageView dBackPhotoIcon;
   @NonNull
   public final ImageView apaIv31;
   @NonNull
-  public final ImageView ivIdCard;
-
-  @NonNull
-  public final ImageView dFrontPhotoIcon;
-  @NonNull
   public final ImageView apaIv32;
   @NonNull
-  public final ImageView ivFace;
-
-  @NonNull
-  public final ImageView dLivePhotoIcon;
-  @NonNull
   public final ImageView apaIvFlag;
-
-  @NonNull
-  public final ImageView frontPhotoIcon;
   @NonNull
   public final ImageView apaIvFlag2;
-
-  @NonNull
-  public final ImageView statusBarView;
   @NonNull
   public final ImageView apaIvNational;
-
-  @NonNull
-  public final ImageView livePhotoIcon;
   @NonNull
   public final ImageView apaIvPeople;
-
-  @NonNull
-  public final RelativeLayout mainLayout;
   @NonNull
   public final RelativeLayout apaRl1;
-
-  @NonNull
-  public final RelativeLayout photoLayout;
   @NonNull
   public final RelativeLayout apaRl2;
-
-  @NonNull
-  public final Space space;
   @NonNull
   public final Space apaSpace;
 
   @NonNull
   public final SimpleTitleView titleView;
   @NonNull
-  public final SimpleTitleView apaTitle;
-
-  @NonNull
-  public final TextView backPhotoDel;
-  @NonNull
   public final TextView apaTv1;
-
-  @NonNull
-  public final TextView backPhotoLabel;
   @NonNull
   public final TextView apaTv2;
-
-  @NonNull
-  public final TextView dBackPhotoDel;
   @NonNull
   public final TextView apaTv2Examine;
-
-  @NonNull
-  public final TextView dFrontPhotoDel;
   @NonNull
   public final TextView apaTv3;
-
-  @NonNull
-  public final TextView dLivePhotoDel;
   @NonNull
   public final TextView apaTv31;
-
-  @NonNull
-  public final TextView frontPhotoDel;
   @NonNull
   public final TextView apaTv32;
-
-  @NonNull
-  public final TextView frontPhotoLabel;
   @NonNull
   public final TextView apaTv4;
-
-  @NonNull
-  public final TextView idCardLabel;
   @NonNull
   public final TextView apaTv5;
-
-  @NonNull
-  public final TextView idCardNo;
   @NonNull
   public final TextView apaTvAutonym;
-
-  @NonNull
-  public final TextView idCardOcrLabel;
   @NonNull
   public final TextView apaTvCode;
-
-  @NonNull
-  public final TextView livePhotoLabel;
   @NonNull
   public final TextView apaTvContact;
-
-  @NonNull
-  public final TextView nameLabel;
   @NonNull
   public final TextView apaTvHand1;
-
-  @NonNull
-  public final TextView noticeLabel;
   @NonNull
   public final TextView apaTvHand2;
-
-  @NonNull
-  public final TextView remarkLabel;
   @NonNull
   public final TextView apaTvHand3;
-
-  @NonNull
-  public final TextView submitLabel;
   @NonNull
   public final TextView apaTvNational1;
-
-  @NonNull
-  public final TextView dBackPhotoLabel;
   @NonNull
   public final TextView apaTvNational2;
-
-  @NonNull
-  public final TextView dFrontPhotoLabel;
   @NonNull
   public final TextView apaTvNational3;
-
-  @NonNull
-  public final TextView dLivePhotoLabel;
   @NonNull
   public final TextView apaTvPeople1;
-
-  @NonNull
-  public final TextView livePhotoDel;
   @NonNull
   public final TextView apaTvPeople2;
-
-  @NonNull
-  public final TextView nameText;
   @NonNull
   public final TextView apaTvPeople3;
-
-  @NonNull
-  public final TextView remarkText;
   @NonNull
   public final TextView apaTvSubmit;
   @NonNull
-  public final TextView tvThreeLabel;
-
-  @NonNull
-  public final View backPhotoDivider;
-  @NonNull
   public final View apaView1;
-
-  @NonNull
-  public final View dBackPhotoDivider;
   @NonNull
   public final View apaView2;
-
-  @NonNull
-  public final View dFrontPhotoDivider;
   @NonNull
   public final View apaView21;
-
-  @NonNull
-  public final TextView agreementLabel;
   @NonNull
   public final TextView arnCode;
-
-  @NonNull
-  public final TextView agreementText;
   @NonNull
   public final TextView arnPhone;
 
@@ -252,104 +127,60 @@ public abstract class ActivityPersonalAuthenticationBinding extends ViewDataBind
    * reordering them assigns views to the wrong fields.
    */
   public ActivityPersonalAuthenticationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText backPhotoEdit, EditText frontPhotoEdit,
-      ImageView backPhotoIcon, ImageView dBackPhotoIcon, ImageView dFrontPhotoIcon,
-      ImageView dLivePhotoIcon, ImageView frontPhotoIcon, ImageView statusBarView,
-      ImageView livePhotoIcon, RelativeLayout mainLayout, RelativeLayout photoLayout,
-      Space space, SimpleTitleView titleView,
-      TextView backPhotoDel, TextView backPhotoLabel, TextView dBackPhotoDel,
-      TextView dFrontPhotoDel, TextView dLivePhotoDel, TextView frontPhotoDel,
-      TextView frontPhotoLabel, TextView idCardLabel, TextView idCardNo,
-      TextView idCardOcrLabel, TextView livePhotoLabel, TextView nameLabel, TextView noticeLabel,
-      TextView remarkLabel, TextView submitLabel, TextView dBackPhotoLabel,
-      TextView dFrontPhotoLabel, TextView dLivePhotoLabel, TextView livePhotoDel,
-      TextView nameText, TextView remarkText, View backPhotoDivider, View dBackPhotoDivider,
-      View dFrontPhotoDivider, TextView agreementLabel, TextView agreementText) {
+      int _localFieldCount, EditText apaEdtCode, EditText apaEdtPhone,
+      ImageView apaIv2Examine, ImageView apaIv31, ImageView apaIv32,
+      ImageView apaIvFlag, ImageView apaIvFlag2, ImageView apaIvNational,
+      ImageView apaIvPeople, RelativeLayout apaRl1, RelativeLayout apaRl2,
+      Space apaSpace, SimpleTitleView titleView,
+      TextView apaTv1, TextView apaTv2, TextView apaTv2Examine,
+      TextView apaTv3, TextView apaTv31, TextView apaTv32,
+      TextView apaTv4, TextView apaTv5, TextView apaTvAutonym,
+      TextView apaTvCode, TextView apaTvContact, TextView apaTvHand1, TextView apaTvHand2,
+      TextView apaTvHand3, TextView apaTvNational1, TextView apaTvNational2,
+      TextView apaTvNational3, TextView apaTvPeople1, TextView apaTvPeople2,
+      TextView apaTvPeople3, TextView apaTvSubmit, View apaView1, View apaView2,
+      View apaView21, TextView arnCode, TextView arnPhone) {
     // _localFieldCount sizes the tracking for observable objects held by the binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backPhotoEdit = backPhotoEdit;
-    this.apaEdtCode = backPhotoEdit;
-    this.etName = backPhotoEdit;
-    this.frontPhotoEdit = frontPhotoEdit;
-    this.apaEdtPhone = frontPhotoEdit;
-    this.etIdCard = frontPhotoEdit;
-    this.backPhotoIcon = backPhotoIcon;
-    this.apaIv2Examine = backPhotoIcon;
-    this.dBackPhotoIcon = dBackPhotoIcon;
-    this.apaIv31 = dBackPhotoIcon;
-    this.ivIdCard = dBackPhotoIcon;
-    this.dFrontPhotoIcon = dFrontPhotoIcon;
-    this.apaIv32 = dFrontPhotoIcon;
-    this.ivFace = dFrontPhotoIcon;
-    this.dLivePhotoIcon = dLivePhotoIcon;
-    this.apaIvFlag = dLivePhotoIcon;
-    this.frontPhotoIcon = frontPhotoIcon;
-    this.apaIvFlag2 = frontPhotoIcon;
-    this.statusBarView = statusBarView;
-    this.apaIvNational = statusBarView;
-    this.livePhotoIcon = livePhotoIcon;
-    this.apaIvPeople = livePhotoIcon;
-    this.mainLayout = mainLayout;
-    this.apaRl1 = mainLayout;
-    this.photoLayout = photoLayout;
-    this.apaRl2 = photoLayout;
-    this.space = space;
-    this.apaSpace = space;
+    this.apaEdtCode = apaEdtCode;
+    this.apaEdtPhone = apaEdtPhone;
+    this.apaIv2Examine = apaIv2Examine;
+    this.apaIv31 = apaIv31;
+    this.apaIv32 = apaIv32;
+    this.apaIvFlag = apaIvFlag;
+    this.apaIvFlag2 = apaIvFlag2;
+    this.apaIvNational = apaIvNational;
+    this.apaIvPeople = apaIvPeople;
+    this.apaRl1 = apaRl1;
+    this.apaRl2 = apaRl2;
+    this.apaSpace = apaSpace;
     this.titleView = titleView;
-    this.apaTitle = titleView;
-    this.backPhotoDel = backPhotoDel;
-    this.apaTv1 = backPhotoDel;
-    this.backPhotoLabel = backPhotoLabel;
-    this.apaTv2 = backPhotoLabel;
-    this.dBackPhotoDel = dBackPhotoDel;
-    this.apaTv2Examine = dBackPhotoDel;
-    this.dFrontPhotoDel = dFrontPhotoDel;
-    this.apaTv3 = dFrontPhotoDel;
-    this.dLivePhotoDel = dLivePhotoDel;
-    this.apaTv31 = dLivePhotoDel;
-    this.frontPhotoDel = frontPhotoDel;
-    this.apaTv32 = frontPhotoDel;
-    this.frontPhotoLabel = frontPhotoLabel;
-    this.apaTv4 = frontPhotoLabel;
-    this.idCardLabel = idCardLabel;
-    this.apaTv5 = idCardLabel;
-    this.idCardNo = idCardNo;
-    this.apaTvAutonym = idCardNo;
-    this.idCardOcrLabel = idCardOcrLabel;
-    this.apaTvCode = idCardOcrLabel;
-    this.livePhotoLabel = livePhotoLabel;
-    this.apaTvContact = livePhotoLabel;
-    this.nameLabel = nameLabel;
-    this.apaTvHand1 = nameLabel;
-    this.noticeLabel = noticeLabel;
-    this.apaTvHand2 = noticeLabel;
-    this.remarkLabel = remarkLabel;
-    this.apaTvHand3 = remarkLabel;
-    this.submitLabel = submitLabel;
-    this.apaTvNational1 = submitLabel;
-    this.dBackPhotoLabel = dBackPhotoLabel;
-    this.apaTvNational2 = dBackPhotoLabel;
-    this.dFrontPhotoLabel = dFrontPhotoLabel;
-    this.apaTvNational3 = dFrontPhotoLabel;
-    this.dLivePhotoLabel = dLivePhotoLabel;
-    this.apaTvPeople1 = dLivePhotoLabel;
-    this.livePhotoDel = livePhotoDel;
-    this.apaTvPeople2 = livePhotoDel;
-    this.nameText = nameText;
-    this.apaTvPeople3 = nameText;
-    this.remarkText = remarkText;
-    this.apaTvSubmit = remarkText;
-    this.tvThreeLabel = remarkText;
-    this.backPhotoDivider = backPhotoDivider;
-    this.apaView1 = backPhotoDivider;
-    this.dBackPhotoDivider = dBackPhotoDivider;
-    this.apaView2 = dBackPhotoDivider;
-    this.dFrontPhotoDivider = dFrontPhotoDivider;
-    this.apaView21 = dFrontPhotoDivider;
-    this.agreementLabel = agreementLabel;
-    this.arnCode = agreementLabel;
-    this.agreementText = agreementText;
-    this.arnPhone = agreementText;
+    this.apaTv1 = apaTv1;
+    this.apaTv2 = apaTv2;
+    this.apaTv2Examine = apaTv2Examine;
+    this.apaTv3 = apaTv3;
+    this.apaTv31 = apaTv31;
+    this.apaTv32 = apaTv32;
+    this.apaTv4 = apaTv4;
+    this.apaTv5 = apaTv5;
+    this.apaTvAutonym = apaTvAutonym;
+    this.apaTvCode = apaTvCode;
+    this.apaTvContact = apaTvContact;
+    this.apaTvHand1 = apaTvHand1;
+    this.apaTvHand2 = apaTvHand2;
+    this.apaTvHand3 = apaTvHand3;
+    this.apaTvNational1 = apaTvNational1;
+    this.apaTvNational2 = apaTvNational2;
+    this.apaTvNational3 = apaTvNational3;
+    this.apaTvPeople1 = apaTvPeople1;
+    this.apaTvPeople2 = apaTvPeople2;
+    this.apaTvPeople3 = apaTvPeople3;
+    this.apaTvSubmit = apaTvSubmit;
+    this.apaView1 = apaView1;
+    this.apaView2 = apaView2;
+    this.apaView21 = apaView21;
+    this.arnCode = arnCode;
+    this.arnPhone = arnPhone;
   }
 
   @NonNull
@@ -494,14 +325,6 @@ public abstract class ActivityPersonalAuthenticationBinding extends ViewDataBind
 
   public boolean getAgreed() {
     return agreed;
-  }
-
-  public boolean getIsAgreed() {
-    return getAgreed();
-  }
-
-  public void setIsAgreed(boolean isAgreed) {
-    setAgreed(isAgreed);
   }
 
   protected boolean mSubmitEnabled;

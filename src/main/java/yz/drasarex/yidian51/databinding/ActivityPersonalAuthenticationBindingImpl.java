@@ -82,8 +82,8 @@ public class ActivityPersonalAuthenticationBindingImpl extends ActivityPersonalA
     public InverseBindingListener etNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // etName text is written back to code
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
+            // apaEdtCode text is written back to code
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(apaEdtCode);
             // localize variables for thread safety
             ActivityPersonalAuthenticationBindingImpl binding = ActivityPersonalAuthenticationBindingImpl.this;
             java.lang.String code = binding.code;
@@ -95,13 +95,13 @@ public class ActivityPersonalAuthenticationBindingImpl extends ActivityPersonalA
         }
     };
     /**
-     * Two-way binding for etIdCard: user edits are stored in the phone variable, not idCard.
+     * Two-way binding for apaEdtPhone: user edits are stored in the phone variable, not idCard.
      */
     public InverseBindingListener etIdCardandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // etIdCard text is written back to phone
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etIdCard);
+            // apaEdtPhone text is written back to phone
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(apaEdtPhone);
             // localize variables for thread safety
             ActivityPersonalAuthenticationBindingImpl binding = ActivityPersonalAuthenticationBindingImpl.this;
             java.lang.String phone = binding.phone;
@@ -194,11 +194,11 @@ public class ActivityPersonalAuthenticationBindingImpl extends ActivityPersonalA
             );
         // Tags on bound views are cleared after mapping, so the views carry no binding tag from
         // here on.
-        this.etName.setTag(null);
-        this.etIdCard.setTag(null);
-        this.ivIdCard.setTag(null);
-        this.ivFace.setTag(null);
-        this.tvThreeLabel.setTag(null);
+        this.apaEdtCode.setTag(null);
+        this.apaEdtPhone.setTag(null);
+        this.apaIv31.setTag(null);
+        this.apaIv32.setTag(null);
+        this.apaTvSubmit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
@@ -523,28 +523,28 @@ public class ActivityPersonalAuthenticationBindingImpl extends ActivityPersonalA
         long submitFlags = dirtyFlags & 0x5fL;
         boolean nextEnabled = submitFlags != 0 ? (codeReady ? phoneLengthEqual11 : false) : false;
 
-        // etName displays code, and etIdCard below displays phone. These pairings must match the
+        // apaEdtCode displays code, and apaEdtPhone below displays phone. These pairings must match the
         // inverse listeners, or edits will land in a different variable than the one shown.
         if ((dirtyFlags & 0x50L) != 0) {
-                TextViewBindingAdapter.setText(this.etName, code);
+                TextViewBindingAdapter.setText(this.apaEdtCode, code);
         }
         // Text watchers are attached only on a full rebind (0x40), not on every pass, so each
         // EditText keeps one watcher.
         if ((dirtyFlags & 0x40L) != 0) {
-                TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.etIdCard, null, null, null, etIdCardandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.apaEdtCode, null, null, null, etNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.apaEdtPhone, null, null, null, etIdCardandroidTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                TextViewBindingAdapter.setText(this.etIdCard, phone);
+                TextViewBindingAdapter.setText(this.apaEdtPhone, phone);
         }
         // All authentication-driven views are refreshed together whenever the bean changes. The
-        // front URL goes to ivIdCard, the back URL to ivFace, and the id number and real name to
+        // front URL goes to apaIv31, the back URL to apaIv32, and the id number and real name to
         // the two text views.
         if ((dirtyFlags & 0x60L) != 0) {
-                BindingAdapterUtil.loadImage(this.ivIdCard, authenticationFrontUrl, null, null, null, null, null);
-                BindingAdapterUtil.loadImage(this.ivFace, authenticationBackUrl, null, null, null, null, null);
+                BindingAdapterUtil.loadImage(this.apaIv31, authenticationFrontUrl, null, null, null, null, null);
+                BindingAdapterUtil.loadImage(this.apaIv32, authenticationBackUrl, null, null, null, null, null);
                 this.mboundView1.setVisibility(scrollVisibility);
                 TextViewBindingAdapter.setText(this.mboundView9, authenticationIdcard);
                 this.mboundView7.setVisibility(statusEqual1Visibility);
@@ -553,7 +553,7 @@ public class ActivityPersonalAuthenticationBindingImpl extends ActivityPersonalA
         }
         // The enabled state is rewritten on any input change, even when the result is unchanged.
         if (submitFlags != 0) {
-                this.tvThreeLabel.setEnabled(nextEnabled);
+                this.apaTvSubmit.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView2, name);

@@ -25,28 +25,22 @@ public abstract class ItemRealAuthenticationBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView iraTvEnterprise;
-    @NonNull
     public final TextView nameText;
     @NonNull
+    public final TextView iraTvEnterprise;
+    @NonNull
     public final TextView iraTvPersonal;
-    @NonNull
-    public final TextView numberText;
-    @NonNull
-    public final TextView hintText;
     /**
      * View arguments must come in the order the generated subclass passes them: icon, title, name,
-     * number, hint.
+     * enterprise action, personal action.
      */
-    public ItemRealAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView titleText, TextView nameText, TextView numberText, TextView hintText) {
+    public ItemRealAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView titleText, TextView nameText, TextView iraTvEnterprise, TextView iraTvPersonal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
-        this.iraTvEnterprise = titleText;
         this.nameText = nameText;
-        this.iraTvPersonal = nameText;
-        this.numberText = numberText;
-        this.hintText = hintText;
+        this.iraTvEnterprise = iraTvEnterprise;
+        this.iraTvPersonal = iraTvPersonal;
     }
     @Nullable
     public IsAuthenticationEntity getAuthentication() {

@@ -50,8 +50,8 @@ public class ItemRealAuthenticationBindingImpl extends ItemRealAuthenticationBin
         this.icon.setTag(null);
         this.titleText.setTag(null);
         this.nameText.setTag(null);
-        this.numberText.setTag(null);
-        this.hintText.setTag(null);
+        this.iraTvEnterprise.setTag(null);
+        this.iraTvPersonal.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -209,10 +209,10 @@ public class ItemRealAuthenticationBindingImpl extends ItemRealAuthenticationBin
             BindingAdapterUtil.loadImage(this.icon, androidIconRealPersonal, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, mboundView1AndroidStringItemRealEnterpriseMboundView1AndroidStringItemRealPersonal);
             TextViewBindingAdapter.setText(this.nameText, mboundView4AndroidStringItemRealEnterpriseTipsMboundView3AndroidStringItemRealPersonalTips);
-            this.numberText.setVisibility(authenticationCategoryVisibleGone);
-            // hintText shows for personal and hides for enterprise, the reverse of numberText on
+            this.iraTvEnterprise.setVisibility(authenticationCategoryVisibleGone);
+            // iraTvPersonal shows for personal and hides for enterprise, the reverse of iraTvEnterprise on
             // the line above.
-            this.hintText.setVisibility(mboundView6VISIBLEMboundView6INVISIBLEMboundView2VISIBLEMboundView2GONE);
+            this.iraTvPersonal.setVisibility(mboundView6VISIBLEMboundView6INVISIBLEMboundView2VISIBLEMboundView2GONE);
             ViewBindingAdapter.setBackground(this.mboundView2, AndroidIconRealEnterpriseNoAndroidIconRealPersonalNo);
             // The image is hidden with GONE when fail is false, so it takes no layout space.
             this.mboundView2.setVisibility(authenticationFailVisibleGone);

@@ -115,7 +115,7 @@ class CollectionActivity : BaseActivity() {
                                             itemBinding.root.onClick { }
                                             itemBinding.collectionBottomBinding.iconView.onClick {
                                                 // Stores the row's sole_sn first, then opens the
-                                                // shared popup, so the dismiss callback cancels this
+                                                // shared popup, so its confirm callback cancels this
                                                 // row.
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
@@ -232,11 +232,8 @@ class CollectionActivity : BaseActivity() {
     private val cancelCollectionPopup by lazy {
         CancelCollectionPopup(this)
                 .apply {
-                    // Every dismiss of the popup triggers delCollect with the stored soleSn; there
-                    // is no separate confirm path in this class.
-                    setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
-                        delCollect(this@CollectionActivity.soleSn)
-                    } })
+                    // Only the confirm button removes the stored soleSn; closing the popup keeps it.
+                    onConfirm = { delCollect(this@CollectionActivity.soleSn) }
                 }
     }
 
@@ -364,11 +361,10 @@ class CollectionActivity : BaseActivity() {
     }
 
     private fun generateOrder(sn: String) {
-        // payment is always sent as "2". The response is ignored, so the user gets no feedback
-        // here.
-        post<Request<Any>>("api/order/generateOrder",
+        // payment is always sent as "2"; the new order opens in its details screen.
+        post<Request<Map<String, String>>>("api/order/generateOrder",
                 mapOf("sole_sn" to sn, "payment" to "2"),
-                Consumer<Request<Any>> { })
+                GenerateOrderConsumer)
     }
 
 

@@ -199,9 +199,9 @@ class ComparisonActivity : BaseActivity() {
                     return@onClick
                 }
 
-                // The chosen goods are handed over through EventBus. The event is posted before
-                // the detail page is started.
-                EventBus.getDefault().post(ComparisonDetailInfoEvent(list))
+                // The chosen goods are handed over through EventBus. The event is posted sticky
+                // before the detail page is started, which receives it once it is created.
+                EventBus.getDefault().postSticky(ComparisonDetailInfoEvent(list))
                 startActivity<ComparisonDetailActivity>()
             }
         }

@@ -79,7 +79,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
 
 
     override fun initData() {
-        binding.setBean(bean)
+        binding.setRealValue(bean)
         bean?.let {
             if (it.status == 2) {
                 // An approved record (status 2) seeds the list with its stored image under id 1,
@@ -88,7 +88,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
                 images.add(ImageEntity(1, it.front_url ?: ""))
             }
         }
-        binding.setUploaded(false)
+        binding.setChecked(false)
         getKefu()
     }
 
@@ -98,7 +98,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.titleBar.setOnLeftClick {
+        binding.aeaTitle.setOnLeftClick {
             finish()
         }
 
@@ -185,7 +185,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
                 uploadedFile = it
                 // Appended, not replaced. Each successful upload adds an entry to the list.
                 images.add(ImageEntity(imageType, it.pic))
-                binding.setUploaded(true)
+                binding.setChecked(true)
             }
         })
     }
@@ -200,7 +200,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
         // picker again instead of the preview.
         if (event.list.find { it.id == 1 } == null) {
             uploadedFile = null
-            binding.setUploaded(false)
+            binding.setChecked(false)
         }
     }
 
@@ -218,7 +218,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
         post<Request<Any>>("api/user/certification_qy_update", mapOf(
                 "copm_name" to binding.enterprise!!,
                 "realname" to binding.name!!,
-                "idcard" to binding.idcard!!,
+                "idcard" to binding.idCard!!,
                 "front_url" to uploadedFile?.pic!!
         ), Consumer { request ->
             request.msg?.let { showToast(it) }

@@ -67,6 +67,15 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
 
     override fun bindData() {
         binding.authentication = authenticationBean
+        // Filled here, after initData has read the bean (initView runs before it), and before the
+        // watchers are attached, so this initial setText does not trigger onTextChanged; the button keeps its layout state until the user edits or
+        // uploads.
+        binding.aeiEdtName.setText(authenticationBean?.realname)
+        binding.aeiEdtEnterpriseName.setText(authenticationBean?.copm_name)
+        binding.aeiEdtCreditCode.setText(authenticationBean?.idcard)
+        binding.aeiEdtName.addTextChangedListener(this)
+        binding.aeiEdtEnterpriseName.addTextChangedListener(this)
+        binding.aeiEdtCreditCode.addTextChangedListener(this)
     }
 
     override fun initView() {
@@ -115,15 +124,6 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
             }
             submitAuthentication()
         }
-        // Fields are filled before the watchers are attached, so this initial setText does not
-        // trigger onTextChanged; the button keeps its layout state until the user edits or
-        // uploads.
-        binding.aeiEdtName.setText(authenticationBean?.realname)
-        binding.aeiEdtEnterpriseName.setText(authenticationBean?.copm_name)
-        binding.aeiEdtCreditCode.setText(authenticationBean?.idcard)
-        binding.aeiEdtName.addTextChangedListener(this)
-        binding.aeiEdtEnterpriseName.addTextChangedListener(this)
-        binding.aeiEdtCreditCode.addTextChangedListener(this)
     }
 
     override fun getContentView(): View {

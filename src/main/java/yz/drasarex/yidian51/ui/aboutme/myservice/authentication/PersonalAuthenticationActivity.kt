@@ -107,11 +107,11 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             this.imageList.add(ImageEntity(1, authenticationResult?.front_url ?: ""))
             this.imageList.add(ImageEntity(2, authenticationResult?.back_url ?: ""))
         }
-        binding.isAgreed = false
-        // A stored phone pre-fills the code binding and shows the code button as active before
+        binding.agreed = false
+        // A stored phone pre-fills the phone field and shows the code button as active before
         // anything is typed.
         if (UserConfig.phone.isNotEmpty()) {
-            binding.code = UserConfig.phone
+            binding.phone = UserConfig.phone
             binding.apaTvCode.isEnabled = true
             binding.apaTvCode.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
             binding.apaTvCode.setTextColor(Color.parseColor("#000000"))
@@ -196,7 +196,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
         this.imageList = event.list
         // Two or more entries enable agreement. For example, a front and a back image give size 2
         // and turn it on, while a single front image leaves it off.
-        binding.isAgreed = imageList.size >= 2
+        binding.agreed = imageList.size >= 2
         //不同的图片设置不同的显示图
         binding.apaIvPeople.setImageUrl(
             event.list.find {
@@ -361,7 +361,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
                 // The new entry is appended without removing an earlier one of the same type, and
                 // imageSuccess then looks entries up with find, which returns the first match.
                 this@PersonalAuthenticationActivity.imageList.add(ImageEntity(imageType, it?.pic ?: ""))
-                // Called directly instead of posting an event, so the previews, the isAgreed flag
+                // Called directly instead of posting an event, so the previews, the agreed flag
                 // and the cleared slots are refreshed the same way as when ImagePreviewActivity
                 // reports a changed list.
                 imageSuccess(ImageEvent(this@PersonalAuthenticationActivity.imageList))

@@ -65,7 +65,8 @@ class ExtractMoneyActivity : BaseActivity() {
 
     fun getBankCard() {
         post<Request<List<Bank1Bean>>>("api/bank/list", mapOf()) { request ->
-            request.dispose { list ->
+            // No card at all comes back as null data (FormatInterceptor nulls an empty list).
+            request.dispose(notData = { binding.aemTvTips.text = "请添加银行卡" }) { list ->
                 bankList.clear()
                 // only cards whose state is "1" can be used for withdrawal
                 bankList.addAll(list.filter { it.state == "1" })
