@@ -8,7 +8,11 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import java.security.MessageDigest
 
-/** 发票：已付款订单各一次，填邮箱的电子发票当即开出，否则待寄出；合同：每笔已付款订单一份，2 身份验证 → 3 上传证件 → 7 待确认 → 1 已签署。 */
+/**
+ * 发票：已付款订单各一次，填邮箱的电子发票当即开出，否则待寄出；合同：每笔已付款订单一份，先同意签署协议，
+ * 2 身份验证 → 3 上传证件 → 7 待确认 → 1 已签署。企业店铺的合同由上上签（service_provider "ssq"）签署：确认后为 0 待签署，
+ * 已实名认证的用户以存证的个人签章签署，其余在签署页刷脸签署。
+ */
 class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : Area {
     private val gson = Gson()
     private val data = ApiServer.seed("paper.json")
@@ -21,8 +25,9 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         var code = ""
     }
 
-    private class Sig(val id: String, val orderSn: String, val member: Account, val time: Long) {
+    private class Sig(val id: String, val orderSn: String, val member: Account, val time: Long, val ssq: Boolean) {
         var status = 2
+        var agreed = false
         var name = ""
         var idcard = ""
         var bankCard = ""
@@ -46,9 +51,10 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
             "api/user/verifyOrder" -> refuseBill(user, p["order_sn"])
                 ?: Answer(2000, "ok", mapOf("money" to order(user, p["order_sn"])!!.str("paid"), "tax_rate" to data.str("tax_rate")))
             "api/user/doBill" -> when (p["mode"]) {
+                // 没有待申请的订单时 data 为空
                 "1" -> Answer(2000, "ok", orders(user).filter { o -> o.int("status") in PAID && bills.none { it.orderSn == o.str("order_sn") } }
                     .map { mapOf("id" to it.str("id"), "orderno" to it.str("order_sn"), "total" to it.str("all_money"),
-                        "money" to it.str("paid"), "third_party" to it.int("third_party"), "title" to it.str("title")) })
+                        "money" to it.str("paid"), "third_party" to it.int("third_party"), "title" to it.str("title")) }.ifEmpty { null })
                 "2" -> applyBill(user, p, base)
                 "3" -> Answer(2000, "ok", bills.filter { it.member == user }.reversed().map {
                     mapOf("bill_head" to it.p["bill_head"], "bill_amount" to it.amount, "type" to it.p["type"]!!.toInt(),
@@ -68,11 +74,34 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
             }
             // 合同列表与签署
             "api/signature/lists" -> Answer(2000, "ok", sigs(user).map { sigJson(it) })
-            else -> sig(user, p["signature_id"] ?: p["contract_id"])?.let { signing(path, it, p) } ?: Answer(4001, "合同不存在")
+            else -> sig(user, p["signature_id"] ?: p["contract_id"])?.let { signing(path, it, p, base) } ?: Answer(4001, "合同不存在")
         }
     }
 
-    private fun signing(path: String, s: Sig, p: Map<String, String>): Answer = when (path) {
+    private fun signing(path: String, s: Sig, p: Map<String, String>, base: String): Answer = when (path) {
+        "api/signature/isShowPop" -> Answer(2000, "ok", mapOf("url" to page("protocol/sign", "电子签署服务协议", data.str("sign_terms"), base)))
+        "api/signature/confirmAgreement" -> {
+            s.agreed = true
+            Answer(2000, "已同意签署协议")
+        }
+        "api/signature/shangShangQian" -> Answer(2000, "ok", mapOf("title" to "上上签电子签约服务", "sub_title" to "合同编号 HT${s.orderSn}",
+            "content" to data.str("ssq_terms"), "agree" to "同意并继续"))
+        "api/signature/operationCheckContract" -> if (s.status != 1) Answer(4001, "合同尚未签署")
+            else Answer(2000, "ok", mapOf("url" to page("contract/${s.id}", "合同 HT${s.orderSn}",
+                "甲方：${s.name}（${s.idcard}）\n店铺：${orders(s.member).first { it.str("order_sn") == s.orderSn }.str("title")}\n签署时间：${format(s.signTime)}", base)))
+        // 已实名认证的用户有存证的个人签章，不必刷脸
+        "api/signature/operationSignContract" -> if (s.status != 0) Answer(4001, "合同当前不能签署")
+            else Answer(2000, "ok", mapOf("url" to if (s.member.cert?.status == 2) "" else page("sign/${s.id}", "签署合同 HT${s.orderSn}", "请刷脸完成签署", base)))
+        "api/signature/personDeposit" -> when {
+            s.status != 0 -> Answer(4001, "合同当前不能签署")
+            s.member.cert?.status != 2 -> Answer(4001, "您还没有存证的个人签章，请先完成实名认证")
+            else -> {
+                s.status = 1
+                s.signTime = now()
+                Answer(2000, "合同签署成功")
+            }
+        }
+        "api/signature/getPersonVerifyUrl" -> Answer(2000, "ok", mapOf("url" to page("verify/${s.id}", "CA 认证", "请按页面提示完成认证", base)))
         "api/signature/bankVerify" -> when {
             s.status != 2 -> Answer(4001, "该合同无需身份验证")
             !api.useCode(p["mobile"].orEmpty(), "1001", p["code"]) -> Answer(4001, "验证码错误或已失效")
@@ -95,6 +124,10 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         "api/signature/saveStatus", "api/contract/confirmContract" -> when {
             s.status != 7 -> Answer(4001, "合同当前不能签署")
             !api.useCode(s.phone, "1014", p["code"]) -> Answer(4001, "验证码错误或已失效")
+            s.ssq -> {
+                s.status = 0
+                Answer(2000, "合同已确认，请开始签章")
+            }
             else -> {
                 s.status = 1
                 s.signTime = now()
@@ -171,6 +204,14 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         }
     }
 
+    /** 合同相关的网页（files/<name>.html），返回其地址。 */
+    private fun page(name: String, title: String, text: String, base: String): String {
+        val html = "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h3>$title</h3>" +
+            text.split("\n").joinToString("") { "<p>$it</p>" } + "</body></html>"
+        files["files/$name.html"] = Upload("", html.toByteArray(), "text/html; charset=utf-8")
+        return "${base}files/$name.html"
+    }
+
     /** 用户的订单（store.orders 各项的 order 部分）。 */
     private fun orders(user: Account) = store.orders.filter { it.str("member_id") == user.id }.map { it.getAsJsonObject("order") }
     private fun order(user: Account, orderSn: String?) = orders(user).firstOrNull { it.str("order_sn") == orderSn }
@@ -178,7 +219,7 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
     /** 用户的合同：每笔已付款的订单一份，付款后第一次读取时生成。 */
     private fun sigs(user: Account): List<Sig> {
         orders(user).filter { o -> o.int("status") in PAID && sigs.none { it.orderSn == o.str("order_sn") } }
-            .forEach { sigs += Sig("${sigs.size + 1}", it.str("order_sn"), user, now()) }
+            .forEach { sigs += Sig("${sigs.size + 1}", it.str("order_sn"), user, now(), it.int("shoptype") == 1) }
         return sigs.filter { it.member == user }.reversed()
     }
 
@@ -193,7 +234,8 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
             "name" to s.name, "phone" to s.phone, "id_type" to "0", "idcard" to s.idcard, "bank_card" to s.bankCard,
             "front_url" to s.front, "back_url" to s.back, "hold_url" to s.hold, "sign_level" to 1, "sign_status" to s.status,
             "sign_time" to if (s.signTime == 0L) "" else format(s.signTime), "transaction_id" to s.transactionId.ifEmpty { null },
-            "serial_no" to "", "is_file" to 0, "terms_agreement" to 0)
+            "serial_no" to "", "is_file" to 0, "terms_agreement" to if (s.agreed) "1" else "0",
+            "service_provider" to if (s.ssq) "ssq" else "")
     }
 
     /** 文件上传（multipart，字段 mypic）与上传文件的读取，不走表单签名。 */
@@ -247,7 +289,9 @@ class PaperArea(private val store: ApiStore, private val api: ApiDispatcher) : A
         val PATHS = setOf("api/user/verifyOrder", "api/user/doBill", "api/getProvince", "api/user/bill_annex", "api/signature/lists",
             "api/signature/bankVerify", "api/signature/nextSignature", "api/signature/saveStatus", "api/contract/getInfo",
             "api/contract/authFourSendMsg", "api/contract/authThreeSendMsg", "api/contract/authVerify", "api/contract/uploadIdPhoto",
-            "api/contract/confirmContract")
+            "api/contract/confirmContract", "api/signature/isShowPop", "api/signature/confirmAgreement", "api/signature/shangShangQian",
+            "api/signature/operationCheckContract", "api/signature/operationSignContract", "api/signature/personDeposit",
+            "api/signature/getPersonVerifyUrl")
         val CERT_TYPE = mapOf("0" to "居民身份证", "1" to "护照", "2" to "军人身份证", "6" to "社会保障卡", "A" to "武装警察身份证件",
             "B" to "港澳居民往来内地通行证", "C" to "台湾居民来往大陆通行证", "E" to "户口簿", "F" to "临时居民身份证",
             "G" to "警察(警官)证", "P" to "外国人永久居留证", "Z" to "其他")

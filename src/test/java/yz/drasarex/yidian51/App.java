@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,8 +61,6 @@ public final class App extends ExternalResource {
             return waitFor("yz.drasarex.yidian51.ui.MainActivity");
         }
         Application app = RuntimeEnvironment.getApplication();
-        // a new process: utilcode's provider would hand it this Application (Robolectric keeps the first test's)
-        Utils.init(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         open(launch);
         tap("同意");
@@ -79,7 +79,18 @@ public final class App extends ExternalResource {
             assertNotNull("no screen of the app opens " + intent, info);
             intent.setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
         }
-        if (!screens.isEmpty()) {
+        if (screens.isEmpty()) {
+            // a new process (the launcher or a link): utilcode's provider and ARouter's init would take this Application
+            // (Robolectric keeps the first test's; ARouter starts a link's route from it)
+            Utils.init(RuntimeEnvironment.getApplication());
+            try {
+                Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, RuntimeEnvironment.getApplication());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        } else {
             ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
             if (!below.get().isFinishing()) {
                 below.pause().stop();
@@ -101,10 +112,10 @@ public final class App extends ExternalResource {
         return type.cast(open(new Intent(RuntimeEnvironment.getApplication(), type)));
     }
 
-    /** The screen on top. */
+    /** The screen on top (none for a moment while a link's screen hands on to the one it routes to). */
     public Activity top() {
         follow();
-        return screens.get(screens.size() - 1).get();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
 
     /** The intents that the app handed to other apps (QQ, the dialer, a browser, the settings), oldest first. */
@@ -192,6 +203,22 @@ public final class App extends ExternalResource {
         }
     }
 
+    /** Answers the system's question for the permissions that the top screen asked for with Allow. */
+    public void allow() throws InterruptedException {
+        ShadowActivity.PermissionsRequest asked = null;
+        for (long end = System.currentTimeMillis() + WAIT_MS; asked == null && System.currentTimeMillis() < end; ) {
+            Activity top = top();
+            asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                step();
+            }
+        }
+        assertNotNull("no screen asks for a permission; shown: " + shown(), asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        step();
+    }
+
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
     public void back() throws InterruptedException {
         Dialog dialog = dialog();
@@ -241,7 +268,8 @@ public final class App extends ExternalResource {
     }
 
     private boolean showing(String text) {
-        if (!screens.isEmpty() && top().getClass().getName().equals(text)) {
+        Activity top = top();
+        if (top != null && top.getClass().getName().equals(text)) {
             return true;
         }
         String toast = ShadowToast.getTextOfLatestToast();
@@ -297,8 +325,9 @@ public final class App extends ExternalResource {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
-        if (!screens.isEmpty()) {
-            roots.add(top().getWindow().getDecorView());
+        Activity top = top();
+        if (top != null) {
+            roots.add(top.getWindow().getDecorView());
         }
         return roots;
     }

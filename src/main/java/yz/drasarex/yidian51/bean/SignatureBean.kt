@@ -51,11 +51,12 @@ data class SignatureBean(
             }
         }
     /**
-     * Built once on first access, in front, back, hold order, skipping null or empty URLs. With
-     * only front and hold set, index 1 holds the hold photo.
+     * Built on each read (Gson fills the bean without running its initializers), in front, back,
+     * hold order, skipping null or empty URLs. With only front and hold set, index 1 holds the
+     * hold photo.
      */
-    val imgList by lazy {
-        ArrayList<String>().apply {
+    val imgList
+        get() = ArrayList<String>().apply {
             if (!front_url.isNullOrEmpty()){
                 add(front_url)
             }
@@ -66,7 +67,6 @@ data class SignatureBean(
                 add(hold_url)
             }
         }
-    }
 
     /**
      * 身份证-是否显示该照片

@@ -18,40 +18,22 @@ import yz.drasarex.yidian51.bean.ApplyInvoiceBean;
 
 public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText nameEdit;
-
-  @NonNull
-  public final android.widget.EditText cardIdEdit;
-
-  @NonNull
   public final LinearLayout typeLayout;
-  @NonNull
-  public final LinearLayout aaiSelectAddress;
 
   @NonNull
   public final LinearLayout titleLayout;
-  @NonNull
-  public final LinearLayout aaiSelectCompany;
 
   @NonNull
   public final LinearLayout taxLayout;
-  @NonNull
-  public final LinearLayout aaiSelectInvoiceLeft;
 
   @NonNull
   public final LinearLayout contentLayout;
-  @NonNull
-  public final LinearLayout aaiSelectInvoiceRight;
 
   @NonNull
   public final LinearLayout submitLayout;
-  @NonNull
-  public final LinearLayout aaiSelectPeople;
 
   @NonNull
   public final TextView submitView;
-  @NonNull
-  public final TextView aaiSubmit;
 
   @NonNull
   public final SimpleTitleView titleView;
@@ -64,41 +46,41 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   public ApplyInvoiceBean mApplyInvoice;
 
   /**
-   * personalSelected and companySelected are independent booleans; nothing in this class keeps
+   * leftInvoiceSelected and companySelected are independent booleans; nothing in this class keeps
    * only one of them true.
    */
   @Bindable
-  public boolean mPersonalSelected;
+  public boolean mLeftInvoiceSelected;
 
   @Bindable
   public boolean mCompanySelected;
 
   @Bindable
+  public String mArea;
+
+  @Bindable
+  public String mAddress;
+
+  @Bindable
+  public String mTaxRate;
+
+  @Bindable
+  public String mCardId;
+
+  @Bindable
+  public String mName;
+
+  @Bindable
   public String mInvoiceTitle;
 
   @Bindable
-  public String mCompanyName;
+  public String mPhone;
 
   @Bindable
   public String mTaxNumber;
 
   @Bindable
   public String mEmail;
-
-  @Bindable
-  public String mPhone;
-
-  @Bindable
-  public String mAddress;
-
-  @Bindable
-  public String mBankName;
-
-  @Bindable
-  public String mBankAccount;
-
-  @Bindable
-  public String mRemark;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.
@@ -108,20 +90,12 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
       LinearLayout taxLayout, LinearLayout contentLayout, LinearLayout submitLayout,
       TextView submitView, SimpleTitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameEdit = _root.findViewById(yz.drasarex.yidian51.R.id.name_edit);
-    this.cardIdEdit = _root.findViewById(yz.drasarex.yidian51.R.id.card_id_edit);
     this.typeLayout = typeLayout;
-    this.aaiSelectAddress = typeLayout;
     this.titleLayout = titleLayout;
-    this.aaiSelectCompany = titleLayout;
     this.taxLayout = taxLayout;
-    this.aaiSelectInvoiceLeft = taxLayout;
     this.contentLayout = contentLayout;
-    this.aaiSelectInvoiceRight = contentLayout;
     this.submitLayout = submitLayout;
-    this.aaiSelectPeople = submitLayout;
     this.submitView = submitView;
-    this.aaiSubmit = submitView;
     this.titleView = titleView;
   }
 
@@ -132,20 +106,55 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     return mApplyInvoice;
   }
 
-  public abstract void setPersonalSelected(boolean personalSelected);
+  public abstract void setLeftInvoiceSelected(boolean leftInvoiceSelected);
 
   /**
-   * Boolean getters use the is prefix, so binding expressions read these as personalSelected and
+   * Boolean getters use the is prefix, so binding expressions read these as leftInvoiceSelected and
    * companySelected.
    */
-  public boolean isPersonalSelected() {
-    return mPersonalSelected;
+  public boolean isLeftInvoiceSelected() {
+    return mLeftInvoiceSelected;
   }
 
   public abstract void setCompanySelected(boolean companySelected);
 
   public boolean isCompanySelected() {
     return mCompanySelected;
+  }
+
+  public abstract void setArea(@Nullable String area);
+
+  @Nullable
+  public String getArea() {
+    return mArea;
+  }
+
+  public abstract void setAddress(@Nullable String address);
+
+  @Nullable
+  public String getAddress() {
+    return mAddress;
+  }
+
+  public abstract void setTaxRate(@Nullable String taxRate);
+
+  @Nullable
+  public String getTaxRate() {
+    return mTaxRate;
+  }
+
+  public abstract void setCardId(@Nullable String cardId);
+
+  @Nullable
+  public String getCardId() {
+    return mCardId;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
   }
 
   public abstract void setInvoiceTitle(@Nullable String invoiceTitle);
@@ -155,11 +164,11 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     return mInvoiceTitle;
   }
 
-  public abstract void setCompanyName(@Nullable String companyName);
+  public abstract void setPhone(@Nullable String phone);
 
   @Nullable
-  public String getCompanyName() {
-    return mCompanyName;
+  public String getPhone() {
+    return mPhone;
   }
 
   public abstract void setTaxNumber(@Nullable String taxNumber);
@@ -174,41 +183,6 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   @Nullable
   public String getEmail() {
     return mEmail;
-  }
-
-  public abstract void setPhone(@Nullable String phone);
-
-  @Nullable
-  public String getPhone() {
-    return mPhone;
-  }
-
-  public abstract void setAddress(@Nullable String address);
-
-  @Nullable
-  public String getAddress() {
-    return mAddress;
-  }
-
-  public abstract void setBankName(@Nullable String bankName);
-
-  @Nullable
-  public String getBankName() {
-    return mBankName;
-  }
-
-  public abstract void setBankAccount(@Nullable String bankAccount);
-
-  @Nullable
-  public String getBankAccount() {
-    return mBankAccount;
-  }
-
-  public abstract void setRemark(@Nullable String remark);
-
-  @Nullable
-  public String getRemark() {
-    return mRemark;
   }
 
   @NonNull
@@ -253,65 +227,4 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     return (ActivityApplyInvoiceBinding)bind(component, view, yz.drasarex.yidian51.R.layout.activity_apply_invoice);
   }
 
-  public boolean getPersonalSelected() {
-      return mPersonalSelected;
-  }
-
-  public boolean getCompanySelected() {
-      return mCompanySelected;
-  }
-
-  protected String mArea;
-
-  public String getArea() {
-    return mArea;
-  }
-
-  public void setArea(String area) {
-    this.mArea = area;
-  }
-
-  protected boolean mLeftInvoiceSelected;
-
-  public boolean getLeftInvoiceSelected() {
-    return mLeftInvoiceSelected;
-  }
-
-  public void setLeftInvoiceSelected(boolean leftInvoiceSelected) {
-    this.mLeftInvoiceSelected = leftInvoiceSelected;
-  }
-
-  public String getTel() {
-    return getPhone();
-  }
-
-  public void setTel(String tel) {
-    setPhone(tel);
-  }
-
-  protected String mTaxRate;
-
-  public String getTaxRate() {
-    return mTaxRate;
-  }
-
-  public void setTaxRate(String taxRate) {
-    this.mTaxRate = taxRate;
-  }
-
-  public String getCardId() {
-    return cardIdEdit.getText().toString();
-  }
-
-  public void setCardId(String cardId) {
-    cardIdEdit.setText(cardId);
-  }
-
-  public String getName() {
-    return nameEdit.getText().toString();
-  }
-
-  public void setName(String name) {
-    nameEdit.setText(name);
-  }
 }

@@ -40,33 +40,33 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     @NonNull
     public final android.widget.ImageView logoImage;
     @NonNull
-    public final android.widget.LinearLayout companyLayout;
-    @NonNull
-    public final android.widget.LinearLayout invoiceLeftLayout;
-    @NonNull
-    public final android.widget.TextView regionText;
-    @NonNull
-    public final android.widget.LinearLayout invoiceRightLayout;
+    public final android.widget.LinearLayout cardIdLayout;
     @NonNull
     public final android.widget.LinearLayout emailLayout;
     @NonNull
-    public final android.widget.LinearLayout nameLayout;
+    public final android.widget.TextView areaText;
+    @NonNull
+    public final android.widget.LinearLayout addressLayout;
     @NonNull
     public final android.widget.LinearLayout phoneLayout;
     @NonNull
+    public final android.widget.LinearLayout taxNumberLayout;
+    @NonNull
+    public final android.widget.LinearLayout nameLayout;
+    @NonNull
     public final android.widget.ImageView typeIcon;
+    @NonNull
+    public final EditText invoiceTitleEdit;
+    @NonNull
+    public final EditText taxNumberEdit;
     @NonNull
     public final EditText nameEdit;
     @NonNull
     public final EditText phoneEdit;
     @NonNull
-    public final EditText contactEdit;
+    public final EditText cardIdEdit;
     @NonNull
     public final EditText emailEdit;
-    @NonNull
-    public final EditText taxNumberEdit;
-    @NonNull
-    public final EditText bankAccountEdit;
     @NonNull
     public final EditText addressEdit;
     @NonNull
@@ -76,60 +76,79 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     @NonNull
     public final TextView moneyText;
     @NonNull
-    public final TextView noteText;
+    public final TextView taxRateText;
     @NonNull
-    public final ImageView companyRadioIcon;
+    public final ImageView leftRadioIcon;
     @NonNull
     public final ImageView rightRadioIcon;
     @NonNull
-    public final ImageView firmRadioIcon;
+    public final ImageView companyRadioIcon;
     @NonNull
     public final ImageView peopleRadioIcon;
     // listeners
-    public InverseBindingListener nameWatcher = new InverseBindingListener() {
+    public InverseBindingListener invoiceTitleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of address
-            //         is setAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            // Inverse of invoiceTitle
+            //         is setInvoiceTitle((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(invoiceTitleEdit);
             // localize variables for thread safety
             ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
-            // address
-            java.lang.String address = binding.mAddress;
+            // invoiceTitle
+            java.lang.String invoiceTitle = binding.mInvoiceTitle;
 
             if (binding != null) {
-                binding.setAddress(((java.lang.String) (callbackArg_0)));
+                binding.setInvoiceTitle(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     /**
-     * Stores phoneEdit text through setBankAccount (bit 0x200).
+     * Stores taxNumberEdit text through setTaxNumber (bit 0x200).
+     */
+    public InverseBindingListener taxNumberWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of taxNumber
+            //         is setTaxNumber((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(taxNumberEdit);
+            // localize variables for thread safety
+            ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
+            // taxNumber
+            java.lang.String taxNumber = binding.mTaxNumber;
+
+            if (binding != null) {
+                binding.setTaxNumber(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    /**
+     * Stores nameEdit text through setName (bit 0x100).
+     */
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of name
+            //         is setName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            // localize variables for thread safety
+            ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
+            // name
+            java.lang.String name = binding.mName;
+
+            if (binding != null) {
+                binding.setName(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    /**
+     * Stores phoneEdit text through setPhone (bit 0x4).
      */
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of bankAccount
-            //         is setBankAccount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            // localize variables for thread safety
-            ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
-            // bankAccount
-            java.lang.String bankAccount = binding.mBankAccount;
-
-            if (binding != null) {
-                binding.setBankAccount(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
-    /**
-     * Stores contactEdit text through setPhone (bit 0x100).
-     */
-    public InverseBindingListener contactWatcher = new InverseBindingListener() {
-        @Override
-        public void onChange() {
             // Inverse of phone
             //         is setPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
             // phone
@@ -141,33 +160,33 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         }
     };
     /**
-     * Stores emailEdit text through setBankName (bit 0x4).
+     * Stores cardIdEdit text through setCardId (bit 0x80).
      */
-    public InverseBindingListener emailWatcher = new InverseBindingListener() {
+    public InverseBindingListener cardIdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of bankName
-            //         is setBankName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
+            // Inverse of cardId
+            //         is setCardId((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardIdEdit);
             // localize variables for thread safety
             ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
-            // bankName
-            java.lang.String bankName = binding.mBankName;
+            // cardId
+            java.lang.String cardId = binding.mCardId;
 
             if (binding != null) {
-                binding.setBankName(((java.lang.String) (callbackArg_0)));
+                binding.setCardId(((java.lang.String) (callbackArg_0)));
             }
         }
     };
     /**
-     * Stores taxNumberEdit text through setEmail (bit 0x80).
+     * Stores emailEdit text through setEmail (bit 0x8).
      */
-    public InverseBindingListener taxNumberWatcher = new InverseBindingListener() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of email
             //         is setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(taxNumberEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             // localize variables for thread safety
             ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
             // email
@@ -179,40 +198,21 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         }
     };
     /**
-     * Stores bankAccountEdit text through setRemark (bit 0x8).
-     */
-    public InverseBindingListener bankAccountWatcher = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of remark
-            //         is setRemark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bankAccountEdit);
-            // localize variables for thread safety
-            ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
-            // remark
-            java.lang.String remark = binding.mRemark;
-
-            if (binding != null) {
-                binding.setRemark(((java.lang.String) (callbackArg_0)));
-            }
-        }
-    };
-    /**
-     * Stores addressEdit text through setCompanyName (bit 0x10).
+     * Stores addressEdit text through setAddress (bit 0x10).
      */
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of companyName
-            //         is setCompanyName((java.lang.String) callbackArg_0)
+            // Inverse of address
+            //         is setAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             ActivityApplyInvoiceBindingImpl binding = ActivityApplyInvoiceBindingImpl.this;
-            // companyName
-            java.lang.String companyName = binding.mCompanyName;
+            // address
+            java.lang.String address = binding.mAddress;
 
             if (binding != null) {
-                binding.setCompanyName(((java.lang.String) (callbackArg_0)));
+                binding.setAddress(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -239,51 +239,51 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             );
         this.addressEdit = (EditText) bindings[25];
         this.addressEdit.setTag(null);
-        this.bankAccountEdit = (EditText) bindings[21];
-        this.bankAccountEdit.setTag(null);
-        this.companyLayout = (android.widget.LinearLayout) bindings[18];
-        this.companyLayout.setTag(null);
-        this.companyRadioIcon = (ImageView) bindings[6];
-        this.companyRadioIcon.setTag(null);
-        this.contactEdit = (EditText) bindings[15];
-        this.contactEdit.setTag(null);
-        this.emailEdit = (EditText) bindings[17];
+        this.emailEdit = (EditText) bindings[21];
         this.emailEdit.setTag(null);
-        this.emailLayout = (android.widget.LinearLayout) bindings[16];
+        this.cardIdLayout = (android.widget.LinearLayout) bindings[18];
+        this.cardIdLayout.setTag(null);
+        this.leftRadioIcon = (ImageView) bindings[6];
+        this.leftRadioIcon.setTag(null);
+        this.nameEdit = (EditText) bindings[15];
+        this.nameEdit.setTag(null);
+        this.phoneEdit = (EditText) bindings[17];
+        this.phoneEdit.setTag(null);
+        this.phoneLayout = (android.widget.LinearLayout) bindings[16];
+        this.phoneLayout.setTag(null);
+        this.companyRadioIcon = (ImageView) bindings[8];
+        this.companyRadioIcon.setTag(null);
+        this.emailLayout = (android.widget.LinearLayout) bindings[20];
         this.emailLayout.setTag(null);
-        this.firmRadioIcon = (ImageView) bindings[8];
-        this.firmRadioIcon.setTag(null);
-        this.invoiceLeftLayout = (android.widget.LinearLayout) bindings[20];
-        this.invoiceLeftLayout.setTag(null);
-        this.invoiceRightLayout = (android.widget.LinearLayout) bindings[24];
-        this.invoiceRightLayout.setTag(null);
+        this.addressLayout = (android.widget.LinearLayout) bindings[24];
+        this.addressLayout.setTag(null);
         this.logoImage = (android.widget.ImageView) bindings[1];
         this.logoImage.setTag(null);
         this.mainLayout = (android.widget.LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.moneyText = (TextView) bindings[4];
         this.moneyText.setTag(null);
-        this.nameEdit = (EditText) bindings[11];
-        this.nameEdit.setTag(null);
-        this.nameLayout = (android.widget.LinearLayout) bindings[12];
-        this.nameLayout.setTag(null);
-        this.noteText = (TextView) bindings[5];
-        this.noteText.setTag(null);
+        this.invoiceTitleEdit = (EditText) bindings[11];
+        this.invoiceTitleEdit.setTag(null);
+        this.taxNumberLayout = (android.widget.LinearLayout) bindings[12];
+        this.taxNumberLayout.setTag(null);
+        this.taxRateText = (TextView) bindings[5];
+        this.taxRateText.setTag(null);
         this.orderSnText = (TextView) bindings[3];
         this.orderSnText.setTag(null);
         this.peopleRadioIcon = (ImageView) bindings[9];
         this.peopleRadioIcon.setTag(null);
-        this.phoneEdit = (EditText) bindings[13];
-        this.phoneEdit.setTag(null);
-        this.phoneLayout = (android.widget.LinearLayout) bindings[14];
-        this.phoneLayout.setTag(null);
-        this.regionText = (android.widget.TextView) bindings[23];
-        this.regionText.setTag(null);
+        this.taxNumberEdit = (EditText) bindings[13];
+        this.taxNumberEdit.setTag(null);
+        this.nameLayout = (android.widget.LinearLayout) bindings[14];
+        this.nameLayout.setTag(null);
+        this.areaText = (android.widget.TextView) bindings[23];
+        this.areaText.setTag(null);
         this.rightRadioIcon = (ImageView) bindings[7];
         this.rightRadioIcon.setTag(null);
         this.submitView.setTag(null);
-        this.taxNumberEdit = (EditText) bindings[19];
-        this.taxNumberEdit.setTag(null);
+        this.cardIdEdit = (EditText) bindings[19];
+        this.cardIdEdit.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         this.typeIcon = (android.widget.ImageView) bindings[10];
@@ -319,37 +319,37 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            setAddress((java.lang.String) variable);
+            setInvoiceTitle((java.lang.String) variable);
         }
         else if (84 == variableId) {
-            setPersonalSelected((boolean) variable);
+            setLeftInvoiceSelected((boolean) variable);
         }
         else if (37 == variableId) {
-            setBankName((java.lang.String) variable);
+            setPhone((java.lang.String) variable);
         }
         else if (66 == variableId) {
-            setRemark((java.lang.String) variable);
+            setEmail((java.lang.String) variable);
         }
         else if (51 == variableId) {
-            setCompanyName((java.lang.String) variable);
+            setAddress((java.lang.String) variable);
         }
         else if (70 == variableId) {
-            setInvoiceTitle((java.lang.String) variable);
+            setArea((java.lang.String) variable);
         }
         else if (5 == variableId) {
             setApplyInvoice((yz.drasarex.yidian51.bean.ApplyInvoiceBean) variable);
         }
         else if (40 == variableId) {
-            setEmail((java.lang.String) variable);
+            setCardId((java.lang.String) variable);
         }
         else if (41 == variableId) {
-            setPhone((java.lang.String) variable);
+            setName((java.lang.String) variable);
         }
         else if (38 == variableId) {
-            setBankAccount((java.lang.String) variable);
+            setTaxNumber((java.lang.String) variable);
         }
         else if (79 == variableId) {
-            setTaxNumber((java.lang.String) variable);
+            setTaxRate((java.lang.String) variable);
         }
         else if (77 == variableId) {
             setCompanySelected((boolean) variable);
@@ -361,11 +361,11 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     }
 
     @Override
-    public void setAddress(@Nullable java.lang.String Address) {
+    public void setInvoiceTitle(@Nullable java.lang.String InvoiceTitle) {
         // Each setter stores the value, sets its own dirty bit under the lock, notifies observers
         // with the same ID that setVariable uses, then schedules a rebind. All setters follow this
         // pattern.
-        this.mAddress = Address;
+        this.mInvoiceTitle = InvoiceTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -373,8 +373,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setPersonalSelected(boolean PersonalSelected) {
-        this.mPersonalSelected = PersonalSelected;
+    public void setLeftInvoiceSelected(boolean LeftInvoiceSelected) {
+        this.mLeftInvoiceSelected = LeftInvoiceSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -382,8 +382,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setBankName(@Nullable java.lang.String BankName) {
-        this.mBankName = BankName;
+    public void setPhone(@Nullable java.lang.String Phone) {
+        this.mPhone = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -391,8 +391,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setRemark(@Nullable java.lang.String Remark) {
-        this.mRemark = Remark;
+    public void setEmail(@Nullable java.lang.String Email) {
+        this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -400,8 +400,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setCompanyName(@Nullable java.lang.String CompanyName) {
-        this.mCompanyName = CompanyName;
+    public void setAddress(@Nullable java.lang.String Address) {
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -409,8 +409,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setInvoiceTitle(@Nullable java.lang.String InvoiceTitle) {
-        this.mInvoiceTitle = InvoiceTitle;
+    public void setArea(@Nullable java.lang.String Area) {
+        this.mArea = Area;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -427,8 +427,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setEmail(@Nullable java.lang.String Email) {
-        this.mEmail = Email;
+    public void setCardId(@Nullable java.lang.String CardId) {
+        this.mCardId = CardId;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -436,8 +436,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable java.lang.String Phone) {
-        this.mPhone = Phone;
+    public void setName(@Nullable java.lang.String Name) {
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -445,8 +445,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setBankAccount(@Nullable java.lang.String BankAccount) {
-        this.mBankAccount = BankAccount;
+    public void setTaxNumber(@Nullable java.lang.String TaxNumber) {
+        this.mTaxNumber = TaxNumber;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -454,8 +454,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         super.requestRebind();
     }
     @Override
-    public void setTaxNumber(@Nullable java.lang.String TaxNumber) {
-        this.mTaxNumber = TaxNumber;
+    public void setTaxRate(@Nullable java.lang.String TaxRate) {
+        this.mTaxRate = TaxRate;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -488,88 +488,88 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         }
         // Fields are read once into locals after the flags are taken, so this whole pass works on
         // one consistent set of values.
-        java.lang.String address = mAddress;
-        boolean personalSelected = mPersonalSelected;
-        java.lang.String bankName = mBankName;
-        java.lang.String remark = mRemark;
-        java.lang.String companyName = mCompanyName;
         java.lang.String invoiceTitle = mInvoiceTitle;
-        yz.drasarex.yidian51.bean.ApplyInvoiceBean applyInvoice = mApplyInvoice;
-        java.lang.String email = mEmail;
+        boolean leftInvoiceSelected = mLeftInvoiceSelected;
         java.lang.String phone = mPhone;
-        java.lang.String bankAccount = mBankAccount;
+        java.lang.String email = mEmail;
+        java.lang.String address = mAddress;
+        java.lang.String area = mArea;
+        yz.drasarex.yidian51.bean.ApplyInvoiceBean applyInvoice = mApplyInvoice;
+        java.lang.String cardId = mCardId;
+        java.lang.String name = mName;
         java.lang.String taxNumber = mTaxNumber;
+        java.lang.String taxRate = mTaxRate;
         boolean companySelected = mCompanySelected;
 
-        // the submit button depends on the address being filled in first
+        // the submit button depends on the invoiceTitle being filled in first
         long submitDirty = dirtyFlags & 0x1bbfL;
-        boolean addressFilled;
+        boolean invoiceTitleFilled;
         if (submitDirty != 0L) {
-            // A null address counts as length 0, so null and "" both leave addressFilled false.
-            addressFilled = (address != null ? address.length() : 0) > 0;
-            if (addressFilled) {
+            // A null invoiceTitle counts as length 0, so null and "" both leave invoiceTitleFilled false.
+            invoiceTitleFilled = (invoiceTitle != null ? invoiceTitle.length() : 0) > 0;
+            if (invoiceTitleFilled) {
                 dirtyFlags |= 0x100000L;
             } else {
                 dirtyFlags |= 0x80000L;
             }
         } else {
-            addressFilled = false;
+            invoiceTitleFilled = false;
         }
 
         // Visibility values are View.VISIBLE (0) and View.GONE (8). This one starts at GONE and is
         // switched to VISIBLE only when notCompany holds.
-        int companyLayoutVisibility = 8;
-        boolean notPersonal;
-        boolean personal;
+        int cardIdLayoutVisibility = 8;
+        boolean notLeftInvoice;
+        boolean leftInvoice;
         int invoiceLeftVisibility;
-        int notPersonalVisibility;
+        int notLeftInvoiceVisibility;
         Drawable rightRadioIconDrawable;
-        Drawable companyRadioIconDrawable;
-        // 0x1002 is personalSelected or a full invalidate. The radio drawables and the
-        // visibilities of the personal and non-personal sections are computed only when one of
+        Drawable leftRadioIconDrawable;
+        // 0x1002 is leftInvoiceSelected or a full invalidate. The radio drawables and the
+        // visibilities of the leftInvoice and non-leftInvoice sections are computed only when one of
         // these is set.
         if ((dirtyFlags & 0x1002L) != 0L) {
-            personal = personalSelected;
-            notPersonal = !personalSelected;
+            leftInvoice = leftInvoiceSelected;
+            notLeftInvoice = !leftInvoiceSelected;
             if ((dirtyFlags & 0x100000L) != 0L) {
-                dirtyFlags |= personal ? 262144L : 131072L;
+                dirtyFlags |= leftInvoice ? 262144L : 131072L;
             }
             if ((dirtyFlags & 0x1002L) != 0L) {
-                if (personal) {
+                if (leftInvoice) {
                     dirtyFlags |= 0x40000000L | 1099511627776L;
                 } else {
                     dirtyFlags |= 0x20000000L | 549755813888L;
                 }
             }
             if ((dirtyFlags & 0x1002L) != 0L) {
-                if (notPersonal) {
+                if (notLeftInvoice) {
                     dirtyFlags |= 0x100000000L | 72057594037927936L;
                 } else {
                     dirtyFlags |= 0x80000000L | 36028797018963968L;
                 }
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L) {
-                dirtyFlags |= notPersonal ? 70368744177664L : 35184372088832L;
+                dirtyFlags |= notLeftInvoice ? 70368744177664L : 35184372088832L;
             }
-            if (personal) {
-                companyRadioIconDrawable = getDrawableFromResource(companyRadioIcon, R.drawable.icon_radio_select);
+            if (leftInvoice) {
+                leftRadioIconDrawable = getDrawableFromResource(leftRadioIcon, R.drawable.icon_radio_select);
             } else {
-                companyRadioIconDrawable = getDrawableFromResource(companyRadioIcon, R.drawable.icon_radio_unselect);
+                leftRadioIconDrawable = getDrawableFromResource(leftRadioIcon, R.drawable.icon_radio_unselect);
             }
-            // The personal choice shows invoiceLeftLayout. The opposite choice shows typeLayout,
-            // phoneLayout, emailLayout and invoiceRightLayout, which all share
-            // notPersonalVisibility.
-            invoiceLeftVisibility = personal ? 0 : 8;
-            rightRadioIconDrawable = notPersonal
+            // The leftInvoice choice shows emailLayout. The opposite choice shows typeLayout,
+            // nameLayout, phoneLayout and addressLayout, which all share
+            // notLeftInvoiceVisibility.
+            invoiceLeftVisibility = leftInvoice ? 0 : 8;
+            rightRadioIconDrawable = notLeftInvoice
                     ? getDrawableFromResource(rightRadioIcon, R.drawable.icon_radio_select)
                     : getDrawableFromResource(rightRadioIcon, R.drawable.icon_radio_unselect);
-            notPersonalVisibility = notPersonal ? 0 : 8;
+            notLeftInvoiceVisibility = notLeftInvoice ? 0 : 8;
         } else {
             invoiceLeftVisibility = 0;
-            notPersonalVisibility = 0;
-            companyRadioIconDrawable = null;
-            notPersonal = false;
-            personal = false;
+            notLeftInvoiceVisibility = 0;
+            leftRadioIconDrawable = null;
+            notLeftInvoice = false;
+            leftInvoice = false;
             rightRadioIconDrawable = null;
         }
 
@@ -594,13 +594,13 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         long companySelectedDirty = dirtyFlags & 0x1800L;
         boolean notCompany;
         Drawable peopleRadioIconDrawable;
-        java.lang.String nameHint;
-        Drawable firmRadioIconDrawable;
-        int nameLayoutVisibility;
+        java.lang.String invoiceTitleHint;
+        Drawable companyRadioIconDrawable;
+        int taxNumberLayoutVisibility;
         boolean company;
         Drawable typeIconDrawable;
         // 0x1800 is companySelected or a full invalidate. Hint text, type icon, radio icons and
-        // the visibilities of nameLayout and companyLayout all follow this one boolean.
+        // the visibilities of taxNumberLayout and cardIdLayout all follow this one boolean.
         if (companySelectedDirty != 0L) {
             company = companySelected;
             notCompany = !companySelected;
@@ -627,23 +627,23 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
                 }
             }
             if (company) {
-                nameHint = nameEdit.getResources().getString(R.string.select_company_hint);
+                invoiceTitleHint = invoiceTitleEdit.getResources().getString(R.string.select_company_hint);
             } else {
-                nameHint = nameEdit.getResources().getString(R.string.select_people_hint);
+                invoiceTitleHint = invoiceTitleEdit.getResources().getString(R.string.select_people_hint);
             }
             if (company) {
-                firmRadioIconDrawable = getDrawableFromResource(firmRadioIcon, R.drawable.icon_radio_select);
+                companyRadioIconDrawable = getDrawableFromResource(companyRadioIcon, R.drawable.icon_radio_select);
             } else {
-                firmRadioIconDrawable = getDrawableFromResource(firmRadioIcon, R.drawable.icon_radio_unselect);
+                companyRadioIconDrawable = getDrawableFromResource(companyRadioIcon, R.drawable.icon_radio_unselect);
             }
-            nameLayoutVisibility = company ? 0 : 8;
+            taxNumberLayoutVisibility = company ? 0 : 8;
             if (company) {
                 typeIconDrawable = getDrawableFromResource(typeIcon, R.drawable.icon_gray_firm_name);
             } else {
                 typeIconDrawable = getDrawableFromResource(typeIcon, R.drawable.icon_gray_people);
             }
             if (notCompany) {
-                companyLayoutVisibility = 0;
+                cardIdLayoutVisibility = 0;
             }
             if (notCompany) {
                 peopleRadioIconDrawable = getDrawableFromResource(peopleRadioIcon, R.drawable.icon_radio_select);
@@ -654,20 +654,20 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             typeIconDrawable = null;
             company = false;
             notCompany = false;
-            nameHint = null;
-            nameLayoutVisibility = 0;
-            companyLayoutVisibility = 0;
-            firmRadioIconDrawable = null;
+            invoiceTitleHint = null;
+            taxNumberLayoutVisibility = 0;
+            cardIdLayoutVisibility = 0;
+            companyRadioIconDrawable = null;
             peopleRadioIconDrawable = null;
         }
 
-        // 0x100000 was set above only when the address is non-empty. From here on, the submit
-        // checks run only on that branch, so an empty address short-circuits them.
+        // 0x100000 was set above only when the invoiceTitle is non-empty. From here on, the submit
+        // checks run only on that branch, so an empty invoiceTitle short-circuits them.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            personal = personalSelected;
-            dirtyFlags |= personal ? 262144L : 131072L;
+            leftInvoice = leftInvoiceSelected;
+            dirtyFlags |= leftInvoice ? 262144L : 131072L;
             if ((dirtyFlags & 0x1002L) != 0L) {
-                if (personal) {
+                if (leftInvoice) {
                     dirtyFlags |= 0x40000000L | 1099511627776L;
                 } else {
                     dirtyFlags |= 0x20000000L | 549755813888L;
@@ -675,87 +675,87 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             }
         }
 
-        // The personal path needs only a non-empty remark, and it counts only when
-        // personalSelected is true.
-        boolean personalReady = (dirtyFlags & 0x40000L) != 0L && (remark != null ? remark.length() : 0) > 0;
+        // The leftInvoice path needs only a non-empty email, and it counts only when
+        // leftInvoiceSelected is true.
+        boolean leftInvoiceReady = (dirtyFlags & 0x40000L) != 0L && (email != null ? email.length() : 0) > 0;
         if ((dirtyFlags & 0x100000L) != 0L) {
-            if (!personal) {
-                personalReady = false;
+            if (!leftInvoice) {
+                leftInvoiceReady = false;
             }
-            if (personalReady) {
+            if (leftInvoiceReady) {
                 dirtyFlags |= 0x40000000000000L;
             } else {
                 dirtyFlags |= 0x20000000000000L;
             }
         } else {
-            personalReady = false;
+            leftInvoiceReady = false;
         }
 
-        // 0x20000000000000 is set only when the personal path failed. The chain below then checks
-        // the non-personal fields one after another, each step requiring the one before it.
+        // 0x20000000000000 is set only when the leftInvoice path failed. The chain below then checks
+        // the non-leftInvoice fields one after another, each step requiring the one before it.
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
-            notPersonal = !personalSelected;
+            notLeftInvoice = !leftInvoiceSelected;
             if ((dirtyFlags & 0x1002L) != 0L) {
-                if (notPersonal) {
+                if (notLeftInvoice) {
                     dirtyFlags |= 0x100000000L | 72057594037927936L;
                 } else {
                     dirtyFlags |= 0x80000000L | 36028797018963968L;
                 }
             }
-            dirtyFlags |= notPersonal ? 70368744177664L : 35184372088832L;
+            dirtyFlags |= notLeftInvoice ? 70368744177664L : 35184372088832L;
         }
 
-        // Non-personal chain, in order: invoiceTitle, then companyName, then phone, then bankName
-        // must each be non-empty, and personalSelected must be false. A failed step forces every
+        // Non-leftInvoice chain, in order: area, then address, then name, then phone
+        // must each be non-empty, and leftInvoiceSelected must be false. A failed step forces every
         // later step false.
-        boolean invoiceTitleFilled = (dirtyFlags & 0x400000000000L) != 0L && (invoiceTitle != null ? invoiceTitle.length() : 0) > 0;
+        boolean areaFilled = (dirtyFlags & 0x400000000000L) != 0L && (area != null ? area.length() : 0) > 0;
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
-            if (!notPersonal) {
-                invoiceTitleFilled = false;
+            if (!notLeftInvoice) {
+                areaFilled = false;
             }
-            dirtyFlags |= invoiceTitleFilled ? 4398046511104L : 2199023255552L;
+            dirtyFlags |= areaFilled ? 4398046511104L : 2199023255552L;
         } else {
-            invoiceTitleFilled = false;
+            areaFilled = false;
         }
 
-        boolean companyNameFilled = (dirtyFlags & 0x40000000000L) != 0L && (companyName != null ? companyName.length() : 0) > 0;
+        boolean addressFilled = (dirtyFlags & 0x40000000000L) != 0L && (address != null ? address.length() : 0) > 0;
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
-            if (!invoiceTitleFilled) {
-                companyNameFilled = false;
+            if (!areaFilled) {
+                addressFilled = false;
             }
-            dirtyFlags |= companyNameFilled ? 17592186044416L : 8796093022208L;
+            dirtyFlags |= addressFilled ? 17592186044416L : 8796093022208L;
         } else {
-            companyNameFilled = false;
+            addressFilled = false;
         }
 
-        boolean phoneFilled = (dirtyFlags & 0x100000000000L) != 0L && (phone != null ? phone.length() : 0) > 0;
+        boolean nameFilled = (dirtyFlags & 0x100000000000L) != 0L && (name != null ? name.length() : 0) > 0;
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
-            if (!companyNameFilled) {
-                phoneFilled = false;
+            if (!addressFilled) {
+                nameFilled = false;
             }
-            dirtyFlags |= phoneFilled ? 4194304L : 2097152L;
+            dirtyFlags |= nameFilled ? 4194304L : 2097152L;
         } else {
-            phoneFilled = false;
+            nameFilled = false;
         }
 
-        // infoReady becomes true if either the personal path or the full non-personal chain
-        // passed, and only while the address is filled.
-        boolean infoReady = (dirtyFlags & 0x400000L) != 0L && (bankName != null ? bankName.length() : 0) > 0;
-        if ((dirtyFlags & 0x20000000000000L) == 0L || !phoneFilled) {
+        // infoReady becomes true if either the leftInvoice path or the full non-leftInvoice chain
+        // passed, and only while the invoiceTitle is filled.
+        boolean infoReady = (dirtyFlags & 0x400000L) != 0L && (phone != null ? phone.length() : 0) > 0;
+        if ((dirtyFlags & 0x20000000000000L) == 0L || !nameFilled) {
             infoReady = false;
         }
         if ((dirtyFlags & 0x100000L) != 0L) {
-            if (personalReady) {
+            if (leftInvoiceReady) {
                 infoReady = true;
             }
         } else {
             infoReady = false;
         }
 
-        // The address check is applied last, so an empty address vetoes both paths. Example:
-        // remark "x" with personalSelected true but address null still gives infoReady false.
+        // The invoiceTitle check is applied last, so an empty invoiceTitle vetoes both paths. Example:
+        // email "x" with leftInvoiceSelected true but invoiceTitle null still gives infoReady false.
         if ((dirtyFlags & 0x1bbfL) != 0L) {
-            if (!addressFilled) {
+            if (!invoiceTitleFilled) {
                 infoReady = false;
             }
             if (infoReady) {
@@ -779,23 +779,23 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             dirtyFlags |= company ? 274877906944L : 137438953472L;
         }
 
-        // The company branch requires a bankAccount longer than 10 characters. Example: an
+        // The company branch requires a taxNumber longer than 10 characters. Example: an
         // 11-character value passes and a 10-character one fails. Null counts as length 0.
-        boolean bankAccountValid = (dirtyFlags & 0x4000000000L) != 0L && (bankAccount != null ? bankAccount.length() : 0) > 10;
+        boolean taxNumberValid = (dirtyFlags & 0x4000000000L) != 0L && (taxNumber != null ? taxNumber.length() : 0) > 10;
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
             if (!company) {
-                bankAccountValid = false;
+                taxNumberValid = false;
             }
-            if (bankAccountValid) {
+            if (taxNumberValid) {
                 dirtyFlags |= 0x10000L;
             } else {
                 dirtyFlags |= 0x8000L;
             }
         } else {
-            bankAccountValid = false;
+            taxNumberValid = false;
         }
 
-        // 0x8000 is set when the bank-account check failed. The email-length check then decides,
+        // 0x8000 is set when the bank-account check failed. The cardId-length check then decides,
         // and it applies only when companySelected is false.
         if ((dirtyFlags & 0x8000L) != 0L) {
             notCompany = !companySelected;
@@ -813,23 +813,23 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             }
         }
 
-        // email must be 15 or 18 characters long
-        int emailLength;
-        boolean emailLengthIs15;
+        // cardId must be 15 or 18 characters long
+        int cardIdLength;
+        boolean cardIdLengthIs15;
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
-            emailLength = email != null ? email.length() : 0;
-            emailLengthIs15 = emailLength == 15;
-            dirtyFlags |= emailLengthIs15 ? 4503599627370496L : 2251799813685248L;
+            cardIdLength = cardId != null ? cardId.length() : 0;
+            cardIdLengthIs15 = cardIdLength == 15;
+            dirtyFlags |= cardIdLengthIs15 ? 4503599627370496L : 2251799813685248L;
         } else {
-            emailLengthIs15 = false;
-            emailLength = 0;
+            cardIdLengthIs15 = false;
+            cardIdLength = 0;
         }
 
         // Of lengths 15 and 18, only 18 is tested through its own flag. Length 15 was recorded in
-        // emailLengthIs15 above and is OR-ed in here.
-        boolean submitEnabled = (dirtyFlags & 0x8000000000000L) != 0L && emailLength == 18;
+        // cardIdLengthIs15 above and is OR-ed in here.
+        boolean submitEnabled = (dirtyFlags & 0x8000000000000L) != 0L && cardIdLength == 18;
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
-            if (emailLengthIs15) {
+            if (cardIdLengthIs15) {
                 submitEnabled = true;
             }
         } else {
@@ -838,10 +838,10 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         if ((dirtyFlags & 0x8000L) == 0L || !notCompany) {
             submitEnabled = false;
         }
-        // At this point submitEnabled means either a company with a long enough bankAccount, or a
-        // non-company with an email of length 15 or 18.
+        // At this point submitEnabled means either a company with a long enough taxNumber, or a
+        // non-company with a cardId of length 15 or 18.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            if (bankAccountValid) {
+            if (taxNumberValid) {
                 submitEnabled = true;
             }
         } else {
@@ -849,18 +849,18 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         }
         long submitBindingDirty = dirtyFlags & 0x1bbfL;
         // The final gate combines the two halves: the field check (infoReady) and the
-        // account/email check must both hold, or the button stays disabled.
+        // account/cardId check must both hold, or the button stays disabled.
         if (submitBindingDirty == 0L || !infoReady) {
             submitEnabled = false;
         }
 
         if ((dirtyFlags & 0x1002L) != 0L) {
-            this.typeLayout.setVisibility(notPersonalVisibility);
-            this.phoneLayout.setVisibility(notPersonalVisibility);
-            this.emailLayout.setVisibility(notPersonalVisibility);
-            this.invoiceLeftLayout.setVisibility(invoiceLeftVisibility);
-            this.invoiceRightLayout.setVisibility(notPersonalVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.companyRadioIcon, companyRadioIconDrawable);
+            this.typeLayout.setVisibility(notLeftInvoiceVisibility);
+            this.nameLayout.setVisibility(notLeftInvoiceVisibility);
+            this.phoneLayout.setVisibility(notLeftInvoiceVisibility);
+            this.emailLayout.setVisibility(invoiceLeftVisibility);
+            this.addressLayout.setVisibility(notLeftInvoiceVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.leftRadioIcon, leftRadioIconDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.rightRadioIcon, rightRadioIconDrawable);
         }
         // setEnabled runs whenever any submit input changed, including changes that leave the
@@ -876,59 +876,59 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.typeIcon, typeIconDrawable);
-            this.nameEdit.setHint(nameHint);
-            this.nameLayout.setVisibility(nameLayoutVisibility);
-            this.companyLayout.setVisibility(companyLayoutVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.firmRadioIcon, firmRadioIconDrawable);
+            this.invoiceTitleEdit.setHint(invoiceTitleHint);
+            this.taxNumberLayout.setVisibility(taxNumberLayoutVisibility);
+            this.cardIdLayout.setVisibility(cardIdLayoutVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.companyRadioIcon, companyRadioIconDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.peopleRadioIcon, peopleRadioIconDrawable);
         }
         // Two-way text fields: each EditText shows one field, and its watcher writes the edited
-        // text back through the matching setter. The pairs are nameEdit/address,
-        // phoneEdit/bankAccount, contactEdit/phone, emailEdit/bankName, taxNumberEdit/email,
-        // bankAccountEdit/remark and addressEdit/companyName.
+        // text back through the matching setter. The pairs are invoiceTitleEdit/invoiceTitle,
+        // taxNumberEdit/taxNumber, nameEdit/name, phoneEdit/phone, cardIdEdit/cardId,
+        // emailEdit/email and addressEdit/address.
         if ((dirtyFlags & 0x1001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTitleEdit, invoiceTitle);
         }
         // Text watchers are attached only on a full invalidate (0x1000), so they are installed
         // once and not stacked on every rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.invoiceTitleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceTitleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.taxNumberEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, taxNumberWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardIdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cardIdWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.taxNumberEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, taxNumberWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankAccountEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, bankAccountWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressWatcher);
-            // On a full invalidate this runs before the taxNumber block below. Because that block
-            // also matches 0x1000, its setText on noteText runs later in the same pass and its
+            // On a full invalidate this runs before the taxRate block below. Because that block
+            // also matches 0x1000, its setText on taxRateText runs later in the same pass and its
             // value is what remains.
-            BindingUtils.setPriceFormat(this.noteText, null, false, true, true);
+            BindingUtils.setPriceFormat(this.taxRateText, null, false, true, true);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, bankAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumberEdit, taxNumber);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactEdit, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, name);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumberEdit, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardIdEdit, cardId);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountEdit, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, email);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, invoiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, area);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, companyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, address);
         }
-        // noteText shows taxNumber, and no watcher writes noteText back, so this field flows one
+        // taxRateText shows taxRate, and no watcher writes taxRateText back, so this field flows one
         // way only.
         if ((dirtyFlags & 0x1400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxRateText, taxRate);
         }
     }
 }

@@ -180,60 +180,42 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
   /**
    * Null is accepted and reaches the bound view as-is.
    */
-  public void setLotteryName(@Nullable String lotteryName) {
-    this.lotteryName = lotteryName;
-    setCardId(lotteryName);
-  }
+  public abstract void setLotteryName(@Nullable String lotteryName);
 
   @Nullable
   public String getLotteryName() {
     return lotteryName;
   }
 
-  public void setDrawDate(@Nullable String drawDate) {
-    this.drawDate = drawDate;
-    setCardName(drawDate);
-  }
+  public abstract void setDrawDate(@Nullable String drawDate);
 
   @Nullable
   public String getDrawDate() {
     return drawDate;
   }
 
-  public void setIssue(@Nullable String issue) {
-    this.issue = issue;
-    setImgPath1(issue);
-  }
+  public abstract void setIssue(@Nullable String issue);
 
   @Nullable
   public String getIssue() {
     return issue;
   }
 
-  public void setSalesAmount(@Nullable String salesAmount) {
-    this.salesAmount = salesAmount;
-    setImgPath2(salesAmount);
-  }
+  public abstract void setSalesAmount(@Nullable String salesAmount);
 
   @Nullable
   public String getSalesAmount() {
     return salesAmount;
   }
 
-  public void setWinningNumbers(@Nullable String winningNumbers) {
-    this.winningNumbers = winningNumbers;
-    setImgPath3(winningNumbers);
-  }
+  public abstract void setWinningNumbers(@Nullable String winningNumbers);
 
   @Nullable
   public String getWinningNumbers() {
     return winningNumbers;
   }
 
-  public void setLoading(boolean loading) {
-    this.loading = loading;
-    setIsCard(loading);
-  }
+  public abstract void setLoading(boolean loading);
 
   public boolean isLoading() {
     return loading;
@@ -282,63 +264,5 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySsqStep2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ActivitySsqStep2Binding)bind(bindingComponent, view, R.layout.activity_ssq_step2);
-  }
-
-  @Bindable
-  protected String mImgPath3;
-
-  public abstract void setImgPath3(@Nullable String imgPath3);
-
-  public String getImgPath3() {
-    return mImgPath3;
-  }
-
-  @Bindable
-  protected boolean mIsCard;
-
-  public abstract void setIsCard(@Nullable boolean isCard);
-
-  public boolean getIsCard() {
-    return mIsCard;
-  }
-
-  @Bindable
-  protected String mCardId;
-
-  public abstract void setCardId(@Nullable String cardId);
-
-  public String getCardId() {
-    return mCardId;
-  }
-
-  @Bindable
-  protected String mCardName;
-
-  public abstract void setCardName(@Nullable String cardName);
-
-  public String getCardName() {
-    return mCardName;
-  }
-
-  @Bindable
-  protected String mImgPath1;
-
-  public abstract void setImgPath1(@Nullable String imgPath1);
-
-  public String getImgPath1() {
-    return mImgPath1;
-  }
-
-  @Bindable
-  protected String mImgPath2;
-
-  public abstract void setImgPath2(@Nullable String imgPath2);
-
-  public String getImgPath2() {
-    return mImgPath2;
-  }
-
-  public boolean getLoading() {
-    return loading;
   }
 }

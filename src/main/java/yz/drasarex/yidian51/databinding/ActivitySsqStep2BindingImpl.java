@@ -125,24 +125,24 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
         boolean variableSet = true;
         // These ids must match the variable ids used in the layout. A value of the wrong type
         // throws ClassCastException. A null for id 81 throws NullPointerException, because
-        // setIsCard takes a primitive boolean.
+        // setLoading takes a primitive boolean.
         if (13 == variableId) {
-            setImgPath3((String) variable);
+            setWinningNumbers((String) variable);
         }
         else if (81 == variableId) {
-            setIsCard((Boolean) variable);
+            setLoading((Boolean) variable);
         }
         else if (39 == variableId) {
-            setCardId((String) variable);
+            setLotteryName((String) variable);
         }
         else if (47 == variableId) {
-            setCardName((String) variable);
+            setDrawDate((String) variable);
         }
         else if (16 == variableId) {
-            setImgPath1((String) variable);
+            setIssue((String) variable);
         }
         else if (9 == variableId) {
-            setImgPath2((String) variable);
+            setSalesAmount((String) variable);
         }
         else {
             variableSet = false;
@@ -150,8 +150,8 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
             return variableSet;
     }
 
-    public void setImgPath3(@Nullable String ImgPath3) {
-        this.mImgPath3 = ImgPath3;
+    public void setWinningNumbers(@Nullable String winningNumbers) {
+        this.winningNumbers = winningNumbers;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,40 +159,40 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
         notifyPropertyChanged(13);
         super.requestRebind();
     }
-    public void setIsCard(boolean IsCard) {
-        this.mIsCard = IsCard;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(81);
         super.requestRebind();
     }
-    public void setCardId(@Nullable String CardId) {
-        this.mCardId = CardId;
+    public void setLotteryName(@Nullable String lotteryName) {
+        this.lotteryName = lotteryName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
         super.requestRebind();
     }
-    public void setCardName(@Nullable String CardName) {
-        this.mCardName = CardName;
+    public void setDrawDate(@Nullable String drawDate) {
+        this.drawDate = drawDate;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(47);
         super.requestRebind();
     }
-    public void setImgPath1(@Nullable String ImgPath1) {
-        this.mImgPath1 = ImgPath1;
+    public void setIssue(@Nullable String issue) {
+        this.issue = issue;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
     }
-    public void setImgPath2(@Nullable String ImgPath2) {
-        this.mImgPath2 = ImgPath2;
+    public void setSalesAmount(@Nullable String salesAmount) {
+        this.salesAmount = salesAmount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -215,12 +215,12 @@ public class ActivitySsqStep2BindingImpl extends ActivitySsqStep2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imgPath3 = mImgPath3;
-        boolean isCard = mIsCard;
-        java.lang.String cardId = mCardId;
-        java.lang.String cardName = mCardName;
-        java.lang.String imgPath1 = mImgPath1;
-        java.lang.String imgPath2 = mImgPath2;
+        java.lang.String imgPath3 = winningNumbers;
+        boolean isCard = loading;
+        java.lang.String cardId = lotteryName;
+        java.lang.String cardName = drawDate;
+        java.lang.String imgPath1 = issue;
+        java.lang.String imgPath2 = salesAmount;
         int imgPath3Length = 0;
         boolean imgPath3LengthEq0 = false;
         boolean isCardRead = false;

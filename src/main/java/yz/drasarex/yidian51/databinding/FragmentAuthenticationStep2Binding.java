@@ -18,89 +18,53 @@ import yz.drasarex.yidian51.R;
 
 public abstract class FragmentAuthenticationStep2Binding extends ViewDataBinding {
   @NonNull
-  public final View progressBar;
-  @NonNull
   public final View aaProgress;
 
-  @NonNull
-  public final TextView nameLabel;
   @NonNull
   public final TextView aaTv1;
 
   @NonNull
-  public final TextView idCardLabel;
-  @NonNull
   public final TextView aaTv2;
 
-  @NonNull
-  public final TextView phoneLabel;
   @NonNull
   public final TextView aaTv3;
 
   @NonNull
-  public final View nameDivider;
-  @NonNull
   public final View aaV0;
 
-  @NonNull
-  public final View idCardDivider;
   @NonNull
   public final View aaV1;
 
   @NonNull
-  public final View frontDivider;
-  @NonNull
   public final View aaV2;
 
-  @NonNull
-  public final View backDivider;
   @NonNull
   public final View aaV3;
 
   @NonNull
-  public final TextView tipLabel;
-  @NonNull
   public final TextView aaV4;
 
-  @NonNull
-  public final ImageView frontPhotoView;
   @NonNull
   public final ImageView fas2Iv1;
 
   @NonNull
-  public final ImageView backPhotoView;
-  @NonNull
   public final ImageView fas2Iv11;
 
-  @NonNull
-  public final ImageView handPhotoView;
   @NonNull
   public final ImageView fas2Iv2;
 
   @NonNull
-  public final ImageView sampleFrontView;
-  @NonNull
   public final ImageView fas2Iv21;
 
-  @NonNull
-  public final ImageView sampleBackView;
   @NonNull
   public final ImageView fas2Iv3;
 
   @NonNull
-  public final ImageView sampleHandView;
-  @NonNull
   public final ImageView fas2Iv31;
 
   @NonNull
-  public final TextView submitButton;
-  @NonNull
   public final TextView fas2Submit;
 
-  @NonNull
-  public final SimpleTitleView titleView;
-  @NonNull
-  public final SimpleTitleView title;
   @NonNull
   public final SimpleTitleView fas2Title;
 
@@ -134,101 +98,66 @@ public abstract class FragmentAuthenticationStep2Binding extends ViewDataBinding
    * non-null.
    */
   public FragmentAuthenticationStep2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, View progressBar, TextView nameLabel, TextView idCardLabel,
-      TextView phoneLabel, View nameDivider, View idCardDivider, View frontDivider,
-      View backDivider, TextView tipLabel, ImageView frontPhotoView, ImageView backPhotoView,
-      ImageView handPhotoView, ImageView sampleFrontView, ImageView sampleBackView,
-      ImageView sampleHandView, TextView submitButton, SimpleTitleView titleView) {
+      int _localFieldCount, View aaProgress, TextView aaTv1, TextView aaTv2,
+      TextView aaTv3, View aaV0, View aaV1, View aaV2,
+      View aaV3, TextView aaV4, ImageView fas2Iv1, ImageView fas2Iv11,
+      ImageView fas2Iv2, ImageView fas2Iv21, ImageView fas2Iv3,
+      ImageView fas2Iv31, TextView fas2Submit, SimpleTitleView fas2Title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
-    this.aaProgress = progressBar;
-    this.nameLabel = nameLabel;
-    this.aaTv1 = nameLabel;
-    this.idCardLabel = idCardLabel;
-    this.aaTv2 = idCardLabel;
-    this.phoneLabel = phoneLabel;
-    this.aaTv3 = phoneLabel;
-    this.nameDivider = nameDivider;
-    this.aaV0 = nameDivider;
-    this.idCardDivider = idCardDivider;
-    this.aaV1 = idCardDivider;
-    this.frontDivider = frontDivider;
-    this.aaV2 = frontDivider;
-    this.backDivider = backDivider;
-    this.aaV3 = backDivider;
-    this.tipLabel = tipLabel;
-    this.aaV4 = tipLabel;
-    this.frontPhotoView = frontPhotoView;
-    this.fas2Iv1 = frontPhotoView;
-    this.backPhotoView = backPhotoView;
-    this.fas2Iv11 = backPhotoView;
-    this.handPhotoView = handPhotoView;
-    this.fas2Iv2 = handPhotoView;
-    this.sampleFrontView = sampleFrontView;
-    this.fas2Iv21 = sampleFrontView;
-    this.sampleBackView = sampleBackView;
-    this.fas2Iv3 = sampleBackView;
-    this.sampleHandView = sampleHandView;
-    this.fas2Iv31 = sampleHandView;
-    this.submitButton = submitButton;
-    this.fas2Submit = submitButton;
-    this.titleView = titleView;
-    this.title = titleView;
-    this.fas2Title = titleView;
+    this.aaProgress = aaProgress;
+    this.aaTv1 = aaTv1;
+    this.aaTv2 = aaTv2;
+    this.aaTv3 = aaTv3;
+    this.aaV0 = aaV0;
+    this.aaV1 = aaV1;
+    this.aaV2 = aaV2;
+    this.aaV3 = aaV3;
+    this.aaV4 = aaV4;
+    this.fas2Iv1 = fas2Iv1;
+    this.fas2Iv11 = fas2Iv11;
+    this.fas2Iv2 = fas2Iv2;
+    this.fas2Iv21 = fas2Iv21;
+    this.fas2Iv3 = fas2Iv3;
+    this.fas2Iv31 = fas2Iv31;
+    this.fas2Submit = fas2Submit;
+    this.fas2Title = fas2Title;
   }
 
-  public void setName(@Nullable String name) {
-    this.mName = name;
-  }
+  public abstract void setName(@Nullable String name);
 
   @Nullable
   public String getName() {
     return mName;
   }
 
-  public void setAgreed(boolean agreed) {
-    this.mAgreed = agreed;
-    setIsCard(agreed);
-  }
+  public abstract void setAgreed(boolean agreed);
 
   public boolean isAgreed() {
     return mAgreed;
   }
 
-  public void setIdCard(@Nullable String idCard) {
-    this.mIdCard = idCard;
-    setCardId(idCard);
-  }
+  public abstract void setIdCard(@Nullable String idCard);
 
   @Nullable
   public String getIdCard() {
-    return mCardId;
+    return mIdCard;
   }
 
-  public void setFrontImage(@Nullable String frontImage) {
-    this.mFrontImage = frontImage;
-    setImgPath1(frontImage);
-  }
+  public abstract void setFrontImage(@Nullable String frontImage);
 
   @Nullable
   public String getFrontImage() {
     return mFrontImage;
   }
 
-  public void setBackImage(@Nullable String backImage) {
-    this.mBackImage = backImage;
-    setImgPath2(backImage);
-  }
+  public abstract void setBackImage(@Nullable String backImage);
 
   @Nullable
   public String getBackImage() {
     return mBackImage;
   }
 
-  public void setHandImage(@Nullable String handImage) {
-    this.mHandImage = handImage;
-    setImgPath3(handImage);
-  }
+  public abstract void setHandImage(@Nullable String handImage);
 
   @Nullable
   public String getHandImage() {
@@ -276,71 +205,5 @@ public abstract class FragmentAuthenticationStep2Binding extends ViewDataBinding
   public static FragmentAuthenticationStep2Binding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentAuthenticationStep2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_authentication_step2);
-  }
-
-  @Bindable
-  protected java.lang.String mImgPath3;
-
-  public abstract void setImgPath3(@Nullable java.lang.String imgPath3);
-
-  public java.lang.String getImgPath3() {
-    return mImgPath3;
-  }
-
-  @Bindable
-  protected boolean mIsCard;
-
-  public abstract void setIsCard(@Nullable boolean isCard);
-
-  public boolean getIsCard() {
-    return mIsCard;
-  }
-
-  @Bindable
-  protected java.lang.String mCardId;
-
-  public abstract void setCardId(@Nullable java.lang.String cardId);
-
-  public java.lang.String getCardId() {
-    return mCardId;
-  }
-
-  @Bindable
-  protected java.lang.String mCardName;
-
-  public abstract void setCardName(@Nullable java.lang.String cardName);
-
-  public java.lang.String getCardName() {
-    return mCardName;
-  }
-
-  @Bindable
-  protected java.lang.String mImgPath1;
-
-  public abstract void setImgPath1(@Nullable java.lang.String imgPath1);
-
-  public java.lang.String getImgPath1() {
-    return mImgPath1;
-  }
-
-  @Bindable
-  protected java.lang.String mImgPath2;
-
-  public abstract void setImgPath2(@Nullable java.lang.String imgPath2);
-
-  public java.lang.String getImgPath2() {
-    return mImgPath2;
-  }
-
-  public String getCertTypeName() {
-    return getCardName();
-  }
-
-  public void setCertTypeName(String certTypeName) {
-    setCardName(certTypeName);
-  }
-
-  public boolean getAgreed() {
-    return mAgreed;
   }
 }

@@ -50,14 +50,14 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView7;
 
-    // Two-way binding: writes the edited text back into cardId
+    // Two-way binding: writes the edited text back into idCard
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // The edited text goes through setCardId, which updates the submit state and reapplies
+            // The edited text goes through setIdCard, which updates the submit state and reapplies
             // the text from mask 0x44.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
-            setCardId(callbackArg_0);
+            setIdCard(callbackArg_0);
         }
     };
 
@@ -136,22 +136,22 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         // variable.
         boolean variableSet = true;
         if (13 == variableId) {
-            setImgPath3((java.lang.String) variable);
+            setHandImage((java.lang.String) variable);
         }
         else if (81 == variableId) {
-            setIsCard((Boolean) variable);
+            setAgreed((Boolean) variable);
         }
         else if (39 == variableId) {
-            setCardId((java.lang.String) variable);
+            setIdCard((java.lang.String) variable);
         }
         else if (47 == variableId) {
-            setCardName((java.lang.String) variable);
+            setName((java.lang.String) variable);
         }
         else if (16 == variableId) {
-            setImgPath1((java.lang.String) variable);
+            setFrontImage((java.lang.String) variable);
         }
         else if (9 == variableId) {
-            setImgPath2((java.lang.String) variable);
+            setBackImage((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -160,8 +160,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
     }
 
     @Override
-    public void setImgPath3(@Nullable java.lang.String ImgPath3) {
-        this.mImgPath3 = ImgPath3;
+    public void setHandImage(@Nullable java.lang.String HandImage) {
+        this.mHandImage = HandImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,8 +169,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         super.requestRebind();
     }
     @Override
-    public void setIsCard(boolean IsCard) {
-        this.mIsCard = IsCard;
+    public void setAgreed(boolean Agreed) {
+        this.mAgreed = Agreed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,8 +178,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         super.requestRebind();
     }
     @Override
-    public void setCardId(@Nullable java.lang.String CardId) {
-        this.mCardId = CardId;
+    public void setIdCard(@Nullable java.lang.String IdCard) {
+        this.mIdCard = IdCard;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,8 +187,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         super.requestRebind();
     }
     @Override
-    public void setCardName(@Nullable java.lang.String CardName) {
-        this.mCardName = CardName;
+    public void setName(@Nullable java.lang.String Name) {
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,8 +196,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         super.requestRebind();
     }
     @Override
-    public void setImgPath1(@Nullable java.lang.String ImgPath1) {
-        this.mImgPath1 = ImgPath1;
+    public void setFrontImage(@Nullable java.lang.String FrontImage) {
+        this.mFrontImage = FrontImage;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,8 +205,8 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         super.requestRebind();
     }
     @Override
-    public void setImgPath2(@Nullable java.lang.String ImgPath2) {
-        this.mImgPath2 = ImgPath2;
+    public void setBackImage(@Nullable java.lang.String BackImage) {
+        this.mBackImage = BackImage;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -228,21 +228,21 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imgPath3 = mImgPath3;
-        boolean isCard = mIsCard;
-        java.lang.String cardId = mCardId;
-        java.lang.String cardName = mCardName;
-        java.lang.String imgPath1 = mImgPath1;
-        java.lang.String imgPath2 = mImgPath2;
+        java.lang.String handImage = mHandImage;
+        boolean agreed = mAgreed;
+        java.lang.String idCard = mIdCard;
+        java.lang.String name = mName;
+        java.lang.String frontImage = mFrontImage;
+        java.lang.String backImage = mBackImage;
 
-        int imgPath3Length = 0;
-        boolean imgPath3IsEmpty = false;
-        // Mask 0x41 means imgPath3 changed or a full rebind is pending; null and "" both count as
+        int handImageLength = 0;
+        boolean handImageIsEmpty = false;
+        // Mask 0x41 means handImage changed or a full rebind is pending; null and "" both count as
         // empty and both show the placeholder drawable.
         if ((dirtyFlags & 0x41L) != 0) {
-            imgPath3Length = (imgPath3 != null) ? imgPath3.length() : 0;
-            imgPath3IsEmpty = imgPath3Length == 0;
-            if (imgPath3IsEmpty) {
+            handImageLength = (handImage != null) ? handImage.length() : 0;
+            handImageIsEmpty = handImageLength == 0;
+            if (handImageIsEmpty) {
                     // The high bits raised here only choose branches later in this same pass;
                     // mDirtyFlags is already cleared, so they never reach the next rebind.
                     dirtyFlags |= 0x10000L | 0x10000000L;
@@ -252,41 +252,41 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             }
         }
 
-        boolean notIsCard = false;
-        boolean isCardSet = false;
+        boolean notAgreed = false;
+        boolean agreedSet = false;
         int cardVisibility = 0;
         int noCardVisibility = 0;
         if ((dirtyFlags & 0x42L) != 0) {
-            notIsCard = !isCard;
-            isCardSet = isCard;
+            notAgreed = !agreed;
+            agreedSet = agreed;
             if ((dirtyFlags & 0x200000L) != 0) {
-                if (notIsCard) {
+                if (notAgreed) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
                         dirtyFlags |= 0x800L;
                 }
             }
-            dirtyFlags |= notIsCard ? 0x4000000L : 0x2000000L;
-            dirtyFlags |= isCardSet ? 0x100L : 0x80L;
+            dirtyFlags |= notAgreed ? 0x4000000L : 0x2000000L;
+            dirtyFlags |= agreedSet ? 0x100L : 0x80L;
             if ((dirtyFlags & 0x100000000L) != 0) {
-                if (isCardSet) {
+                if (agreedSet) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
                         dirtyFlags |= 0x200L;
                 }
             }
-            noCardVisibility = notIsCard ? View.VISIBLE : View.GONE;
-            cardVisibility = isCardSet ? View.VISIBLE : View.GONE;
+            noCardVisibility = notAgreed ? View.VISIBLE : View.GONE;
+            cardVisibility = agreedSet ? View.VISIBLE : View.GONE;
         }
 
-        boolean cardIdLengthGt0 = false;
+        boolean idCardLengthGt0 = false;
         // Mask 0x77 covers every input to the submit state except the card name, so any of them
         // changing recomputes whether submit is enabled.
         if ((dirtyFlags & 0x77L) != 0) {
-            cardIdLengthGt0 = ((cardId != null) ? cardId.length() : 0) > 0;
-            if (cardIdLengthGt0) {
+            idCardLengthGt0 = ((idCard != null) ? idCard.length() : 0) > 0;
+            if (idCardLengthGt0) {
                     dirtyFlags |= 0x100000000L;
             }
             else {
@@ -294,12 +294,12 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             }
         }
 
-        int imgPath1Length = 0;
-        boolean imgPath1IsEmpty = false;
+        int frontImageLength = 0;
+        boolean frontImageIsEmpty = false;
         if ((dirtyFlags & 0x50L) != 0) {
-            imgPath1Length = (imgPath1 != null) ? imgPath1.length() : 0;
-            imgPath1IsEmpty = imgPath1Length == 0;
-            if (imgPath1IsEmpty) {
+            frontImageLength = (frontImage != null) ? frontImage.length() : 0;
+            frontImageIsEmpty = frontImageLength == 0;
+            if (frontImageIsEmpty) {
                     dirtyFlags |= 0x100000L | 0x400000000L;
             }
             else {
@@ -307,12 +307,12 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             }
         }
 
-        int imgPath2Length = 0;
-        boolean imgPath2IsEmpty = false;
+        int backImageLength = 0;
+        boolean backImageIsEmpty = false;
         if ((dirtyFlags & 0x60L) != 0) {
-            imgPath2Length = (imgPath2 != null) ? imgPath2.length() : 0;
-            imgPath2IsEmpty = imgPath2Length == 0;
-            if (imgPath2IsEmpty) {
+            backImageLength = (backImage != null) ? backImage.length() : 0;
+            backImageIsEmpty = backImageLength == 0;
+            if (backImageIsEmpty) {
                     dirtyFlags |= 0x4000L | 0x1000000L;
             }
             else {
@@ -320,14 +320,14 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             }
         }
 
-        // Only with a non-empty card id is isCard read again, deciding whether the three card
+        // Only with a non-empty card id is agreed read again, deciding whether the three card
         // images or the single non-card image must be present.
         if ((dirtyFlags & 0x100000000L) != 0) {
-            isCardSet = isCard;
+            agreedSet = agreed;
             if ((dirtyFlags & 0x42L) != 0) {
-                dirtyFlags |= isCardSet ? 0x100L : 0x80L;
+                dirtyFlags |= agreedSet ? 0x100L : 0x80L;
             }
-            if (isCardSet) {
+            if (agreedSet) {
                     dirtyFlags |= 0x400L;
             }
             else {
@@ -339,43 +339,43 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         Object fas2Iv21Image = null;
         Object fas2Iv2Image = null;
         if ((dirtyFlags & 0x60L) != 0) {
-            fas2Iv21Image = imgPath2IsEmpty ? getDrawableFromResource(fas2Iv21, R.drawable.icon_authentication_people) : imgPath2;
-            fas2Iv2Image = imgPath2IsEmpty ? getDrawableFromResource(fas2Iv2, R.drawable.icon_authentication_national) : imgPath2;
+            fas2Iv21Image = backImageIsEmpty ? getDrawableFromResource(fas2Iv21, R.drawable.icon_authentication_people) : backImage;
+            fas2Iv2Image = backImageIsEmpty ? getDrawableFromResource(fas2Iv2, R.drawable.icon_authentication_national) : backImage;
         }
         Object fas2Iv3Image = null;
         Object fas2Iv31Image = null;
         if ((dirtyFlags & 0x41L) != 0) {
-            fas2Iv3Image = imgPath3IsEmpty ? getDrawableFromResource(fas2Iv3, R.drawable.icon_authentication_hand) : imgPath3;
-            fas2Iv31Image = imgPath3IsEmpty ? getDrawableFromResource(fas2Iv31, R.drawable.icon_authentication_people) : imgPath3;
+            fas2Iv3Image = handImageIsEmpty ? getDrawableFromResource(fas2Iv3, R.drawable.icon_authentication_hand) : handImage;
+            fas2Iv31Image = handImageIsEmpty ? getDrawableFromResource(fas2Iv31, R.drawable.icon_authentication_people) : handImage;
         }
         Object fas2Iv1Image = null;
         Object fas2Iv11Image = null;
         if ((dirtyFlags & 0x50L) != 0) {
-            fas2Iv1Image = imgPath1IsEmpty ? getDrawableFromResource(fas2Iv1, R.drawable.icon_authentication_people) : imgPath1;
-            fas2Iv11Image = imgPath1IsEmpty ? getDrawableFromResource(fas2Iv11, R.drawable.icon_authentication_people) : imgPath1;
+            fas2Iv1Image = frontImageIsEmpty ? getDrawableFromResource(fas2Iv1, R.drawable.icon_authentication_people) : frontImage;
+            fas2Iv11Image = frontImageIsEmpty ? getDrawableFromResource(fas2Iv11, R.drawable.icon_authentication_people) : frontImage;
         }
 
-        boolean imgPath1LengthGt0 = false;
-        // Bit 0x400 is set only for a non-empty card id with isCard true; otherwise
-        // imgPath1LengthGt0 stays false here.
+        boolean frontImageLengthGt0 = false;
+        // Bit 0x400 is set only for a non-empty card id with agreed true; otherwise
+        // frontImageLengthGt0 stays false here.
         if ((dirtyFlags & 0x400L) != 0) {
-            if (imgPath1 != null) {
-                imgPath1Length = imgPath1.length();
+            if (frontImage != null) {
+                frontImageLength = frontImage.length();
             }
-            imgPath1LengthGt0 = imgPath1Length > 0;
+            frontImageLengthGt0 = frontImageLength > 0;
         }
 
         boolean cardImg1Ready = false;
         if ((dirtyFlags & 0x100000000L) != 0) {
-            cardImg1Ready = isCardSet && imgPath1LengthGt0;
+            cardImg1Ready = agreedSet && frontImageLengthGt0;
             dirtyFlags |= cardImg1Ready ? 0x40000000L : 0x20000000L;
         }
 
         // The readiness chain only gets past the first image when 0x40000000 was set, which needs
-        // a non-empty card id, isCard true and a non-empty imgPath1; each later step is forced
+        // a non-empty card id, agreed true and a non-empty frontImage; each later step is forced
         // false when the one before it failed.
         boolean cardImg2Ready = (dirtyFlags & 0x40000000L) != 0
-                && ((imgPath2 != null) ? imgPath2.length() : imgPath2Length) > 0;
+                && ((backImage != null) ? backImage.length() : backImageLength) > 0;
         if ((dirtyFlags & 0x100000000L) != 0) {
             if (!cardImg1Ready) {
                 cardImg2Ready = false;
@@ -387,7 +387,7 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         }
 
         boolean cardImg3Ready = (dirtyFlags & 0x40000L) != 0
-                && ((imgPath3 != null) ? imgPath3.length() : imgPath3Length) > 0;
+                && ((handImage != null) ? handImage.length() : handImageLength) > 0;
         if ((dirtyFlags & 0x100000000L) != 0) {
             if (!cardImg2Ready) {
                 cardImg3Ready = false;
@@ -409,23 +409,23 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         // Bit 0x200000 marks that the three-image chain failed, so the non-card fallback is
         // evaluated.
         if ((dirtyFlags & 0x200000L) != 0) {
-            notIsCard = !isCard;
-            if (notIsCard) {
+            notAgreed = !agreed;
+            if (notAgreed) {
                     dirtyFlags |= 0x1000L;
             }
             else {
                     dirtyFlags |= 0x800L;
             }
             if ((dirtyFlags & 0x42L) != 0) {
-                dirtyFlags |= notIsCard ? 0x4000000L : 0x2000000L;
+                dirtyFlags |= notAgreed ? 0x4000000L : 0x2000000L;
             }
         }
-        boolean imgPath1Ready = ((dirtyFlags & 0x1000L) != 0)
-                ? ((imgPath1 != null) ? imgPath1.length() : imgPath1Length) > 0
-                : imgPath1LengthGt0;
-        // With isCard false only imgPath1 is required, so one photo is enough here, while the card
+        boolean frontImageReady = ((dirtyFlags & 0x1000L) != 0)
+                ? ((frontImage != null) ? frontImage.length() : frontImageLength) > 0
+                : frontImageLengthGt0;
+        // With agreed false only frontImage is required, so one photo is enough here, while the card
         // branch needs all three paths non-empty.
-        boolean noCardReady = (dirtyFlags & 0x200000L) != 0 && notIsCard && imgPath1Ready;
+        boolean noCardReady = (dirtyFlags & 0x200000L) != 0 && notAgreed && frontImageReady;
         // Without a non-empty card id the flag 0x100000000 is never raised, so imagesReady ends up
         // false whatever the images are.
         if ((dirtyFlags & 0x100000000L) != 0) {
@@ -436,9 +436,9 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
         else {
             imagesReady = false;
         }
-        // Submit is enabled only with a non-empty card id plus the image set required by isCard;
+        // Submit is enabled only with a non-empty card id plus the image set required by agreed;
         // an empty or null card id always disables it.
-        boolean submitEnabled = (dirtyFlags & 0x77L) != 0 && cardIdLengthGt0 && imagesReady;
+        boolean submitEnabled = (dirtyFlags & 0x77L) != 0 && idCardLengthGt0 && imagesReady;
 
         if ((dirtyFlags & 0x50L) != 0) {
             BindingAdapterUtil.loadImage(this.fas2Iv1, fas2Iv1Image, (Boolean) null, (Integer) null, (Boolean) null, (Boolean) null, (RoundedCornersTransformation.CornerType) null);
@@ -456,10 +456,10 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             this.fas2Submit.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, idCard);
         }
         // The watcher is attached only on a full rebind; attaching it on every pass would be
         // needless repeat work.
@@ -467,7 +467,7 @@ public class FragmentAuthenticationStep2BindingImpl extends FragmentAuthenticati
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         // The card layout and the non-card layout always get opposite visibilities, as both come
-        // from the same isCard value.
+        // from the same agreed value.
         if ((dirtyFlags & 0x42L) != 0) {
             this.mboundView3.setVisibility(cardVisibility);
             this.mboundView7.setVisibility(noCardVisibility);

@@ -106,8 +106,8 @@ class AuthenticationStep2Fragment : BaseFragment() {
     override fun onInitView(state: Bundle?) {
 
         // The agreement flag is set only for id type "0"; any other type starts unagreed.
-        binding.agreed = (requireActivity() as AuthenticationActivity).getIdType() == "0"
-        binding.certTypeName = certType[(requireActivity() as AuthenticationActivity).getIdType()]
+        binding.isAgreed = (requireActivity() as AuthenticationActivity).getIdType() == "0"
+        binding.name = certType[(requireActivity() as AuthenticationActivity).getIdType()]
         // Empty strings rather than null keep getShowImage treating each slot as empty until an
         // upload or preview event fills it.
         binding.frontImage = ""
@@ -139,12 +139,12 @@ class AuthenticationStep2Fragment : BaseFragment() {
             getShowImage(2, binding.handImage)
         }
 
-        binding.title.setOnRightClick {
+        binding.fas2Title.setOnRightClick {
             val kefu = (requireActivity() as AuthenticationActivity).getCreator()
             Util.openQQ(kefu?.qq)
         }
 
-        binding.title.setOnLeftClick {
+        binding.fas2Title.setOnLeftClick {
             activity?.finish()
         }
 

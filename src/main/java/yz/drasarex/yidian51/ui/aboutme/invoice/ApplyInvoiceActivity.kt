@@ -70,22 +70,22 @@ class ApplyInvoiceActivity : BaseActivity() {
         binding.titleView.setOnLeftClick {
             finish()
         }
-        binding.aaiSelectInvoiceLeft.setOnFastClick {
-            binding.leftInvoiceSelected = true
+        binding.taxLayout.setOnFastClick {
+            binding.isLeftInvoiceSelected = true
         }
-        binding.aaiSelectInvoiceRight.setOnFastClick {
-            binding.leftInvoiceSelected = false
+        binding.contentLayout.setOnFastClick {
+            binding.isLeftInvoiceSelected = false
         }
-        binding.aaiSelectCompany.setOnFastClick {
-            binding.companySelected = true
+        binding.titleLayout.setOnFastClick {
+            binding.isCompanySelected = true
         }
-        binding.aaiSelectPeople.setOnFastClick {
-            binding.companySelected = false
+        binding.submitLayout.setOnFastClick {
+            binding.isCompanySelected = false
         }
-        binding.aaiSelectAddress.onClick {
+        binding.typeLayout.onClick {
             getAddressData()
         }
-        binding.aaiSubmit.onClick {
+        binding.submitView.onClick {
             // an ID card number of 15 digits is accepted without verification
             if (!binding.cardId.isNullOrEmpty() && binding.cardId!!.length != 15 && !Verify.b(
                     binding.cardId!!
@@ -102,7 +102,7 @@ class ApplyInvoiceActivity : BaseActivity() {
                 return@onClick
             }
 
-            if (!binding.tel.isNullOrEmpty() && !RegexUtils.isMobileSimple(binding.tel)) {
+            if (!binding.phone.isNullOrEmpty() && !RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("联系方式校验失败，请检查后输入正确的联系方式")
                 return@onClick
             }
@@ -130,8 +130,8 @@ class ApplyInvoiceActivity : BaseActivity() {
         binding.taxRate = "(税率$axRate)"
         // The defaults are company title and left invoice type. submit maps these to type "2" and
         // bill_type "1".
-        binding.companySelected = true
-        binding.leftInvoiceSelected = true
+        binding.isCompanySelected = true
+        binding.isLeftInvoiceSelected = true
     }
 
 
@@ -191,10 +191,10 @@ class ApplyInvoiceActivity : BaseActivity() {
         val params = mapOf(
             "mode" to "2",
             "order_sn" to data.orderSn,
-            "type" to if (binding.companySelected) "2" else "1",
-            "bill_type" to if (binding.leftInvoiceSelected) "1" else "2",
+            "type" to if (binding.isCompanySelected) "2" else "1",
+            "bill_type" to if (binding.isLeftInvoiceSelected) "1" else "2",
             "bill_head" to binding.invoiceTitle!!,
-            "identify_number" to if (binding.companySelected) {
+            "identify_number" to if (binding.isCompanySelected) {
                 binding.taxNumber
             } else {
                 binding.cardId
@@ -205,7 +205,7 @@ class ApplyInvoiceActivity : BaseActivity() {
             "recipient_district" to district,
             "recipient_province" to province,
             "name" to (binding.name ?: ""),
-            "tel" to (binding.tel ?: "")
+            "tel" to (binding.phone ?: "")
         )
 
         post<Request<Any>>("api/user/doBill", params) {

@@ -32,19 +32,20 @@ class InvoiceActivity : BaseActivity() {
      * Filled from the route extra "index" by the router injection before initView runs. When the
      * extra is absent, the first tab is shown.
      */
-    @Autowired(name = "index", desc = "显示的数据类型，0(默认)：待申请，1：已申请",required = false)
+    @Autowired(name = "index", desc = "显示的数据类型，0(默认)：待申请，1：已申请，2：发票下载",required = false)
     @JvmField
     var initialIndex: Int = 0
 
     private val titles: Array<String> = arrayOf(
         "待申请",
-        "已申请"
+        "已申请",
+        "发票下载"
     )
     /**
      * The order must match titles: index 0 is the pending tab, index 1 the applied tab. The tab
      * count comes from titles.size, so both lists must keep the same length.
      */
-    private val fragments by lazy { arrayListOf<BaseFragment>(InvoiceWaitFragment(), InvoiceFragment())   }
+    private val fragments by lazy { arrayListOf<BaseFragment>(InvoiceWaitFragment(), InvoiceFragment(), InvoiceDownloadFragment())   }
 
 
     override fun getLayoutId(): Int = R.layout.activity_order
@@ -71,7 +72,7 @@ class InvoiceActivity : BaseActivity() {
 
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(this)
-        // Adjust mode spreads the two titles evenly across the indicator width.
+        // Adjust mode spreads the titles evenly across the indicator width.
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
@@ -103,7 +104,7 @@ class InvoiceActivity : BaseActivity() {
         ViewPagerHelper.bind(ao_indicator, ao_viewpage)
 
         // Runs after the indicator is bound so the tab highlight follows the selected page. The
-        // initial index is not range-checked: only 0 and 1 map to pages.
+        // initial index is not range-checked: only 0 to 2 map to pages.
         ao_viewpage.currentItem = initialIndex
     }
 }

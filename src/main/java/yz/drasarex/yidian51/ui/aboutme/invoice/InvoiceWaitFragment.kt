@@ -72,7 +72,11 @@ class InvoiceWaitFragment : BaseFragment() {
     private fun getData() {
         post<Request<List<InvoiceWaitBean>>>("api/user/doBill", mapOf("mode" to "1"),
                 Consumer { request ->
-                    request.dispose {
+                    // 没有待申请的订单时换回空状态
+                    request.dispose(notData = {
+                        items.clear()
+                        items.add(NoData("您还没有待申请发票", R.drawable.icon_no_content))
+                    }) {
                         items.clear()
                         items.addAll(it)
                     }

@@ -8,6 +8,7 @@ import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.net.get
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.getDataBinding
+import com.wellanix.framework.util.preference
 import com.wellanix.framework.util.showToast
 import kotlinx.android.synthetic.main.activity_pay_order.*
 import org.greenrobot.eventbus.EventBus
@@ -24,6 +25,7 @@ import yz.drasarex.yidian51.bean.PayPasswordUpDate
 import yz.drasarex.yidian51.bean.Request
 import yz.drasarex.yidian51.databinding.ActivityPayOrderBinding
 import yz.drasarex.yidian51.ui.aboutme.setting.PaymentPwdActivity
+import yz.drasarex.yidian51.ui.popup.BiometricaPayPopup
 import yz.drasarex.yidian51.ui.popup.InputPayPasswordPopup2
 import yz.drasarex.yidian51.utils.UserConfig
 
@@ -55,6 +57,14 @@ class PayOrderActivity : BaseActivity() {
      * handlers.
      */
     private var payType: String = "0"
+    /** 开通指纹支付时保存的指纹 ID（与开通页同名同文件），未开通时为空 */
+    private val soterFib: String by preference("soterFib", "", "SOTER" + UserConfig.id)
+    /** 指纹验证通过后免密支付，未通过或选择密码时改用支付密码 */
+    private val biometricaPayPopup: BiometricaPayPopup by lazy {
+        BiometricaPayPopup(this).also {
+            it.callback = { state, _ -> if (state == 1) payOrderNoPassword(orderSn) else showPayPasswordPopup() }
+        }
+    }
     private val inputPayPasswordPopup: InputPayPasswordPopup2 by lazy {
         InputPayPasswordPopup2(this).also {
             // The popup is created once, so payType is read at the moment the password is entered,
@@ -96,7 +106,8 @@ class PayOrderActivity : BaseActivity() {
             // and the PayPasswordUpDate event then reopens the popup.
             if (binding.payType == 0) {
                 if (UserConfig.hasPayPasswordSet) {
-                    showPayPasswordPopup()
+                    // 开通了指纹支付的先验证指纹
+                    if (soterFib.isNotEmpty()) biometricaPayPopup.showPopupWindow() else showPayPasswordPopup()
                 } else {
                     startActivity<PaymentPwdActivity>("title" to "设置支付密码")
                 }

@@ -1,50 +1,201 @@
 package yz.drasarex.yidian51.ui.aboutme.contract;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
+import android.net.Uri;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import yz.drasarex.yidian51.Screens;
+import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
-import yz.drasarex.yidian51.bean.SignatureBean;
-import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.utils.UserConfig;
 
 @RunWith(StartApp.Runner.class)
 public class ContractTest {
     @Rule
     public final App app = new App();
 
-
-    /** C1: a paid order's contract is listed as needing identity verification; tapping it opens the verification step. */
+    /**
+     * C1, C13, C3: a paid order's contract waits for verification (the list opened from a link, e.g. in an SMS); its
+     * terms are read to the end before 同意; step 1 refuses a bad bank card, then verifies the signer with the SMS code; step 2's photo slot asks for the camera.
+     */
     @Test
-    public void paidOrderHasAContractToVerify() throws Exception {
-        app.logIn("13800138102");
-        String sn = TestOrder.depositPaid("TB2001");
-        ContractActivity screen = app.open(ContractActivity.class);
+    public void signerIsVerifiedByBankCard() throws Exception {
+        String phone = "13700000071";
+        app.logIn(phone);
+        TestOrder.depositPaid("TB2001");
+        app.open(list(1));
+        app.tap("点击验证");
+        app.waitFor("请上滑看完本条款再同意");
+        app.scrollTo("我已阅读并同意以上协议");
+        app.tap("我已阅读并同意以上协议");
+        app.type("请输入真实姓名", "张三");
+        app.type("请输入身份证号码", ID);
+        app.type("请输入银行卡号", "6222020200112233445");
+        app.type("请输入银行预留手机号", phone);
+        app.type("请输入验证码", "123456");
+        app.tap("下一步");
+        app.waitFor("银行卡号码验证失败");
+        app.type("请输入银行卡号", CARD);
+        app.tap("重新获取");
+        app.tap("验证");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.tap("下一步");
+        app.waitFor("身份验证成功");
+        app.waitFor("证件类型");
+        app.tap(R.id.fas2_iv1);
+        app.waitFor("相机、读取/写入存储设备权限使用说明");
+    }
 
-        TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), "点击验证") != null);
-        ((View) Screens.find(screen.getWindow().getDecorView(), "点击验证").getParent()).performClick();
+    /** C6, C7: a verified contract with its ID photos is signed with the SMS code sent to the signer. */
+    @Test
+    public void contractIsSignedWithTheCode() throws Exception {
+        String phone = "13700000074";
+        app.start();
+        app.logIn(phone);
+        withPhotos(contract(TestOrder.depositPaid("TB2002")), phone);
+        contracts("全部");
+        app.tap("点击确认");
+        app.scrollTo("我已阅读并同意以上协议");
+        app.tap("我已阅读并同意以上协议");
+        app.scrollTo("获取验证码");
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.tap("确认签署");
+        app.waitFor("合同签署成功");
+        app.waitFor("您已完成合同签署，合同已生效");
+    }
 
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            next = shadowOf(screen).getNextStartedActivity();
+    /** C12: a signed contract is previewed in the signing web page, which asks for the camera, storage and microphone. */
+    @Test
+    public void signedContractIsPreviewed() throws Exception {
+        String phone = "13700000073";
+        app.start();
+        app.logIn(phone);
+        String id = contract(TestOrder.depositPaid("TB2003"));
+        withPhotos(id, phone);
+        TestUser.post("api/signature/saveStatus", "signature_id", id, "id_type", "0", "code", TestUser.sms(phone, "1014"));
+        contracts("已完成");
+        app.tap("合同预览");
+        app.scrollTo("我已阅读并同意以上协议");
+        app.tap("我已阅读并同意以上协议");
+        app.allow();
+        app.waitFor("yz.drasarex.yidian51.ui.other.SignWebActivity");
+    }
+
+    /** C8: a company shop's contract is signed through 上上签: its terms, then four-factor verification with the code it sends (a bad phone is refused). */
+    @Test
+    public void shangShangQianVerifiesTheSigner() throws Exception {
+        String phone = "13700000072";
+        app.start();
+        app.logIn(phone);
+        TestOrder.depositPaid("TM1002");
+        contracts("全部");
+        app.tap("点击验证");
+        app.scrollTo("我已阅读并同意以上协议");
+        app.tap("我已阅读并同意以上协议");
+        app.tap("同意并继续");
+        app.type("请输入持卡人姓名", "李四");
+        app.type("请输入身份证号码", "110101199003070038");
+        app.type("请输入银行卡号", CARD);
+        app.type("请输入银行预留手机号", "23700000072");
+        app.tap("获取验证码");
+        app.waitFor("手机号格式不正确");
+        app.type("请输入银行预留手机号", phone);
+        app.tap("获取验证码");
+        app.waitFor("验证码已发送");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.tap("下一步");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.contract.ssq.SsqStep2Activity");
+    }
+
+    /** C11, C2: a 上上签 contract is confirmed with the SMS code, then 开始签章 opens the signing page (face check) once the permissions are allowed. */
+    @Test
+    public void shangShangQianContractIsConfirmedAndSigned() throws Exception {
+        String phone = "13700000075";
+        app.start();
+        app.logIn(phone);
+        String id = contract(TestOrder.depositPaid("JD3001"));
+        TestUser.post("api/contract/authFourSendMsg", "contract_id", id, "name", "王五", "idcard", ID, "phone", phone, "platform", "1",
+                "bankcard", CARD);
+        TestUser.post("api/contract/authVerify", "contract_id", id, "verify_type", "4", "vcode", TestUser.inbox(phone), "platform", "1");
+        TestUser.post("api/contract/uploadIdPhoto", "contract_id", id, "front_url", upload(), "back_url", upload(), "hold_url", upload(),
+                "platform", "1");
+        contracts("全部");
+        app.tap("点击确认");
+        app.scrollTo("我已阅读并同意以上协议");
+        app.tap("我已阅读并同意以上协议");
+        app.tap("同意并继续");
+        app.scrollTo("获取验证码");
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.tap("确认签署");
+        app.waitFor("合同已确认，请开始签章");
+        app.tap("开始签章");
+        app.allow();
+        app.waitFor("yz.drasarex.yidian51.ui.other.SignWebActivity");
+    }
+
+    private static final String ID = "110101199003070011";
+    private static final String CARD = "6222020200112233446";
+
+    /** The link to the contract list at a tab (0 全部, 1 待验证, 2 待签署, 3 已完成). */
+    private static Intent list(int index) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("yz://www.shop.example/contract/list?index=" + index));
+    }
+
+    /** 我的 → 合同, at a tab (全部, 待验证, 待签署, 已完成). */
+    private void contracts(String tab) throws InterruptedException {
+        app.tap("我的");
+        app.tap(R.id.fam_itv_contract);
+        app.tap(tab);
+    }
+
+    /** The id of the contract of the paid order sn. */
+    private static String contract(String sn) {
+        for (JsonElement contract : JsonParser.parseString(TestUser.post("api/signature/lists")).getAsJsonObject().getAsJsonArray("data")) {
+            if (("HT" + sn).equals(contract.getAsJsonObject().get("contract_number").getAsString())) {
+                return contract.getAsJsonObject().get("id").getAsString();
+            }
         }
-        assertNotNull("no step opened", next);
-        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
-        SignatureBean signature = (SignatureBean) next.getSerializableExtra("signature");
-        assertEquals("HT" + sn, signature.getContract_number());
-        assertEquals(2, signature.getSign_status());
+        throw new AssertionError("no contract for " + sn);
+    }
+
+    /** The contract's signer verified by bank card and its three ID photos uploaded, as its first two steps do. */
+    private static void withPhotos(String id, String phone) throws Exception {
+        TestUser.post("api/signature/bankVerify", "signature_id", id, "mobile", phone, "realname", "张三", "idcard", ID,
+                "bankcard", CARD, "code", TestUser.sms(phone, "1001"));
+        TestUser.post("api/signature/nextSignature", "signature_id", id, "id_type", "0", "idcard", ID,
+                "front_url", upload(), "back_url", upload(), "hold_url", upload());
+    }
+
+    /** An ID photo uploaded as the app does (multipart field mypic, the session's token); its URL. */
+    private static String upload() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("yd.server") + "api/uploadFile").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", UserConfig.INSTANCE.getToken());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--b0\r\nContent-Disposition: form-data; name=\"mypic\"; filename=\"id.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
+                    + "jpg\r\n--b0--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return TestOrder.data(in.useDelimiter("\\A").next()).get("pic").getAsString();
+        }
     }
 }

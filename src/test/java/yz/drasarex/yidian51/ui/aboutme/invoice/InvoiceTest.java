@@ -1,52 +1,46 @@
 package yz.drasarex.yidian51.ui.aboutme.invoice;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
-import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
-import yz.drasarex.yidian51.TestUser;
-import yz.drasarex.yidian51.bean.ApplyInvoiceBean;
-import yz.drasarex.yidian51.App;
 
 @RunWith(StartApp.Runner.class)
 public class InvoiceTest {
     @Rule
     public final App app = new App();
 
-
-    /** I1, I2: a paid order waits in 待申请; 申请 checks it with the server and opens the application with the tax rate. */
+    /**
+     * I1–I5: a paid order waits in 待申请; its company e-invoice is applied for (a bad email is refused), then it is listed
+     * in 已申请 and downloaded from 发票下载.
+     */
     @Test
-    public void paidOrderWaitsForItsInvoiceAndApplyOpensTheApplication() throws Exception {
-        app.logIn("13800138101");
+    public void paidOrderGetsItsInvoice() throws Exception {
+        app.start();
+        app.logIn("13700000061");
         String sn = TestOrder.depositPaid("TM1002");
-        InvoiceActivity screen = app.open(InvoiceActivity.class);
-
-        TestUser.assertWithin(true, () -> Screens.find(screen.getWindow().getDecorView(), sn) != null);
-        ((View) Screens.find(screen.getWindow().getDecorView(), sn).getParent()).findViewById(R.id.item_invoice_wait_apply).performClick();
-
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 15000; next == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        assertNotNull("no application opened", next);
-        assertEquals(ApplyInvoiceActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("6%", next.getStringExtra("axRate"));
-        ApplyInvoiceBean data = next.getParcelableExtra("data");
-        assertEquals(sn, data.getOrderSn());
-        assertEquals("8600.00", data.getMoney());
+        app.tap("我的");
+        app.tap(R.id.fam_itv_invoice);
+        app.waitFor(sn);
+        app.tap("申请开票");
+        app.waitFor("(税率6%)");
+        app.type("请输入企业名称", "杭州青禾科技有限公司");
+        app.type("请输入纳税人识别号", "91330100MA2B123456");
+        app.type("请输入邮箱地址", "qinghe");
+        app.tap("提交申请");
+        app.waitFor("邮箱地址校验失败");
+        app.type("请输入邮箱地址", "qinghe@example.com");
+        app.tap("提交申请");
+        app.waitFor("申请成功，电子发票已发送至qinghe@example.com");
+        app.waitFor("您还没有待申请发票");
+        app.tap("已申请");
+        app.waitFor("杭州青禾科技有限公司");
+        app.tap("发票下载");
+        app.tap("下载发票");
+        app.waitFor("正在下载发票，请到通知栏中查看");
     }
 }
