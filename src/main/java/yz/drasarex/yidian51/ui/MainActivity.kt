@@ -52,6 +52,7 @@ import yz.drasarex.yidian51.ui.other.SelectLabelActivity
 import yz.drasarex.yidian51.ui.popup.AccountOfflineDialog
 import yz.drasarex.yidian51.ui.popup.ActPoup
 import yz.drasarex.yidian51.ui.popup.JumpQQPopup
+import yz.drasarex.yidian51.utils.ActivityHelper
 import yz.drasarex.yidian51.utils.AppConfig
 import yz.drasarex.yidian51.utils.UserConfig
 import yz.drasarex.yidian51.utils.YiCommandUtils
@@ -337,6 +338,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
     override fun onDestroy() {
         KeyboardUtils.unregisterSoftInputChangedListener(window)
         KeyboardUtils.fixSoftInputLeaks(this)
+        // 宝箱的倒计时随本页面结束，新的首页重新获取活动
+        doubleElevenActivity = null
         super.onDestroy()
     }
 
@@ -353,6 +356,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
 
     override fun onResume() {
         super.onResume()
+        // 首页活动弹窗（每天最多三次）
+        ActivityHelper.showActivityPopup()
         // The activity fetch only runs while no activity is cached in the companion object, so
         // returning to this screen does not restart the countdown; first the box and popup are
         // reset to hidden.
@@ -430,6 +435,12 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
             // performClick above.
             true
         }
+    }
+
+    override fun onStop() {
+        // 离开首页时取回下次启动的开屏广告（还没回来的活动弹窗随之取消）
+        ActivityHelper.saveAdImage()
+        super.onStop()
     }
 
     override fun onStart() {

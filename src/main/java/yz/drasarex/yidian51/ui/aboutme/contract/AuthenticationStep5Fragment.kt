@@ -48,7 +48,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
         // The host must be AuthenticationActivity; any other host makes this cast throw.
         binding.signature = (requireActivity() as AuthenticationActivity).getSignatureBean()
         binding.phone = binding.signature?.phone
-        binding.codeSent = true
+        binding.codeSent = false
 
         images.clear()
         // Image entities keep their list position as index, which matches the index passed to the
@@ -69,25 +69,25 @@ class AuthenticationStep5Fragment : BaseFragment() {
             Util.copyWithToast((requireActivity() as AuthenticationActivity).getCreator()?.qq)
         }
 
-        binding.fas5Iv1.onClick {
+        binding.imageOne.onClick {
             // Tapping a hidden thumbnail does nothing, so a signature with fewer images never
             // opens the preview at a missing index.
-            if (binding.fas5Iv1.visibility == View.VISIBLE) {
+            if (binding.imageOne.visibility == View.VISIBLE) {
                 openImagePreview(0)
             }
         }
-        binding.fas5Iv2.onClick {
-            if (binding.fas5Iv2.visibility == View.VISIBLE) {
+        binding.imageTwo.onClick {
+            if (binding.imageTwo.visibility == View.VISIBLE) {
                 openImagePreview(1)
             }
         }
-        binding.fas5Iv3.onClick {
-            if (binding.fas5Iv3.visibility == View.VISIBLE) {
+        binding.imageThree.onClick {
+            if (binding.imageThree.visibility == View.VISIBLE) {
                 openImagePreview(2)
             }
         }
 
-        binding.fas5Message.text = SpanUtils()
+        binding.messageText.text = SpanUtils()
             .append("1. 请确保您是")
             .append("本人")
             .setForegroundColor(getColor2(R.color.font_red))
@@ -105,7 +105,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
             .appendLine()
             .create()
 
-        binding.fas5SendCode.onClick {
+        binding.getCodeButton.onClick {
             RegexUtils.isMobileSimple(binding.phone).let { flag ->
                 if (!flag) {
                     showToast("手机号校验失败，请检查后输入正确的手机号")
@@ -120,7 +120,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
             }
         }
 
-        binding.fas5Submit.onClick {
+        binding.nextButton.onClick {
             submitData()
         }
     }
@@ -151,10 +151,10 @@ class AuthenticationStep5Fragment : BaseFragment() {
             Consumer<Request<Any>> { request ->
                 request.msg?.let { showToast(it) }
                 request.success {
-                    // Clearing codeSent and then emitting each countdown value from a 60-step
+                    // Setting codeSent and then emitting each countdown value from a 60-step
                     // timer drives the resend state; bindingLifecycle ties the timer to this
                     // fragment so it stops when the fragment's lifecycle ends.
-                    binding.codeSent = false
+                    binding.codeSent = true
                     RxJavaUtil.countDown(60)
                         .bindingLifecycle(this)
                         .subscribe(Consumer {

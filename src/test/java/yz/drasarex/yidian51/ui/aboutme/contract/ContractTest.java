@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +16,7 @@ import java.util.Scanner;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
@@ -29,15 +31,15 @@ public class ContractTest {
     public final App app = new App();
 
     /**
-     * C1, C13, C3: a paid order's contract waits for verification (the list opened from a link, e.g. in an SMS); its
-     * terms are read to the end before 同意; step 1 refuses a bad bank card, then verifies the signer with the SMS code; step 2's photo slot asks for the camera.
+     * C1, C13, C3: a paid order's contract waits for verification (待验证); its terms are read to the end before 同意; step 1 refuses a bad bank card, then verifies the signer with the SMS code; step 2's photo slot asks for the camera.
      */
     @Test
     public void signerIsVerifiedByBankCard() throws Exception {
         String phone = "13700000071";
+        app.start();
         app.logIn(phone);
         TestOrder.depositPaid("TB2001");
-        app.open(list(1));
+        contracts(1);
         app.tap("点击验证");
         app.waitFor("请上滑看完本条款再同意");
         app.scrollTo("我已阅读并同意以上协议");
@@ -52,6 +54,7 @@ public class ContractTest {
         app.type("请输入银行卡号", CARD);
         app.tap("重新获取");
         app.tap("验证");
+        app.waitFor("验证码已发送");
         app.type("请输入验证码", TestUser.inbox(phone));
         app.tap("下一步");
         app.waitFor("身份验证成功");
@@ -67,13 +70,14 @@ public class ContractTest {
         app.start();
         app.logIn(phone);
         withPhotos(contract(TestOrder.depositPaid("TB2002")), phone);
-        contracts("全部");
+        contracts(0);
         app.tap("点击确认");
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
         app.scrollTo("获取验证码");
         app.tap("获取验证码");
         app.tap("验证");
+        app.waitFor("验证码已发送");
         app.type("请输入验证码", TestUser.inbox(phone));
         app.tap("确认签署");
         app.waitFor("合同签署成功");
@@ -89,7 +93,7 @@ public class ContractTest {
         String id = contract(TestOrder.depositPaid("TB2003"));
         withPhotos(id, phone);
         TestUser.post("api/signature/saveStatus", "signature_id", id, "id_type", "0", "code", TestUser.sms(phone, "1014"));
-        contracts("已完成");
+        contracts(3);
         app.tap("合同预览");
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
@@ -104,7 +108,7 @@ public class ContractTest {
         app.start();
         app.logIn(phone);
         TestOrder.depositPaid("TM1002");
-        contracts("全部");
+        contracts(0);
         app.tap("点击验证");
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
@@ -135,7 +139,8 @@ public class ContractTest {
         TestUser.post("api/contract/authVerify", "contract_id", id, "verify_type", "4", "vcode", TestUser.inbox(phone), "platform", "1");
         TestUser.post("api/contract/uploadIdPhoto", "contract_id", id, "front_url", upload(), "back_url", upload(), "hold_url", upload(),
                 "platform", "1");
-        contracts("全部");
+        review(phone);
+        contracts(0);
         app.tap("点击确认");
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
@@ -143,6 +148,7 @@ public class ContractTest {
         app.scrollTo("获取验证码");
         app.tap("获取验证码");
         app.tap("验证");
+        app.waitFor("验证码已发送");
         app.type("请输入验证码", TestUser.inbox(phone));
         app.tap("确认签署");
         app.waitFor("合同已确认，请开始签章");
@@ -154,16 +160,16 @@ public class ContractTest {
     private static final String ID = "110101199003070011";
     private static final String CARD = "6222020200112233446";
 
-    /** The link to the contract list at a tab (0 全部, 1 待验证, 2 待签署, 3 已完成). */
-    private static Intent list(int index) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("yz://www.shop.example/contract/list?index=" + index));
-    }
-
-    /** 我的 → 合同, at a tab (全部, 待验证, 待签署, 已完成). */
-    private void contracts(String tab) throws InterruptedException {
-        app.tap("我的");
-        app.tap(R.id.fam_itv_contract);
-        app.tap(tab);
+    /**
+     * The contract list at a tab (0 全部, 1 待验证, 2 待签署, 3 已完成), opened by its link as the web page of 我的 → 合同 (which
+     * the tests' WebView doesn't load) or a message links to it.
+     */
+    private void contracts(int index) throws ReflectiveOperationException {
+        // ARouter, which the link hands on to, keeps the first test's Application (its init runs once a JVM)
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        app.open(new Intent(Intent.ACTION_VIEW, Uri.parse("yz://www.shop.example/contract/list?index=" + index)));
     }
 
     /** The id of the contract of the paid order sn. */
@@ -182,6 +188,13 @@ public class ContractTest {
                 "bankcard", CARD, "code", TestUser.sms(phone, "1001"));
         TestUser.post("api/signature/nextSignature", "signature_id", id, "id_type", "0", "idcard", ID,
                 "front_url", upload(), "back_url", upload(), "hold_url", upload());
+        review(phone);
+    }
+
+    /** A person at the company approves the signer's ID photos (ApiServer.reviewIdPhotos, in the class loader that runs the stand-in). */
+    private static void review(String phone) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("yd.server.ApiServer").getMethod("reviewIdPhotos", String.class, boolean.class)
+                .invoke(null, phone, true);
     }
 
     /** An ID photo uploaded as the app does (multipart field mypic, the session's token); its URL. */

@@ -3,12 +3,16 @@ package yz.drasarex.yidian51.ui.aboutme.order;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
@@ -16,7 +20,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** Orders from 我的: listed by status, their details, cancelled, refunded, paid from the balance or through the bank channel. */
+/** Orders from 我的: listed by status, their details, cancelled, refunded, paid from the balance, by fingerprint or through the bank channel. */
 @RunWith(StartApp.Runner.class)
 public class OrderPayTest {
     @Rule
@@ -82,15 +86,15 @@ public class OrderPayTest {
     }
 
     /**
-     * O9: an order's deposit paid from the balance with the pay password; without a pay password the user is sent to set
-     * one, a short and a wrong password are refused.
+     * O9, O10: an order's deposit paid from the balance with the pay password; without a pay password the user is sent to
+     * set one; the SMS code is asked for only after it is sent; a short and a wrong password are refused.
      */
     @Test
     public void depositIsPaidFromTheBalance() throws Exception {
         String phone = "13700000054";
         app.start();
         app.logIn(phone);
-        topUp(phone, "5000");
+        topUp(phone, "5000", "110101199003070011");
         String sn = order("TB2002");
         app.tap("我的");
         app.tap(R.id.fam_itv_wait);
@@ -100,10 +104,21 @@ public class OrderPayTest {
         app.tap("余额支付");
         app.tap("确认支付");
         app.waitFor("设置支付密码");
-        app.back();
-        TestUser.post("api/user/updatePaypass", "mobile", phone, "code", TestUser.sms(phone, "1002"), "newpwd", "246810", "repwd", "246810");
-        app.logIn(phone);
-        app.tap("确认支付");
+        app.type("请输入手机号", phone);
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.waitFor("验证码已发送");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.type("请输入6位支付密码", "246810");
+        app.type("请再次输入支付密码", "246810");
+        app.tap("确定");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.order.PayOrderActivity");
+        app.tap("验证码支付");
+        app.tap("确定");
+        app.waitFor("请先获取验证码");
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.waitFor("重新获取");
         app.tap("密码支付");
         app.type("请输入支付密码", "2468");
         app.tap("确定");
@@ -117,6 +132,55 @@ public class OrderPayTest {
         JsonObject detail = TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn));
         assertEquals(2, detail.getAsJsonObject("order").get("status").getAsInt());
         assertEquals("3800.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
+    }
+
+    /**
+     * O12, O13: fingerprint pay turned on (我的 → 设置 → 支付密码, the finger read on this device's sensor); an order is then
+     * paid by the finger, without the password, and its result leads to the paid order.
+     */
+    @Test
+    public void orderIsPaidByFingerprint() throws Exception {
+        String phone = "13700000056";
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        app.start();
+        app.logIn(phone);
+        topUp(phone, "5000", "110101198505120037");
+        String sn = order("TB2002");
+        app.tap("我的");
+        app.tap(R.id.fam_iv_setting);
+        app.tap("支付密码");
+        app.tap("设置/修改支付密码");
+        app.type("请输入手机号", phone);
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.waitFor("验证码已发送");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.type("请输入6位支付密码", "246810");
+        app.type("请再次输入支付密码", "246810");
+        app.tap("确定");
+        app.waitFor("支付密码设置成功");
+        app.tap(R.id.app_switch);
+        app.tap("开启");
+        app.type("请输入支付密码", "246810");
+        app.tap("下一步");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.biometric.EnteringBiometricActivity");
+        sensor.authenticationSucceeds();
+        app.waitFor("指纹支付已开通");
+        app.back();
+        app.back();
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
+        app.tap("去付款");
+        app.tap("余额支付");
+        app.tap("确认支付");
+        app.waitFor("请验证指纹");
+        sensor.authenticationSucceeds();
+        app.waitFor(OrderPaymentResultActivity.class.getName());
+        app.tap("查看订单");
+        app.waitFor(OrderDetailsActivity.class.getName());
     }
 
     /** O11: the bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */
@@ -139,9 +203,9 @@ public class OrderPayTest {
         return TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", soleSn, "payment", "2")).get("order_sn").getAsString();
     }
 
-    /** Certified, then a bank top-up paid through the payment gateway stand-in (card, SMS code). */
-    private static void topUp(String phone, String amount) throws Exception {
-        TestUser.post("api/user/certification_update", "realname", "张三", "idcard", "110101199003070011", "front_url", "f.png",
+    /** Certified with the ID number, then a bank top-up paid through the payment gateway stand-in (card, SMS code). */
+    private static void topUp(String phone, String amount, String idcard) throws Exception {
+        TestUser.post("api/user/certification_update", "realname", "张三", "idcard", idcard, "front_url", "f.png",
                 "back_url", "b.png", "hold_url", "", "phone", phone, "code", TestUser.sms(phone, "1005"));
         String token = TestOrder.data(TestUser.post("api/recharge-pay", "bank_code", "01020000", "amount", amount, "flag_chnl", "0"))
                 .get("token").getAsString();
