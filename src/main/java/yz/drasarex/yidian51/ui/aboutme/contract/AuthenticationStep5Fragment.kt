@@ -48,7 +48,7 @@ class AuthenticationStep5Fragment : BaseFragment() {
         // The host must be AuthenticationActivity; any other host makes this cast throw.
         binding.signature = (requireActivity() as AuthenticationActivity).getSignatureBean()
         binding.phone = binding.signature?.phone
-        binding.isCodeSent = true
+        binding.isCodeSent = false
 
         images.clear()
         // Image entities keep their list position as index, which matches the index passed to the
@@ -151,10 +151,10 @@ class AuthenticationStep5Fragment : BaseFragment() {
             Consumer<Request<Any>> { request ->
                 request.msg?.let { showToast(it) }
                 request.success {
-                    // Clearing codeSent and then emitting each countdown value from a 60-step
+                    // Setting codeSent and then emitting each countdown value from a 60-step
                     // timer drives the resend state; bindingLifecycle ties the timer to this
                     // fragment so it stops when the fragment's lifecycle ends.
-                    binding.isCodeSent = false
+                    binding.isCodeSent = true
                     RxJavaUtil.countDown(60)
                         .bindingLifecycle(this)
                         .subscribe(Consumer {

@@ -263,9 +263,9 @@ class SsqStep4Activity : BaseActivity() {
             return
         }
 
-        // ready is true while a code may be requested. It becomes false during the countdown after
-        // a send succeeds.
-        binding.isReady = true
+        // ready chooses the code button's word: false before the first send (获取验证码), true once
+        // a send succeeded (重新获取 after the countdown).
+        binding.isReady = false
         images.clear()
 
         binding.titleView.setOnLeftClick {
@@ -348,7 +348,7 @@ class SsqStep4Activity : BaseActivity() {
             }
 
             t.success {
-                binding.isReady = false
+                binding.isReady = true
 
                 // The 60-step countdown is bound to this activity, so it stops when the activity
                 // is destroyed.
