@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.wellanix.framework.widget.CustomProgressDialog;
+
 import yz.drasarex.yidian51.utils.UserConfig;
 
 /**
@@ -353,6 +355,10 @@ public final class App extends ExternalResource {
 
     /** The back key: closes the dialog that shows, else goes back from the top screen. */
     public void back() throws InterruptedException {
+        // a loading spinner is waited out first, as a user waits for the page before leaving it
+        for (long end = System.currentTimeMillis() + WAIT_MS; dialog() instanceof CustomProgressDialog && System.currentTimeMillis() < end; ) {
+            step();
+        }
         Dialog dialog = dialog();
         if (dialog != null) {
             dialog.onBackPressed();

@@ -85,9 +85,11 @@ object ActivityHelper {
                     "api/getHomeImg",
                     mapOf("type" to "4"),
                     onSuccess = Consumer<Request<ActivityBean>> {
-                        it.data?.apply {
-                            ActivityPopup(ActivityUtils.getTopActivity())
-                                    .bindActivity(this)
+                        it.data?.let { data ->
+                            // Shown on the screen that asked for it, so a late answer does not
+                            // cover a screen opened since.
+                            ActivityPopup(this)
+                                    .bindActivity(data)
                             // The count only goes up when the response has data, so empty
                             // responses do not use up a show.
                             huodongcishu = huodongcishu + 1

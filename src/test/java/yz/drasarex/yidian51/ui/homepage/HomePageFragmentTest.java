@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,16 +82,35 @@ public class HomePageFragmentTest {
         assertFalse(app.shows("淘宝皇冠女装店"));
     }
 
-    /** H7: an activity card between the shops of a tab opens its link. */
+    /** H7: activity cards between the shops of a tab: one with a link opens it, one without asks a staff QQ. */
     @Test
     public void activityCardsOpenTheirLink() throws Exception {
         app.start();
         app.waitFor("天猫云裳女装旗舰店");
-        for (int i = 0; i < 20 && !showing(R.id.item_goods_activity_img); i++) {
-            app.drag(R.id.fgl_rv, -150);
-        }
+        int first = scrollToCard(-1);
         app.tap(R.id.item_goods_activity_img);
         app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
+        app.back();
+        scrollToCard(first);
+        app.tap(R.id.item_goods_activity_img);
+        assertEquals(1, app.outside().size());
+    }
+
+    /** Drags the shop list up until the topmost activity card shown lies below the position after; returns its position. */
+    private int scrollToCard(int after) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            View card = app.top().findViewById(R.id.item_goods_activity_img);
+            if (card != null && card.isShown()) {
+                RecyclerView list = (RecyclerView) app.view(R.id.fgl_rv);
+                View item = list.findContainingItemView(card);
+                int position = item == null ? -1 : list.getChildAdapterPosition(item);
+                if (position > after) {
+                    return position;
+                }
+            }
+            app.drag(R.id.fgl_rv, -150);
+        }
+        throw new AssertionError("no activity card after position " + after);
     }
 
     /** H24: the treasure box's popup opens its link; back on the main screen, the home activity popup opens its own. */
@@ -100,6 +121,8 @@ public class HomePageFragmentTest {
             app.start();
             app.tap(R.id.ivBg);
             assertEquals("11", app.waitFor("yz.drasarex.yidian51.ui.active.ActivieActivity").getIntent().getStringExtra("themeId"));
+            // the theme's page loaded: the next start's ad, asked for as the main screen was left, has come back too
+            app.waitFor("五万以内好店");
             app.back();
             app.tap(R.id.popup_activity_img);
             app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
@@ -119,11 +142,6 @@ public class HomePageFragmentTest {
         app.tap("确定");
         app.allow();
         app.waitFor("yz.drasarex.yidian51.ui.other.QRCodeActivity");
-    }
-
-    private boolean showing(int id) {
-        View view = app.top().findViewById(id);
-        return view != null && view.isShown();
     }
 
     /** The ad screen: the ad saved on the first start shows on the next one; 跳过 goes on to the main screen. */

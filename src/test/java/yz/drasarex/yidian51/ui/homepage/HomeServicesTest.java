@@ -98,7 +98,7 @@ public class HomeServicesTest {
         app.waitFor("此号码为虚假客服");
     }
 
-    /** H12: a logged-in user sells a shop (no phone or code asked); logged out, a wrong phone gets no code. */
+    /** H12: a logged-in user sells a shop (no phone or code asked). */
     @Test
     public void sellingAShop() throws Exception {
         app.start();
@@ -114,7 +114,7 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H12 logged out: no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
+    /** H12 logged out: submit waits for the code; no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
     @Test
     public void sellingLoggedOutNeedsACode() throws Exception {
         app.start();
@@ -130,12 +130,13 @@ public class HomeServicesTest {
         app.tap(R.id.aab_send_code);
         app.tap("验证");
         app.waitFor("秒后重新获取");
+        assertFalse(app.view(R.id.aab_submit).isEnabled());
         app.type("请输入验证码", TestUser.inbox("13900000121"));
         app.tap(R.id.aab_submit);
         app.waitFor("提交成功");
     }
 
-    /** H13: a logged-in user posts a want-to-buy request; logged out, a wrong phone gets no code. */
+    /** H13: a logged-in user posts a want-to-buy request. */
     @Test
     public void postingAWantToBuy() throws Exception {
         app.start();
@@ -149,11 +150,12 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H13 logged out: no code for a wrong phone; with the code sent to the right one the request is posted. */
+    /** H13 logged out: an empty form can't be sent; no code for a wrong phone; with the code sent to the right one the request is posted. */
     @Test
     public void wantToBuyLoggedOutNeedsACode() throws Exception {
         app.start();
         app.tap("求购发布");
+        assertFalse(app.view(R.id.aab_submit).isEnabled());
         app.tap(R.id.aab_show_platform);
         app.tap("天猫");
         app.type("请描述您想购买的店铺", "想要一家天猫服饰旗舰店");
