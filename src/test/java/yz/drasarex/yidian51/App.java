@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.wellanix.framework.widget.CustomProgressDialog;
+
 import yz.drasarex.yidian51.utils.UserConfig;
 
 /**
