@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.blankj.utilcode.util.Utils;
-import com.wellanix.framework.widget.CustomProgressDialog;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.wellanix.framework.widget.CustomProgressDialog;
 
 import yz.drasarex.yidian51.utils.UserConfig;
 
