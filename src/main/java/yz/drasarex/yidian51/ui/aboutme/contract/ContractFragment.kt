@@ -114,7 +114,7 @@ class ContractFragment : BaseFragment() {
      */
     private fun operationCheckContract(bean: SignatureBean) {
         post<Request<Map<String, String>>>("api/signature/operationCheckContract", mapOf("signature_id" to bean.id)) { request ->
-            request.dispose { SignWebActivity::class.route("url" to it["url"]) }
+            request.dispose { route<SignWebActivity>("url" to it["url"]) }
         }
     }
 

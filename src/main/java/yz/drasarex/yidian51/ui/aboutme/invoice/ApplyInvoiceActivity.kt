@@ -71,16 +71,16 @@ class ApplyInvoiceActivity : BaseActivity() {
         binding.titleView.setOnLeftClick {
             finish()
         }
-        binding.taxLayout.setOnFastClick {
+        binding.taxLayout.onFastClick {
             binding.isLeftInvoiceSelected = true
         }
-        binding.contentLayout.setOnFastClick {
+        binding.contentLayout.onFastClick {
             binding.isLeftInvoiceSelected = false
         }
-        binding.titleLayout.setOnFastClick {
+        binding.titleLayout.onFastClick {
             binding.isCompanySelected = true
         }
-        binding.submitLayout.setOnFastClick {
+        binding.submitLayout.onFastClick {
             binding.isCompanySelected = false
         }
         binding.typeLayout.onClick {
