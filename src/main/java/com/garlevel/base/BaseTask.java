@@ -5,8 +5,10 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.garlevel.base.model.ReturnInfo;
+import com.garlevel.base.util.ToastUtil;
 import com.garlevel.base.model.RiskInfo;
 import com.garlevel.base.util.BaseUtil;
 
@@ -91,7 +93,9 @@ public abstract class BaseTask extends AsyncTask<Object, Void, Object> {
     public void onSendSms(JSONObject result) {
     }
 
+    /** Shows the server's refusal (ret_msg); the screens' callbacks add their own handling after it. */
     public void onFail(JSONObject result) {
+        ToastUtil.showToast(context, result.optString("ret_msg"), Toast.LENGTH_SHORT);
     }
 
     /** Adds the platform and the device risk item collected by BaseUtil.initRiskItem. */

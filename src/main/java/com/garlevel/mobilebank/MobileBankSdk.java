@@ -25,7 +25,9 @@ public class MobileBankSdk {
             return;
         }
 
-        String realUrl = url.replace("bankapp://pay.partnerbank.example", 1 == GlobalInfo.getType() ? "sdkpay://sdk.payservice.example/v1" : "sdkpay://test.payservice.example/fourelementapi/v1");
+        // 网关主机可由设置 yd.gateway 指向本机的服务（如同 yd.server），未设置时用原地址
+        String server = System.getProperty("yd.gateway", 1 == GlobalInfo.getType() ? "sdkpay://sdk.payservice.example/v1" : "sdkpay://test.payservice.example/fourelementapi/v1");
+        String realUrl = url.replaceFirst("^(llebankpay|xcpayebankpay)://pay\\.partnerbank\\.example", server);
         ConfigConstants.setGatewayUrl(realUrl);
         MobileBankInfo.saveUrl(realUrl);
 

@@ -1,6 +1,7 @@
 package yz.drasarex.yidian51;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -289,6 +291,13 @@ public final class App extends ExternalResource {
         step();
     }
 
+    /** Presses the keyboard's action key (Done, Go …) of the field typed into last, then lets the app go on. */
+    public void done() throws InterruptedException {
+        assertNotNull("no field was typed into", typing);
+        typing.onEditorAction(typing.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        step();
+    }
+
     /** Drags a finger over the shown view of the id by dy dp (down if positive, as to pull a page to refresh), then lets the app go on. */
     public void drag(int id, int dy) throws InterruptedException {
         View view = view(id);
@@ -317,7 +326,9 @@ public final class App extends ExternalResource {
                 step();
             }
         }
-        assertNotNull("the view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " is not shown", view);
+        if (view == null) {
+            fail("the view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id) + " is not shown");
+        }
         return view;
     }
 

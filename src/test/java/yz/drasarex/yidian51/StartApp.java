@@ -47,11 +47,15 @@ import yd.server.ApiServer;
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class StartApp {
 
-    /** Starts the server stand-in before Robolectric creates the Application, whose onCreate reads yd.server. */
+    /**
+     * Starts the server stand-in before Robolectric creates the Application, whose onCreate reads yd.server;
+     * yd.gateway points the payment SDK's mobile-bank gateway at the stand-in's gateway/ too.
+     */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
             System.setProperty("yd.server", ApiServer.start());
+            System.setProperty("yd.gateway", System.getProperty("yd.server") + "gateway");
         }
     }
 

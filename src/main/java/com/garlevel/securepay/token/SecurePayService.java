@@ -27,4 +27,24 @@ public class SecurePayService {
         mSecurePayInUse = true;
         new TokenPayLauncher().startPay(activity, gatewayUrl, initMode, new SecurePayResultListener(listener), orderInfo);
     }
+
+    /** Signs (binds) a card through the sign gateway URL; see securePay for the parameters. */
+    public static synchronized void secureSign(Activity activity, String gatewayUrl, int initMode,
+                                               OnResultListener listener, boolean orderInfo) {
+        if (mSecureSignInUse) {
+            return;
+        }
+        mSecureSignInUse = true;
+        new SignCardLauncher().startSign(activity, gatewayUrl, initMode, new SecureSignResultListener(listener), orderInfo);
+    }
+
+    /** Pays through WeChat with the gateway URL; see securePay for the parameters. */
+    public static synchronized void wechatPay(Activity activity, String gatewayUrl, int initMode,
+                                              OnResultListener listener) {
+        if (mWechatPayInUse) {
+            return;
+        }
+        mWechatPayInUse = true;
+        new WechatPayLauncher().startPay(activity, gatewayUrl, initMode, new WechatPayResultListener(listener));
+    }
 }

@@ -116,18 +116,4 @@ public abstract class FragmentOfflineTopupBinding extends ViewDataBinding {
             @Nullable Object component) {
         return (FragmentOfflineTopupBinding)bind(component, view, yz.drasarex.yidian51.R.layout.fragment_offline_topup);
     }
-
-  public boolean getSelected() {
-      return mSelected;
-  }
-
-  protected String mIsMessage;
-
-  public String getIsMessage() {
-    return mIsMessage;
-  }
-
-  public void setIsMessage(String isMessage) {
-    this.mIsMessage = isMessage;
-  }
 }

@@ -49,16 +49,16 @@ public class FragmentOfflineTopupBindingImpl extends FragmentOfflineTopupBinding
     }
 
     /**
-     * Slot 15 is passed as tvBandNote and slot 13 as tvBandRate, so these names do not follow the
-     * id names in sViewsWithIds; follow the slot numbers when rewiring.
+     * Each band field gets the view of its id in sViewsWithIds; tvBandRate, which has no id of its
+     * own, gets the remaining one (slot 15, tvMsgNote).
      */
     public FragmentOfflineTopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[16]
                 , (android.widget.TextView) bindings[6]

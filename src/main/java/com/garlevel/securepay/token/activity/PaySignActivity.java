@@ -272,7 +272,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             payText.setText("支付金额");
         }
 
-        String moneyOrder = PaySession.getMoneyOrder();
+        String moneyOrder = PaySession.getOrderDesc();
 
         // The amount is shown exactly as the session gives it, with the yuan suffix added.
         moneyText.setText(moneyOrder + "元");
@@ -312,7 +312,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         JSONObject jsonData = new JSONObject();
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getOidPartner());
+            jsonData.put("oid_partner", PaySession.getAmount());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
@@ -568,8 +568,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // typed into the visible fields.
         if ('1' == fieldMask.charAt(1)) {
             accountNamePanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getAcctName())) {
-                String maskedName = FormatUtil.maskName(PaySession.getAcctName());
+            if (!TextUtils.isEmpty(PaySession.getSign())) {
+                String maskedName = FormatUtil.maskName(PaySession.getSign());
                 accountNameInput.setText(maskedName);
                 accountNameInput.setEnabled(false);
             } else {
@@ -580,8 +580,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
         if ('1' == fieldMask.charAt(3)) {
             idNoPanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getIdNo())) {
-                idNoInput.setText(PaySession.getIdNo());
+            if (!TextUtils.isEmpty(PaySession.getPayType())) {
+                idNoInput.setText(PaySession.getPayType());
                 idNoInput.setEnabled(false);
             } else {
                 idNoInput.setText("");
@@ -598,8 +598,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
         if ('1' == fieldMask.charAt(4)) {
             phonePanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getBindMob())) {
-                phoneInput.setText(PaySession.getBindMob());
+            if (!TextUtils.isEmpty(PaySession.getTransactionNo())) {
+                phoneInput.setText(PaySession.getTransactionNo());
                 phoneInput.setEnabled(false);
             } else {
                 phoneInput.setText("");
@@ -692,13 +692,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         JSONObject jsonData = new JSONObject();
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getOidPartner());
+            jsonData.put("oid_partner", PaySession.getAmount());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
 
-            jsonData.put("no_order", PaySession.getNoOrder());
-            jsonData.put("money_order", PaySession.getMoneyOrder());
+            jsonData.put("no_order", PaySession.getProductName());
+            jsonData.put("money_order", PaySession.getOrderDesc());
             if (TextUtils.isEmpty(PaySession.getCardNo())) {
                 jsonData.put("card_no", cardNoInput.getText().toString().replace(" ", ""));
             }
@@ -707,13 +707,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             // from user input, never when the session already holds one. Sending happens after
             // validation, so accountName here is the value that passed the name check.
             if ('1' == fieldMask.charAt(1) && accountNamePanel.getVisibility() == View.VISIBLE
-                    && TextUtils.isEmpty(PaySession.getAcctName())) {
+                    && TextUtils.isEmpty(PaySession.getSign())) {
                 jsonData.put("acct_name", accountName);
             }
             // The ID number follows the same rule as the name: it is sent only when the session
             // has no ID number and the panel is showing.
             if ('1' == fieldMask.charAt(3) && idNoPanel.getVisibility() == View.VISIBLE
-                    && TextUtils.isEmpty(PaySession.getIdNo())) {
+                    && TextUtils.isEmpty(PaySession.getPayType())) {
                 jsonData.put("id_no", idNumber);
             }
 
@@ -728,7 +728,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (phonePanel.getVisibility() == View.VISIBLE && TextUtils.isEmpty(PaySession.getBindMob())) {
+            if (phonePanel.getVisibility() == View.VISIBLE && TextUtils.isEmpty(PaySession.getTransactionNo())) {
                 jsonData.put("bind_mob", phoneInput.getText().toString().replace(" ", ""));
             }
             if (expiryInputPanel.getVisibility() == View.VISIBLE) {
@@ -766,28 +766,28 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // uses.
         String cardNo = !TextUtils.isEmpty(PaySession.getCardNo()) ? PaySession.getCardNo() :
                 cardNoInput.getText().toString().replace(" ", "");
-        bankCard.setCardNo(cardNo);
+        bankCard.setCardNumber(cardNo);
 
-        if (!TextUtils.isEmpty(PaySession.getAcctName())) {
-            bankCard.setAcctName(PaySession.getAcctName());
+        if (!TextUtils.isEmpty(PaySession.getSign())) {
+            bankCard.setHolderName(PaySession.getSign());
         } else if (accountNamePanel.getVisibility() == View.VISIBLE) {
-            bankCard.setAcctName(accountName);
+            bankCard.setHolderName(accountName);
         }
 
-        if (!TextUtils.isEmpty(PaySession.getBindMob())) {
-            bankCard.setBindMob(PaySession.getBindMob());
+        if (!TextUtils.isEmpty(PaySession.getTransactionNo())) {
+            bankCard.setReservedPhone(PaySession.getTransactionNo());
         } else if (phonePanel.getVisibility() == View.VISIBLE) {
             String phone = phoneInput.getText().toString().replace(" ", "");
-            bankCard.setBindMob(phone);
+            bankCard.setReservedPhone(phone);
         }
 
         // The ID type is always "0".
         bankCard.setIdType("0");
 
-        if (!TextUtils.isEmpty(PaySession.getIdNo())) {
-            bankCard.setIdNo(PaySession.getIdNo());
+        if (!TextUtils.isEmpty(PaySession.getPayType())) {
+            bankCard.setCertNo(PaySession.getPayType());
         } else if (idNoPanel.getVisibility() == View.VISIBLE) {
-            bankCard.setIdNo(idNoInput.getText().toString().replace(" ", ""));
+            bankCard.setCertNo(idNoInput.getText().toString().replace(" ", ""));
         }
         if (validTimePanel.getVisibility() == View.VISIBLE) {
             String validTime = phoneReserverInput.getText().toString().replace(" ", "");
@@ -805,7 +805,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
         if (expiryInputPanel.getVisibility() == View.VISIBLE) {
             String validString = CardNumberFormatter.formatValidDate(month, year);
-            bankCard.setValidDate(validString);
+            bankCard.setExpireDate(validString);
         }
         return bankCard;
     }
@@ -828,13 +828,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
 
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getOidPartner());
+            jsonData.put("oid_partner", PaySession.getAmount());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
 
-            jsonData.put("no_order", PaySession.getNoOrder());
-            jsonData.put("money_order", PaySession.getMoneyOrder());
+            jsonData.put("no_order", PaySession.getProductName());
+            jsonData.put("money_order", PaySession.getOrderDesc());
 
             jsonData.put("verify_code", verifyCodeInput.getText().toString().trim());
 
@@ -873,7 +873,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             return false;
         }
         if ('1' == fieldMask.charAt(1) && accountNamePanel.getVisibility() == View.VISIBLE
-                && TextUtils.isEmpty(PaySession.getAcctName())) {
+                && TextUtils.isEmpty(PaySession.getSign())) {
             if (accountNameInput.isFocused()) {
                 accountName = accountNameInput.getText().toString().trim();
             }
@@ -884,7 +884,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
 
         if ('1' == fieldMask.charAt(3) && idNoPanel.getVisibility() == View.VISIBLE
-                && TextUtils.isEmpty(PaySession.getIdNo())) {
+                && TextUtils.isEmpty(PaySession.getPayType())) {
             if (idNoInput.isFocused()) {
                 idNumber = idNoInput.getText().toString().trim();
             }

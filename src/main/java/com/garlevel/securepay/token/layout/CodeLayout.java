@@ -14,7 +14,7 @@ public class CodeLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    protected <T extends View> T add(T view, int id) {
+    public <T extends View> T add(T view, int id) {
         view.setId(id);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return view;

@@ -2,7 +2,6 @@ package com.garlevel.securepay.token.layout;
 
 import android.content.Context;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.garlevel.securepay.token.model.ResIds;
 import com.garlevel.securepay.token.widget.ExpiryDateView;
@@ -18,22 +17,23 @@ public class SignCardLayout extends ScrollForm {
 
     public SignCardLayout(Context context) {
         super(context);
-        add(new LinearLayout(context), ResIds.cardInfoLayout);
-        add(new TextView(context), ResIds.cardNameText);
-        add(new TextView(context), ResIds.cardTypeText);
-        add(new TextView(context), ResIds.cardNumberText);
-        add(new TextView(context), ResIds.cardPhoneText);
-        add(new TextView(context), ResIds.cardLimitText);
-        add(new PhoneEditText(context), ResIds.phoneInput);
-        add(new InputEditText(context), ResIds.codeInput);
-        add(new Button(context), ResIds.confirmButton);
-        add(new Button(context), ResIds.sendCodeButton);
-        add(new LinearLayout(context), ResIds.expiryLayout);
-        add(new LinearLayout(context), ResIds.cvv2Layout);
-        add(new InputEditText(context), ResIds.cvv2Input);
-        add(new ExpiryDateView(context), ResIds.expiryInput);
-        add(new TextView(context), ResIds.agreementText);
+        // The card's details, its expiry and its CVV2 sit in the panels the screen shows or hides.
+        CodeLayout card = add(new CodeLayout(context), ResIds.cardInfoLayout);
+        card.add(new TextView(context), ResIds.cardNameText);
+        card.add(new TextView(context), ResIds.cardTypeText);
+        card.add(new TextView(context), ResIds.cardNumberText);
+        card.add(new TextView(context), ResIds.cardPhoneText);
+        card.add(new TextView(context), ResIds.cardLimitText);
+        add(new PhoneEditText(context), ResIds.phoneInput).setHint("银行预留手机号");
+        add(new InputEditText(context), ResIds.codeInput).setHint("短信验证码");
+        add(new Button(context), ResIds.sendCodeButton).setText("获取验证码");
+        CodeLayout expiry = add(new CodeLayout(context), ResIds.expiryLayout);
+        expiry.add(new ExpiryDateView(context), ResIds.expiryInput).setHint("有效期");
+        CodeLayout cvv2 = add(new CodeLayout(context), ResIds.cvv2Layout);
+        cvv2.add(new InputEditText(context), ResIds.cvv2Input).setHint("卡背面后三位CVV2");
         add(new LLCheckBox(context), ResIds.agreementCheckBox);
+        add(new TextView(context), ResIds.agreementText);
+        add(new Button(context), ResIds.confirmButton).setText("确认");
         add(new LoadingView(context), ResIds.loadingView);
     }
 }

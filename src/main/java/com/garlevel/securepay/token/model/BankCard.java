@@ -123,26 +123,6 @@ public class BankCard implements Parcelable {
         this.status = status;
     }
 
-    public void setAcctName(String acctName) {
-        this.holderName = acctName;
-    }
-
-    public void setBindMob(String bindMob) {
-        this.reservedPhone = bindMob;
-    }
-
-    public void setIdNo(String idNo) {
-        this.certNo = idNo;
-    }
-
-    public void setCardNo(String cardNo) {
-        this.cardNumber = cardNo;
-    }
-
-    public void setValidDate(String validDate) {
-        this.expireDate = validDate;
-    }
-
     public void setCvv2(String cvv2) {
         this.cvv2 = cvv2;
     }

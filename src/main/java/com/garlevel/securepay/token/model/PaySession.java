@@ -271,32 +271,6 @@ public class PaySession {
         tokenInfo.setToken(result);
     }
 
-    // The token query result is kept in the fields TokenPayLauncher reads (oid_partner in
-    // amount, no_order in productName, ...); these getters read the same fields by their names.
-    public static String getOidPartner() {
-        return amount;
-    }
-
-    public static String getNoOrder() {
-        return productName;
-    }
-
-    public static String getMoneyOrder() {
-        return orderDesc;
-    }
-
-    public static String getAcctName() {
-        return sign;
-    }
-
-    public static String getIdNo() {
-        return payType;
-    }
-
-    public static String getBindMob() {
-        return transactionNo;
-    }
-
     public static String getBankName() {
         return bankName;
     }

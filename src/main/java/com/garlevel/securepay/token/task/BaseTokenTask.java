@@ -3,13 +3,20 @@ package com.garlevel.securepay.token.task;
 import android.content.Context;
 
 import com.garlevel.base.BaseTask;
+import com.garlevel.securepay.token.model.BankCard;
 import com.garlevel.securepay.token.model.PaySession;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Reads the payment order behind the token (server method tokenquery) and keeps it in PaySession,
- * in the fields TokenPayLauncher reads back when it submits the payment.
+ * in the fields TokenPayLauncher reads back when it submits the payment: pay_type in orderNo (its
+ * routeByPayType), join_mode in userName (0 picks a saved card, 1 and 4 pay directly), and the
+ * payer's signed cards (bankcard_list) as the session's card list.
  */
 public class BaseTokenTask extends BaseTask {
 
@@ -26,10 +33,11 @@ public class BaseTokenTask extends BaseTask {
     public void onSuccess(JSONObject result) {
         PaySession.setAmount(result.optString("oid_partner"));
         PaySession.setCurrency(result.optString("user_id"));
+        PaySession.setUserId(result.optString("user_id"));
         PaySession.setProductName(result.optString("no_order"));
         PaySession.setOrderDesc(result.optString("money_order"));
         PaySession.setOrderNo(result.optString("pay_type"));
-        PaySession.setUserName(result.optString("pay_type"));
+        PaySession.setUserName(result.optString("join_mode"));
         PaySession.setPayerId(result.optString("no_agree"));
         PaySession.setVersion(result.optString("card_no"));
         PaySession.setSign(result.optString("acct_name"));
@@ -44,5 +52,27 @@ public class BaseTokenTask extends BaseTask {
         PaySession.smsCodeMode = result.optString("sms_code_mode");
         PaySession.signType = result.optString("sign_type");
         PaySession.supportBankText = result.optString("support_bank");
+        PaySession.setBankCards(cards(result.optJSONArray("bankcard_list")));
+    }
+
+    /**
+     * The signed cards, in the BankCard fields the card lists and dialogs read: the agreement
+     * number in expireDate, the card type ("0" debit, "1" credit) in holderName, the holder's name
+     * as the shown name (reservedPhone), the bound mobile in bankCode.
+     */
+    private static List<BankCard> cards(JSONArray list) {
+        List<BankCard> cards = new ArrayList<BankCard>();
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            BankCard card = new BankCard();
+            card.setExpireDate(item.optString("no_agree"));
+            card.setCardNumber(item.optString("card_no"));
+            card.setBankName(item.optString("bank_name"));
+            card.setReservedPhone(item.optString("acct_name"));
+            card.setHolderName(item.optString("card_type"));
+            card.setBankCode(item.optString("bind_mob"));
+            cards.add(card);
+        }
+        return cards;
     }
 }

@@ -18,10 +18,10 @@ public class ChangeMobBindView extends ScrollForm {
         super(context);
         add(new TextView(context), ResIds.bankNameView);
         add(new TextView(context), ResIds.cardInfoView);
-        add(new EditText(context), ResIds.mobileInput);
-        add(new CodeEditText(context), ResIds.codeInput);
-        add(new Button(context), ResIds.confirmButton);
-        add(new Button(context), ResIds.sendCodeButton);
+        add(new EditText(context), ResIds.mobileInput).setHint("新的银行预留手机号");
+        add(new CodeEditText(context), ResIds.codeInput).setHint("短信验证码");
+        add(new Button(context), ResIds.sendCodeButton).setText("获取验证码");
+        add(new Button(context), ResIds.confirmButton).setText("确认");
         add(new ImageView(context), ResIds.rightButton);
     }
 }

@@ -21,6 +21,6 @@ public class SwipeCardItemView extends CodeLayout {
         add(new TextView(context), ResIds.cardNumber);
         add(new TextView(context), ResIds.cardBadge);
         add(new LinearLayout(context), ResIds.deleteArea);
-        add(new Button(context), ResIds.deleteButton);
+        add(new Button(context), ResIds.deleteButton).setText("删除");
     }
 }

@@ -35,8 +35,8 @@ class OfflineTopUpFragment : BaseFragment() {
     override fun onInitView(savedInstanceState: Bundle?) {
         // Starts unticked with no number, which keeps both copy-number handlers from copying until
         // a number arrives.
-        binding.selected = false
-        binding.isMessage = ""
+        binding.isSelected = false
+        binding.message = ""
         val text = requireView().findViewById<TextView>(R.id.fot_agreement)
         text.text = SpanUtils.with(requireView().findViewById<TextView>(R.id.fot_agreement))
             .append("《专属账号说明》")
@@ -44,25 +44,25 @@ class OfflineTopUpFragment : BaseFragment() {
             .create()
         val agreementBtn = requireView().findViewById<LinearLayout>(R.id.fot_agree)
         // Each tap flips the agreement state rather than setting it.
-        agreementBtn.setOnFastClick { binding.selected = !binding.selected }
+        agreementBtn.setOnFastClick { binding.isSelected = !binding.isSelected }
         val agreement = requireView().findViewById<TextView>(R.id.fot_agreement)
         // Opening the account description also ticks the agreement box, so it ends up selected
         // even if it was cleared before.
-        agreement.setOnFastClick { accountPopup.showPopupWindow(); binding.selected = true }
+        agreement.setOnFastClick { accountPopup.showPopupWindow(); binding.isSelected = true }
         val getAccount = requireView().findViewById<TextView>(R.id.fot_account)
         getAccount.onClick {
             getUserUniqueBankNum()
         }
 
         requireView().findViewById<TextView>(R.id.fot_number).onClick {
-            val mess = binding.isMessage
-            // Copies only once a number has been loaded, since isMessage starts as "" in
+            val mess = binding.message
+            // Copies only once a number has been loaded, since message starts as "" in
             // onInitView.
             if(!mess.isNullOrEmpty()){
                 showToast("内容已复制")
                 // Spaces are removed before copying so the pasted number is one unbroken run of
                 // digits.
-                ClipboardUtils.copy(binding.isMessage.toString().replace(" ", ""))
+                ClipboardUtils.copy(binding.message.toString().replace(" ", ""))
             }
 
         }
@@ -75,10 +75,10 @@ class OfflineTopUpFragment : BaseFragment() {
             ClipboardUtils.copy("招商银行成都玉双路支行")
         }
         requireView().findViewById<TextView>(R.id.copy_bankcard).setOnClickListener{
-            val mess = binding.isMessage as CharSequence?
+            val mess = binding.message as CharSequence?
             if(!mess.isNullOrEmpty()){
                 showToast("内容已复制")
-                ClipboardUtils.copy(binding.isMessage.toString().replace(" ", ""))
+                ClipboardUtils.copy(binding.message.toString().replace(" ", ""))
             }
         }
         requireView().findViewById<TextView>(R.id.copy_bankCompany).setOnClickListener{
@@ -98,9 +98,9 @@ class OfflineTopUpFragment : BaseFragment() {
         post<Request<UniqueBankNumBean>>("api/user/getUniqueBankNum", mapOf(), Consumer { request ->
             request.dispose { bean ->
                 if (!bean.num.isNullOrBlank()) {
-                    // The spaced form is stripped again right away, so isMessage holds the number
+                    // The spaced form is stripped again right away, so message holds the number
                     // with no spaces; an empty or blank num leaves the old value in place.
-                    binding.isMessage = bean.num.spaceEveryFourChars().replace(" ", "")
+                    binding.message = bean.num.spaceEveryFourChars().replace(" ", "")
                 }
             }
         })
@@ -130,7 +130,7 @@ class OfflineTopUpFragment : BaseFragment() {
                 if (!bean.num.isNullOrBlank()){
                     // Same as initData: the number is stored without spaces, and a blank num keeps
                     // whatever was shown before.
-                    binding.isMessage = bean.num.spaceEveryFourChars().replace(" ", "")
+                    binding.message = bean.num.spaceEveryFourChars().replace(" ", "")
                 }
             }
         })

@@ -16,8 +16,8 @@ class RechargeActivity : BaseActivity() {
 
 
     /**
-     * The top-up form is a fragment placed into ar_fl; this activity only hosts it and the title
-     * bar.
+     * The top-up forms are fragments: the offline account in ar_fl, the online (bank card) form in
+     * the offline layout's fotu_band_layout; this activity only hosts them and the title bar.
      */
     override fun onInitView(savedInstanceState: Bundle?) {
         setStatusBar(resources.getColor(R.color.white))
@@ -28,6 +28,7 @@ class RechargeActivity : BaseActivity() {
         // Added on each onInitView call, so a recreated activity may stack another fragment
         // instance.
         FragmentUtils.add(supportFragmentManager, OfflineTopUpFragment(), R.id.ar_fl)
+        FragmentUtils.add(supportFragmentManager, OnlineTopUpFragment(), R.id.fotu_band_layout)
     }
 
     override fun getLayoutId(): Int {

@@ -42,6 +42,6 @@ public class PersonalAuthenticationTest {
         RechargeActivity recharge = app.open(RechargeActivity.class);
         OfflineTopUpFragment offline = (OfflineTopUpFragment) recharge.getSupportFragmentManager().findFragmentById(R.id.ar_fl);
         recharge.findViewById(R.id.fot_account).performClick();
-        assertWithin(true, () -> offline.getBinding().getIsMessage().matches("\\d{16}"));
+        assertWithin(true, () -> offline.getBinding().getMessage().matches("\\d{16}"));
     }
 }
