@@ -12,7 +12,8 @@ import yz.drasarex.yidian51.TestUser;
 
 /**
  * O11, P1: the order's bank channel hands its llebankpay:// URL to the mobile-bank SDK, which reaches the gateway
- * (yd.gateway) for the bill; the stand-in's bank channel is not offered, which the SDK reports back to the order screen.
+ * (yd.gateway) for the bill; the stand-in's bank channel is not offered, which the SDK reports back to the order screen,
+ * whose check on return finds the order unpaid.
  */
 @RunWith(StartApp.Runner.class)
 public class MobileBankPayTest {
@@ -43,6 +44,6 @@ public class MobileBankPayTest {
         app.tap("去付款");
         app.tap("连连网银支付");
         app.tap("确认支付");
-        app.waitFor("该银行渠道暂不支持！");
+        app.waitFor("订单尚未支付成功");
     }
 }

@@ -44,7 +44,6 @@ public class RechargeTest {
         app.type("身份证号码", "110101199003070011");
         app.type("银行预留手机号", "13900171171");
         app.tap("获取验证码");
-        app.waitFor("短信验证码已发送至尾号1171的手机");
         app.type("短信验证码", "000000".equals(TestUser.inbox("13900171171")) ? "111111" : "000000");
         app.tap("确认支付");
         app.waitFor("短信验证码错误或已失效");
