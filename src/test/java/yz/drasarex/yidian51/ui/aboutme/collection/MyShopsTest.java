@@ -1,0 +1,93 @@
+package yz.drasarex.yidian51.ui.aboutme.collection;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestOrder;
+import yz.drasarex.yidian51.TestUser;
+
+/** V5–V8, V10–V12 from 我的: favourites (closing the popup keeps one, confirming removes it, buying opens the order), history and comparison. */
+@RunWith(StartApp.Runner.class)
+public class MyShopsTest {
+    @Rule
+    public final App app = new App();
+
+    @Test
+    public void favouriteIsKeptOnCloseRemovedOnConfirmAndBought() throws Exception {
+        app.logIn("13700000037");
+        TestUser.post("api/addCollect", "sole_sn", "TM1001");
+        TestUser.post("api/addCollect", "sole_sn", "TB2001");
+        app.tap("我的");
+        app.tap("收藏");
+        app.waitFor("天猫云裳女装旗舰店");
+        app.tap(R.id.item_collection_cancel, 0);
+        app.tap("取消");
+        assertEquals(2, favourites());
+        app.tap(R.id.item_collection_cancel, 0);
+        app.tap("确定");
+        app.waitFor("已取消收藏");
+        assertEquals(1, favourites());
+        app.tap("立即购买");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.order.OrderDetailsActivity");
+    }
+
+    @Test
+    public void twoSelectedShopsAreComparedOneAloneIsNotAndOneIsRemoved() throws Exception {
+        app.logIn("13700000038");
+        TestUser.post("api/shop/addContrast", "sole_sn", "TM1001");
+        TestUser.post("api/shop/addContrast", "sole_sn", "TB2001");
+        app.tap("我的");
+        app.tap("对比");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonActivity");
+        app.tap("淘宝皇冠女装店");
+        app.tap("对比");
+        app.waitFor("最少要选择两个店铺才支持对比");
+        app.tap("淘宝皇冠女装店");
+        app.tap("对比");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonDetailActivity");
+        app.waitFor("268000.00");
+        app.waitFor("45000.00");
+        app.back();
+        app.tap(R.id.acEdit);
+        app.tap("淘宝皇冠女装店");
+        app.tap("删除");
+        app.waitFor("删除成功");
+        assertEquals(1, JsonParser.parseString(TestUser.post("api/shop/myShopContrast")).getAsJsonObject().getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void viewedShopsAreListedInTheHistory() throws Exception {
+        app.logIn("13700000039");
+        app.tap("我的");
+        app.tap("历史");
+        app.waitFor("您还没有历史记录");
+        app.back();
+        app.tap("购买");
+        app.tap("天猫云裳女装旗舰店");
+        app.waitFor("立即支付");
+        app.back();
+        app.tap("天猫森野户外旗舰店");
+        app.waitFor("立即支付");
+        for (int i = 0; i < 3 && !app.top().getClass().getSimpleName().equals("MainActivity"); i++) {
+            app.back(); // a prompt of the shop page closes first
+        }
+        app.tap("我的");
+        app.tap("历史");
+        app.waitFor("天猫云裳女装旗舰店");
+        app.waitFor("天猫森野户外旗舰店");
+        app.tap("天猫森野户外旗舰店");
+        app.waitFor("yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity");
+    }
+
+    private static int favourites() {
+        return TestOrder.data(TestUser.post("api/collectLists", "third_party", "0", "sort", "1")).getAsJsonArray("collectlists").size();
+    }
+}
