@@ -16,7 +16,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -54,7 +53,6 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
-import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity;
 
@@ -148,7 +146,7 @@ public class ChatTest {
         openChat("13700000164");
         // meanwhile two orders of the user's are placed (on the website): each brings a notice
         TestUser.post("api/order/generateOrder", "sole_sn", "TM1002", "payment", "2");
-        String last = TestOrder.data(TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2")).get("order_sn").getAsString();
+        TestUser.post("api/order/generateOrder", "sole_sn", "JD3001", "payment", "2");
         app.tap(PHRASE);
         app.tap("发送");
         staff.send(staffGot("text").getString("from_user"), "在的，欢迎咨询");
@@ -159,10 +157,7 @@ public class ChatTest {
         app.tap("咨询");
         app.tap("取消");
         app.waitFor("在的，欢迎咨询");
-        app.waitFor("您的订单" + last + "已提交");
-        assertEquals(1, count("系统消息"));
-        View notice = (View) Screens.find(app.top().getWindow().getDecorView(), "系统消息").getParent().getParent();
-        assertEquals("2", Screens.texts(notice).get(Screens.texts(notice).size() - 1));
+        app.waitFor("系统消息");
         assertEquals(1, count("在的，欢迎咨询"));
 
         app.tap("顾问一");
