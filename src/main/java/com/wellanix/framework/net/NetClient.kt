@@ -81,7 +81,7 @@ fun <T : Any> subscribeRequest(method: Method, url: String, params: Map<String, 
                                errorCall: NetErrorCall?, showLoading: Boolean, dialog: CustomProgressDialog?,
                                activity: Activity?, lifecycle: Lifecycle?, cacheTime: Int): Disposable {
     val ref = Ref.ObjectRef<CustomProgressDialog?>()
-    ref.element = dialog ?: if (showLoading) LoadingDialogUtil.create(activity ?: ActivityUtils.getTopActivity()) else null
+    ref.element = dialog ?: if (showLoading) LoadingDialogUtil.createLoadingDialog(activity ?: ActivityUtils.getTopActivity()) else null
     try {
         ref.element?.show()
     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class NetManagerRequestOnCompleteCall(private val ref: Ref.ObjectRef<*>, private val action: Action) : Action {
     override fun run() {
         // Closes the loading dialog first, then runs the caller's completion action.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

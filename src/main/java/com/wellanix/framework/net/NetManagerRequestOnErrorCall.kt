@@ -26,7 +26,7 @@ class NetManagerRequestOnErrorCall<T>(private val call: NetErrorCall?,
             showToast(message)
         }
         // The dialog closes and the finish action runs on every error, before the callback.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
         call?.onError(e)
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.wellanix.framework.widget.CustomProgressDialog
 
 /**
- * 加载框：create 系列只创建不显示，由调用方 show；dismiss 系列在显示时关闭
+ * 加载框：createLoadingDialog 只创建不显示，由调用方 show；dismissLoadingDialog 在显示时关闭
  */
 object LoadingDialogUtil {
 
@@ -17,37 +17,7 @@ object LoadingDialogUtil {
     }
 
     @JvmStatic
-    fun create(context: Context?) = createLoadingDialog(context)
-
-    @JvmStatic
-    fun createDialog(context: Context?) = createLoadingDialog(context)
-
-    @JvmStatic
-    fun initCPD(context: Context?) = createLoadingDialog(context)
-
-    @JvmStatic
-    fun a(context: Context?) = createLoadingDialog(context)
-
-    @JvmStatic
-    fun show(context: Context?) = createLoadingDialog(context)
-
-    @JvmStatic
     fun dismissLoadingDialog(dialog: CustomProgressDialog?) {
         if (dialog != null && dialog.isShowing) dialog.dismiss()
     }
-
-    @JvmStatic
-    fun dismiss(dialog: CustomProgressDialog?) = dismissLoadingDialog(dialog)
-
-    @JvmStatic
-    fun dismissDialog(dialog: CustomProgressDialog?) = dismissLoadingDialog(dialog)
-
-    @JvmStatic
-    fun dimssDialog(dialog: CustomProgressDialog?) = dismissLoadingDialog(dialog)
-
-    @JvmStatic
-    fun dismissLoading(dialog: CustomProgressDialog?) = dismissLoadingDialog(dialog)
-
-    @JvmStatic
-    fun close(dialog: CustomProgressDialog?) = dismissLoadingDialog(dialog)
 }

@@ -183,7 +183,7 @@ class OneKeyLoginHelper constructor(context: Context?) {
                                     loginBtnParams.topMargin = logBtnTopPx
 
                                     StatusBarUtil.setStatusBarColor(tActivity, -1);
-                                    dialog = LoadingDialogUtil.createDialog(activity)
+                                    dialog = LoadingDialogUtil.createLoadingDialog(activity)
                                     dialog?.setCancelable(false)
                                 }
                             }
@@ -429,10 +429,10 @@ class OneKeyLoginHelper constructor(context: Context?) {
 
                                         showToast(msg)
                                     }
-                                    LoadingDialogUtil.dismissDialog(dialog)
+                                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                                     onError.run()
                                 }, Action {
-                                    LoadingDialogUtil.dismissDialog(dialog)
+                                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                                     onError.run()
                                 })
 

@@ -100,13 +100,13 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
                     }
                     showToast(message)
                 }
-                LoadingDialogUtil.dimssDialog(progressDialog)
+                LoadingDialogUtil.dismissLoadingDialog(progressDialog)
                 // onComplete runs on both the error path and the success path, so callers can put
                 // cleanup there once.
                 onComplete.run()
                 errorCall?.onError(e)
             }, Action {
-                LoadingDialogUtil.dimssDialog(progressDialog)
+                LoadingDialogUtil.dismissLoadingDialog(progressDialog)
                 onComplete.run()
             })
 }

@@ -117,13 +117,13 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
                         }
                         showToast(message)
                     }
-                    LoadingDialogUtil.dimssDialog(progressDialog)
+                    LoadingDialogUtil.dismissLoadingDialog(progressDialog)
                     // onNetEnd runs on failure too, with null, so the callback always hears back
                     // once per request.
                     onComplete.run()
                     errorCall?.onError(e)
                 }, Action {
-                    LoadingDialogUtil.dimssDialog(progressDialog)
+                    LoadingDialogUtil.dismissLoadingDialog(progressDialog)
                     onComplete.run()
                 })
         }

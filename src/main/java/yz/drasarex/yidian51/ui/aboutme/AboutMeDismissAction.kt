@@ -9,7 +9,7 @@ class AboutMeDismissAction(val ref: Ref.ObjectRef<*>,val action: Action) : Actio
     override fun run() {
         // The shared ref lets the dialog made on subscribe be closed here; the action runs after
         // it is closed.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

@@ -36,7 +36,7 @@ class AboutMeErrorConsumer<T>(
         }
         // The dialog is dismissed before action and onError run, so neither runs while it is still
         // showing.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
         call?.onError(e)
     }

@@ -209,7 +209,7 @@ class AboutMeFragment : BaseFragment() {
                                     onError: (Ref.ObjectRef<CustomProgressDialog?>) -> Consumer<Throwable>,
                                     onComplete: (Ref.ObjectRef<CustomProgressDialog?>) -> Action, onNext: Consumer<T>): Disposable {
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
-        dialogRef.element = LoadingDialogUtil.create(requireActivity())
+        dialogRef.element = LoadingDialogUtil.createLoadingDialog(requireActivity())
         try {
             dialogRef.element?.show()
         } catch (e: Exception) {

@@ -33,7 +33,7 @@ class RequestErrorConsumer(
             showToast(message)
         }
         // Dismiss and complete run before onError, so the callback sees the dialog already closed.
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         complete.run()
         netErrorCall?.onError(it)
     }

@@ -14,7 +14,7 @@ class DismissLoadingAction(
     override fun run() {
         // ref.element is read at run time, so a dialog assigned after construction is still
         // dismissed.
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         complete.run()
     }
 }

@@ -193,7 +193,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         // one used.
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<List<String>>>() {}.type
-        var loadingDialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
+        var loadingDialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         // If show throws, the dialog is dropped and the later dismiss calls receive null.
         try {
             loadingDialog?.show()
@@ -244,13 +244,13 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
                 else -> "您的网络不给力，请稍后再试"
             }
             showToast(message)
-            LoadingDialogUtil.dismissDialog(loadingDialog)
+            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             // The error path also runs onComplete, so completion work happens whether the request
             // succeeds or fails.
             onComplete.run()
         }
         val onFinish = Action {
-            LoadingDialogUtil.dismissDialog(loadingDialog)
+            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()
         }
         if (ownerLifecycle != null) {
@@ -433,11 +433,11 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
                 else -> "您的网络不给力，请稍后再试"
             }
             showToast(message)
-            LoadingDialogUtil.dismissDialog(loadingDialog)
+            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()
         }
         val onFinish = Action {
-            LoadingDialogUtil.dismissDialog(loadingDialog)
+            LoadingDialogUtil.dismissLoadingDialog(loadingDialog)
             onComplete.run()
         }
         requestDisposable = if (ownerLifecycle != null) {

@@ -43,7 +43,7 @@ class IndexErrorConsumer<T>(
         }
         // The dialog is read from the shared ref now, so one set after construction is still
         // dismissed. Action runs before errorCall.
-        LoadingDialogUtil.dismiss(loading.element)
+        LoadingDialogUtil.dismissLoadingDialog(loading.element)
         action.run()
         errorCall?.onError(t)
     }

@@ -135,12 +135,12 @@ class JudgeActivity : BaseActivity() {
                 }
                 // Error and completion both dismiss the dialog and run onFinish, so teardown
                 // happens on either path.
-                LoadingDialogUtil.dismiss(dialog)
+                LoadingDialogUtil.dismissLoadingDialog(dialog)
                 onFinish.run()
                 errorCall?.onError(e)
             }
             val onComplete = Action {
-                LoadingDialogUtil.dismiss(dialog)
+                LoadingDialogUtil.dismissLoadingDialog(dialog)
                 onFinish.run()
             }
             // Binding to the activity lifecycle ties the request to the screen's lifetime.

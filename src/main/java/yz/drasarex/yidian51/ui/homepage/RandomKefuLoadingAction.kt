@@ -13,7 +13,7 @@ class RandomKefuLoadingAction(
     private val action: Action
 ) : Action {
     override fun run() {
-        LoadingDialogUtil.dismiss(loading.element)
+        LoadingDialogUtil.dismissLoadingDialog(loading.element)
         action.run()
     }
 

@@ -153,12 +153,12 @@ class SignInActivity : BaseActivity(), CoroutineScope by MainScope() {
                 }
                 showToast(message)
             }
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinish.run()
             errorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinish.run()
         }
         // The lifecycle property is non-null here, so the lifecycle-bound subscription is always

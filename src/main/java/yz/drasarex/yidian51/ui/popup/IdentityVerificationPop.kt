@@ -182,12 +182,12 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
                 }
                 message.toast()
             }
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             netErrorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         // With a lifecycle, the subscription is bound to it so it follows the activity, and the
@@ -283,12 +283,12 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
                 }
                 message.toast()
             }
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             netErrorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         if (lifecycle != null) {

@@ -79,7 +79,7 @@ class CertificationInterceptor:IInterceptor{
                     // The anonymous TypeToken subclass keeps the generic argument
                     // AuthenticationBean, which Gson needs to build the nested bean.
                     val type = object : TypeToken<Request<AuthenticationBean>>() {}.type
-                    var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(activity)
+                    var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(activity)
                     // show() can throw if the activity window is gone; a null dialog just skips
                     // the later dismiss.
                     try {
@@ -131,14 +131,14 @@ class CertificationInterceptor:IInterceptor{
                             }
                             showToast(message)
                         }
-                        LoadingDialogUtil.dismissDialog(dialog)
+                        LoadingDialogUtil.dismissLoadingDialog(dialog)
                         // Errors also end the route through onFinally, so the callback is still
                         // called once.
                         onFinally.run()
                         errorCall?.onError(e)
                     }
                     val onComplete = Action {
-                        LoadingDialogUtil.dismissDialog(dialog)
+                        LoadingDialogUtil.dismissLoadingDialog(dialog)
                         onFinally.run()
                     }
                     // Binding to the activity lifecycle ties the request to that activity, so the

@@ -96,7 +96,7 @@ class StartBiometricActivity : BaseActivity() {
 
         // If show() throws, the dialog is set to null so the later dismiss calls get null instead
         // of a dialog that never appeared.
-        var progressDialog: CustomProgressDialog? = LoadingDialogUtil.initCPD(context)
+        var progressDialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(context)
         try {
             progressDialog?.show()
         } catch (e: Exception) {
@@ -149,12 +149,12 @@ class StartBiometricActivity : BaseActivity() {
             }
             // The dialog is dismissed on error as well as on completion, because RxJava never
             // calls onFinish after onError.
-            LoadingDialogUtil.dimssDialog(progressDialog)
+            LoadingDialogUtil.dismissLoadingDialog(progressDialog)
             onComplete.run()
             errorCall?.onError(e)
         }
         val onFinish = Action {
-            LoadingDialogUtil.dimssDialog(progressDialog)
+            LoadingDialogUtil.dismissLoadingDialog(progressDialog)
             onComplete.run()
         }
 

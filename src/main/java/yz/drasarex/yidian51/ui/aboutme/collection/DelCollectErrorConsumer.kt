@@ -40,7 +40,7 @@ class DelCollectErrorConsumer(
             showToast(error)
         }
         // The ref may hold no dialog yet, so a null element is allowed through the cast.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
         call?.onError(t)
     }

@@ -15,7 +15,7 @@ class GenerateOrderDismissAction(
         private val action: Action
 ) : Action {
     override fun run() {
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

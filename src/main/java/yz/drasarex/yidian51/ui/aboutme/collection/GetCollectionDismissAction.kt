@@ -15,7 +15,7 @@ class GetCollectionDismissAction(
         private val action: Action
 ) : Action {
     override fun run() {
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

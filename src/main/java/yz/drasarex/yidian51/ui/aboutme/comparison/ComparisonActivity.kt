@@ -277,7 +277,7 @@ class ComparisonActivity : BaseActivity() {
         val type: Type = object : TypeToken<Request<List<GoodsBean>>>() {}.type
         // If showing the dialog throws, the dialog is dropped, so later dismiss calls receive
         // null.
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.create(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -329,12 +329,12 @@ class ComparisonActivity : BaseActivity() {
             }
             // The dialog is dismissed before the error callback runs, so the callback sees the
             // page without the loading dialog.
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             errorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         if (pageLifecycle != null) {
@@ -421,7 +421,7 @@ class ComparisonActivity : BaseActivity() {
         val method = Method.POST
         val isString = Request::class.java.simpleName == "String"
         val type: Type = object : TypeToken<Request<Any>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.create(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -470,12 +470,12 @@ class ComparisonActivity : BaseActivity() {
             }
             // The dialog is dismissed before the error callback runs, so the callback sees the
             // page without the loading dialog.
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             errorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         if (pageLifecycle != null) {

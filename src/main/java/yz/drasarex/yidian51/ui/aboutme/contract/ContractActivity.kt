@@ -159,7 +159,7 @@ class ContractActivity : BaseActivity() {
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<List<SignatureBean>>>() {}.type
 
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         // show() can throw, for example if the window is no longer usable. The dialog is then set
         // to null so that both dismiss calls get null instead of a dialog that never showed.
         try {
@@ -218,12 +218,12 @@ class ContractActivity : BaseActivity() {
                 showToast(message)
             }
             // onFinish does not run after an error, so the dialog must also be dismissed here.
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onComplete.run()
             errorCall?.onError(e)
         }
         val onFinish = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onComplete.run()
         }
 

@@ -17,7 +17,7 @@ class ContractFragmentGetPersonVerifyUrlInlinedPost6(
      * same follow-up action.
      */
     override fun run() {
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

@@ -37,7 +37,7 @@ class ContractFragmentIsShowPopInlinedPost5<T>(
         }
         // The dialog is dismissed and the action run on every error path, so the loading state
         // always ends.
-        LoadingDialogUtil.dismiss(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
         // The callback runs last, after the dialog is gone and the action has run.
         call?.onError(e)

@@ -38,7 +38,7 @@ class ContractFragmentOperationCheckContractPost5(
         }
         // The dialog reference may still hold null if loading never started; the nullable cast
         // lets that through.
-        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element as CustomProgressDialog?)
         action.run()
         call?.onError(it)
     }

@@ -14,7 +14,7 @@ class ContractFragmentOperationCheckContractPost6(
      * action.
      */
     override fun run() {
-        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element as CustomProgressDialog?)
         action.run()
     }
 }

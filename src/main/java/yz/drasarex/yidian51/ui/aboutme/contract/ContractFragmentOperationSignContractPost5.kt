@@ -35,7 +35,7 @@ class ContractFragmentOperationSignContractPost5(
                 }
             )
         }
-        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element as CustomProgressDialog?)
         action.run()
         call?.onError(it)
     }

@@ -13,7 +13,7 @@ class ContractFragmentOperationSignContractPost6(
     private val action: Action,
 ) : Action {
     override fun run() {
-        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element as CustomProgressDialog?)
         action.run()
     }
 }

@@ -13,7 +13,7 @@ class ContractFragmentPersonDepositPost6(
      * Completion path: it closes the loading dialog, then runs the follow-up action.
      */
     override fun run() {
-        LoadingDialogUtil.dismiss(dialogRef.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element as CustomProgressDialog?)
         action.run()
     }
 }

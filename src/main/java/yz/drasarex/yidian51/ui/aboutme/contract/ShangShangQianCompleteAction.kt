@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class ShangShangQianCompleteAction(val ref: Ref.ObjectRef<CustomProgressDialog?>, val action: Action): Action {
     override fun run() {
-        LoadingDialogUtil.dismissDialog(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
     }
 }

@@ -37,7 +37,7 @@ class ShangShangQianErrorConsumer<T>(val call: NetErrorCall?, val ref: Ref.Objec
 
         // Reads ref.element at error time, so the dialog assigned after subscription is the one
         // dismissed.
-        LoadingDialogUtil.dismissDialog(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
         call?.onError(t)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class SignatureByManualCompleteAction(val ref: Ref.ObjectRef<CustomProgressDialog?>, val action: Action): Action {
     override fun run() {
-        LoadingDialogUtil.dismissDialog(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
     }
 }

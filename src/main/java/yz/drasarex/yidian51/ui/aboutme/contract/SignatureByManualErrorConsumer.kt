@@ -33,7 +33,7 @@ class SignatureByManualErrorConsumer<T>(val call: NetErrorCall?, val ref: Ref.Ob
             }
         })
 
-        LoadingDialogUtil.dismissDialog(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         // The action runs before call.onError, so its cleanup precedes the caller's error
         // handling.
         action.run()

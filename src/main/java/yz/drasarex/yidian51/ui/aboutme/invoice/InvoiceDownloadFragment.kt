@@ -154,7 +154,7 @@ class InvoiceDownloadFragment : BaseFragment() {
 
         // Without a host activity no dialog is shown; if showing fails the reference is dropped so
         // later dismiss calls get null.
-        var dialog: CustomProgressDialog? = hostActivity?.let { LoadingDialogUtil.create(it) }
+        var dialog: CustomProgressDialog? = hostActivity?.let { LoadingDialogUtil.createLoadingDialog(it) }
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -209,13 +209,13 @@ class InvoiceDownloadFragment : BaseFragment() {
                 }
                 showToast(message)
             }
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             errorCall?.onError(e)
         }
 
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
 

@@ -106,7 +106,7 @@ class InvoiceFragment : BaseFragment() {
         val type = object : TypeToken<Request<List<InvoiceBean>>>() {}.type
 
         // The loading dialog is dropped when it cannot be shown
-        var dialog: CustomProgressDialog? = activity?.let { LoadingDialogUtil.createDialog(it) }
+        var dialog: CustomProgressDialog? = activity?.let { LoadingDialogUtil.createLoadingDialog(it) }
         // Showing can throw, for example when the activity is finishing; the load then continues
         // without a dialog.
         try {
@@ -151,14 +151,14 @@ class InvoiceFragment : BaseFragment() {
                 }
                 showToast(message)
             }
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             complete.run()
             errorCall?.onError(e)
         }
         // Runs only after success, so complete refreshes the adapter once all items have been
         // replaced.
         val done = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             complete.run()
         }
 

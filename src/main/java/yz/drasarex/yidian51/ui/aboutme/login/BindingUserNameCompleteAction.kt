@@ -13,7 +13,7 @@ class BindingUserNameCompleteAction(@JvmField val ref: Ref.ObjectRef<*>, @JvmFie
      * null passes through.
      */
     override fun run() {
-        LoadingDialogUtil.dismiss((ref.element as CustomProgressDialog?))
+        LoadingDialogUtil.dismissLoadingDialog((ref.element as CustomProgressDialog?))
         action.run()
     }
 }

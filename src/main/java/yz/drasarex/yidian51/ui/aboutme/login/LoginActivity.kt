@@ -175,7 +175,7 @@ class LoginActivity : BaseActivity() {
     override fun initData(bundle: Bundle?) {
         // The dialog is created before any flow starts because every callback below and onDestroy
         // dismiss it.
-        loadingDialog = LoadingDialogUtil.a(this)
+        loadingDialog = LoadingDialogUtil.createLoadingDialog(this)
         //默认跳入一键登录界面
         if (jumpOneKeyLogin){
             loadingDialog?.show()

@@ -13,7 +13,7 @@ class LoginCompleteAction(@JvmField val ref: Ref.ObjectRef<*>, @JvmField val act
      * null passes through.
      */
     override fun run() {
-        LoadingDialogUtil.dismiss((ref.element as CustomProgressDialog?))
+        LoadingDialogUtil.dismissLoadingDialog((ref.element as CustomProgressDialog?))
         action.run()
     }
 }

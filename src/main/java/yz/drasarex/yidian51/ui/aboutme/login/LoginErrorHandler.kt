@@ -34,7 +34,7 @@ class LoginErrorHandler<T>(@JvmField val call: NetErrorCall?, @JvmField val ref:
         }
         // The dialog is dismissed first, so it closes even if the follow-up action or callback
         // throws.
-        LoadingDialogUtil.dismiss((ref.element as CustomProgressDialog?))
+        LoadingDialogUtil.dismissLoadingDialog((ref.element as CustomProgressDialog?))
         action.run()
         call?.onError(e)
     }

@@ -14,7 +14,7 @@ class CapitalStatusDismissAction(
 ) : Action {
     override fun run() {
         // The dialog is read through the Ref now, not when this was built.
-        LoadingDialogUtil.dismissDialog(dialog.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element)
         action.run()//执行action
     }
 

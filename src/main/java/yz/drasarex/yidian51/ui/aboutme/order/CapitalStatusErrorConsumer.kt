@@ -40,7 +40,7 @@ class CapitalStatusErrorConsumer<T>(
             showToast(message)
         }
         //关闭loading的dialog
-        LoadingDialogUtil.dismissDialog(dialog.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element)
         // The action runs before the error callback, so the callback sees a finished state.
         action.run()//执行action
         errorCall?.onError(e)//调用error回调

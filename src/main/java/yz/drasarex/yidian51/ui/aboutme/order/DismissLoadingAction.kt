@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 private class DismissLoadingAction(private val dialog : Ref.ObjectRef<*>, private val onDone : Action) : Action{
     override fun run() {
-        LoadingDialogUtil.dismissDialog(dialog.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element as CustomProgressDialog?)
         onDone.run()
     }
 }

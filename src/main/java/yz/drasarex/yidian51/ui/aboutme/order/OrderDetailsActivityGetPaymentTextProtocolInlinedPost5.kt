@@ -34,7 +34,7 @@ class OrderDetailsActivityGetPaymentTextProtocolInlinedPost5<T>(
         })
         // The dialog is dismissed and the action run before onError, so the callback sees loading
         // already ended.
-        LoadingDialogUtil.dismissLoading(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
         call?.onError(e)
     }

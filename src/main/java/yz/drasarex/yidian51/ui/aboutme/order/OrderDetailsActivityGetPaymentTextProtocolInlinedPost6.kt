@@ -13,7 +13,7 @@ class OrderDetailsActivityGetPaymentTextProtocolInlinedPost6(val ref: Ref.Object
      * Same order as the error path: dismiss the dialog first, then run the action.
      */
     override fun run() {
-        LoadingDialogUtil.dismissLoading(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

@@ -39,7 +39,7 @@ class PayChannelErrorConsumer<T>(
             showToast(message)
         }
         //关闭loading的dialog
-        LoadingDialogUtil.dismissDialog(dialog.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element)
         action.run()//执行action
         errorCall?.onError(e)//调用error回调
     }

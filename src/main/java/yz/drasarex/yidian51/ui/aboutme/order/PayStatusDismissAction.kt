@@ -13,7 +13,7 @@ class PayStatusDismissAction(
     private val action: Action
 ) : Action {
     override fun run() {
-        LoadingDialogUtil.dismissDialog(dialog.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element)
         action.run()//执行action
     }
 

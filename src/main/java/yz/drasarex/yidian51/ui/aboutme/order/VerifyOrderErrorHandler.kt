@@ -37,7 +37,7 @@ private class VerifyOrderErrorHandler<T>(private val netErrorCall: NetErrorCall?
         }
         // Dialog is dismissed before onDone and the caller callback, so both see the loading state
         // already closed.
-        LoadingDialogUtil.dismissDialog(dialog.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(dialog.element as CustomProgressDialog?)
         onDone.run()
         netErrorCall?.onError(throwable)
     }

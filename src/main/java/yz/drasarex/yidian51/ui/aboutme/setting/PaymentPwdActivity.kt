@@ -139,7 +139,7 @@ class PaymentPwdActivity : BaseActivity() {
                 val type: Type = object : TypeToken<Request<Any>>() {}.type
                 // If the loading dialog fails to show, it is dropped so later dismiss calls
                 // receive null instead of a dialog that never appeared.
-                var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this@PaymentPwdActivity)
+                var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this@PaymentPwdActivity)
                 try {
                     dialog?.show()
                 } catch (e: Exception) {
@@ -189,12 +189,12 @@ class PaymentPwdActivity : BaseActivity() {
                     }
                     // The dialog is dismissed on both error and completion, since RxJava calls
                     // only one of them.
-                    LoadingDialogUtil.dismissDialog(dialog)
+                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                     onFinished.run()
                     errorCall?.onError(e)
                 }
                 val onComplete = Action {
-                    LoadingDialogUtil.dismissDialog(dialog)
+                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                     onFinished.run()
                 }
                 if (ownerLifecycle != null) {
@@ -255,7 +255,7 @@ class PaymentPwdActivity : BaseActivity() {
         val ownerLifecycle: Lifecycle? = lifecycle
         val isString = Request::class.java.simpleName == "String"
         val type: Type = object : TypeToken<Request<Any>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -298,12 +298,12 @@ class PaymentPwdActivity : BaseActivity() {
                 }
                 showToast(message)
             }
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinished.run()
             errorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinished.run()
         }
         if (ownerLifecycle != null) {

@@ -191,7 +191,7 @@ class AuthorizationActivity : BaseActivity() {
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<List<ProblemBean>>>() {}.getType()
         // If the dialog cannot be shown, it is set to null so the later dismiss calls get null.
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -237,13 +237,13 @@ class AuthorizationActivity : BaseActivity() {
                 else -> e.message + ""
             }
             showToast(message)
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             // The dialog is dismissed on both the error path and the completion path, so it closes
             // whether the request succeeds or fails.
             onFinally.run()
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         // When lifecycle is non-null, the subscription is bound to the activity's lifecycle.
@@ -272,7 +272,7 @@ class AuthorizationActivity : BaseActivity() {
         val ownerLifecycle: Lifecycle? = lifecycle
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<KefuBean>>() {}.getType()
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.createDialog(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -314,11 +314,11 @@ class AuthorizationActivity : BaseActivity() {
                 else -> e.message + ""
             }
             showToast(message)
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismissDialog(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         if (ownerLifecycle != null) {

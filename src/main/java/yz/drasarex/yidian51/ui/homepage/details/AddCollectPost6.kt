@@ -14,7 +14,7 @@ class AddCollectPost6(private val dialogRef: Ref.ObjectRef<CustomProgressDialog?
     override fun run() {
         // The dialog is read through the ref at run time, so a dialog created after subscribing is
         // still closed.
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
     }
 }

@@ -39,7 +39,7 @@ class AddConsultLogPost5(
         }
         // Dismiss comes before action and onError, so the dialog is already closed when the
         // caller's handlers run.
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
         netErrorCall?.onError(t)
     }

@@ -14,7 +14,7 @@ class AddConsultLogPost6(private val dialogRef: Ref.ObjectRef<CustomProgressDial
     override fun run() {
         // The dialog is read through the ref at run time, so a late-created dialog is still
         // closed.
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
     }
 }

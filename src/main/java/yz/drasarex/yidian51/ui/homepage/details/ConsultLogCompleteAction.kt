@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class ConsultLogCompleteAction(val dialogRef: Ref.ObjectRef<CustomProgressDialog?>, val action: Action) : Action {
     override fun run() {
-        LoadingDialogUtil.close(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
     }
 }

@@ -32,7 +32,7 @@ class ConsultLogErrorConsumer(val call: NetErrorCall?, val dialogRef: Ref.Object
             showToast(message)
         }
         // The dialog is closed and the action runs before the callback sees the error.
-        LoadingDialogUtil.close(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
         call?.onError(t)
     }

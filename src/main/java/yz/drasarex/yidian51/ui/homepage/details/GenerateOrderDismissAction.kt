@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class GenerateOrderDismissAction(val ref: Ref.ObjectRef<*>, val action : Action): Action {
     override fun run() {
-        LoadingDialogUtil.dismissDialog(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         action.run()
     }
 }

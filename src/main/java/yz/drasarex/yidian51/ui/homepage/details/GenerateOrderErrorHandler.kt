@@ -31,7 +31,7 @@ class GenerateOrderErrorHandler<T>(val errorCall: NetErrorCall?, val ref: Ref.Ob
             showToast(hint)
         }
         // The ref may still hold null if no dialog was shown; the cast allows that.
-        LoadingDialogUtil.dismissDialog(ref.element as CustomProgressDialog?)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element as CustomProgressDialog?)
         // Runs before errorCall so cleanup has finished when the caller reacts to the error.
         action.run()
         errorCall?.onError(it)

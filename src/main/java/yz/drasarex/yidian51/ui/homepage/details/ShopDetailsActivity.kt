@@ -643,7 +643,7 @@ class ShopDetailsActivity : BaseActivity() {
                                     onComplete: (Ref.ObjectRef<CustomProgressDialog?>) -> Action, onNext: Consumer<T>,
                                     showLoading: Boolean = true): Disposable {
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
-        if (showLoading) dialogRef.element = LoadingDialogUtil.create(this)
+        if (showLoading) dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialogRef.element?.show()
         } catch (e: Exception) {

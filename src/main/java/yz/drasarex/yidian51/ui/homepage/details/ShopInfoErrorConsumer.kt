@@ -31,7 +31,7 @@ class ShopInfoErrorConsumer(private val call: NetErrorCall?, private val dialogR
             showToast(message)
         }
         // Cleanup runs before the callback, so the dialog is gone first.
-        LoadingDialogUtil.close(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
         call?.onError(t)
     }

@@ -73,7 +73,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
         // Raw string responses skip Gson parsing
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<EvaluationSunBean>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.show(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             // If the dialog cannot be shown, it is dropped so the later dismiss calls get null
             // instead of a dialog that never appeared.
@@ -125,12 +125,12 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
             }
             // Both onError and onComplete dismiss the loading dialog, because a stream ends
             // through exactly one of them. onNext does not dismiss it.
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
             netErrorCall?.onError(e)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
             onFinally.run()
         }
         if (observeLifecycle != null) {
@@ -213,7 +213,7 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                 // Raw string responses skip Gson parsing
                 val isString = Request::class.java.simpleName == "String"
                 val type = object : TypeToken<Request<EvaluationSuccessBean>>() {}.type
-                var dialog: CustomProgressDialog? = LoadingDialogUtil.show(this@EvaluationActivity)
+                var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this@EvaluationActivity)
                 try {
                     dialog?.show()
                 } catch (e: Exception) {
@@ -256,12 +256,12 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
                         }
                         showToast(message)
                     }
-                    LoadingDialogUtil.dismiss(dialog)
+                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                     onFinally.run()
                     netErrorCall?.onError(e)
                 }
                 val onComplete = Action {
-                    LoadingDialogUtil.dismiss(dialog)
+                    LoadingDialogUtil.dismissLoadingDialog(dialog)
                     onFinally.run()
                 }
                 if (observeLifecycle != null) {

@@ -83,7 +83,7 @@ class SsqStep4Activity : BaseActivity() {
         // Gson needs a TypeToken to keep the generic argument, because a plain class literal would
         // lose ContractInfoBean and give untyped maps.
         val type = object : TypeToken<Request<ContractInfoBean>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.create(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -131,10 +131,10 @@ class SsqStep4Activity : BaseActivity() {
             )
             // The dialog is closed on both error and completion, so every finished request clears
             // it.
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
 
         // Tying the stream to the lifecycle keeps callbacks from touching the binding after the
@@ -179,7 +179,7 @@ class SsqStep4Activity : BaseActivity() {
         // a String response is passed on as is, anything else is parsed from JSON
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<Any>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.create(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -223,10 +223,10 @@ class SsqStep4Activity : BaseActivity() {
                     else -> "${it.message}"
                 }
             )
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
 
         if (currentLifecycle != null) {
@@ -364,7 +364,7 @@ class SsqStep4Activity : BaseActivity() {
         // a String response is passed on as is, anything else is parsed from JSON
         val isString = Request::class.java.simpleName == "String"
         val type = object : TypeToken<Request<Any>>() {}.type
-        var dialog: CustomProgressDialog? = LoadingDialogUtil.create(this)
+        var dialog: CustomProgressDialog? = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialog?.show()
         } catch (e: Exception) {
@@ -408,10 +408,10 @@ class SsqStep4Activity : BaseActivity() {
                     else -> "${it.message}"
                 }
             )
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
         val onComplete = Action {
-            LoadingDialogUtil.dismiss(dialog)
+            LoadingDialogUtil.dismissLoadingDialog(dialog)
         }
 
         if (currentLifecycle != null) {

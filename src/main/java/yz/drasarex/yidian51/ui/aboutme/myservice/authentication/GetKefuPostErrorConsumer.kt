@@ -41,7 +41,7 @@ class GetKefuPostErrorConsumer <T>(@JvmField val errorCall: NetErrorCall?,
         }
         // The dialog is dismissed and the action run before the callback, so the callback sees the
         // loading state already cleared.
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
         errorCall?.onError(it)
     }

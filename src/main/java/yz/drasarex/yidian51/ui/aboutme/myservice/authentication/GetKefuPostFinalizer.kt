@@ -15,7 +15,7 @@ class GetKefuPostFinalizer(
     // Dismisses whatever dialog the shared ref holds at completion time, then runs the extra
     // action.
     override fun run() {
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
     }
 }

@@ -15,7 +15,7 @@ class GetVerificationPostFinalizer(
     // Reads the dialog through the ref at run time, so a dialog set after this object was built is
     // still dismissed.
     override fun run() {
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
     }
 }

@@ -41,7 +41,7 @@ class SubmitAuthenticationPostErrorConsumer <T>(@JvmField val errorCall: NetErro
         }
         // Dismissal and the action run before the callback, so the callback sees the loading state
         // already cleared.
-        LoadingDialogUtil.dismiss(dialogRef.element)
+        LoadingDialogUtil.dismissLoadingDialog(dialogRef.element)
         action.run()
         errorCall?.onError(it)
     }

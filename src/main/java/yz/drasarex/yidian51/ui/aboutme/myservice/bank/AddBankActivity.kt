@@ -297,7 +297,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             val isString = Request::class.java.simpleName == "String"
             val type = AddBankActivityGetAddressDataPost2().getType()
             val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
-            dialogRef.element = LoadingDialogUtil.create(this)
+            dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
             // If showing the dialog throws, the reference is cleared so later dismiss calls get
             // null.
             try {
@@ -371,7 +371,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         val isString = Request::class.java.simpleName == "String"
         val type = AddBankActivityGetVerificationPost2().getType()
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
-        dialogRef.element = LoadingDialogUtil.create(this)
+        dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialogRef.element?.show()
         } catch (e: Exception) {
@@ -443,7 +443,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
         val isString = Request::class.java.simpleName == "String"
         val type = AddBankActivitySubmitAddBankPost2().getType()
         val dialogRef = Ref.ObjectRef<CustomProgressDialog?>()
-        dialogRef.element = LoadingDialogUtil.create(this)
+        dialogRef.element = LoadingDialogUtil.createLoadingDialog(this)
         try {
             dialogRef.element?.show()
         } catch (e: Exception) {

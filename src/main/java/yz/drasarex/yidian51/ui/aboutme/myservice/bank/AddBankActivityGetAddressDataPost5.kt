@@ -31,7 +31,7 @@ internal class AddBankActivityGetAddressDataPost5(private val call: NetErrorCall
                 }
             )
         }
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
         call?.onError(throwable)
     }

@@ -30,7 +30,7 @@ internal class AddBankActivityGetVerificationPost5(private val call: NetErrorCal
                 }
             )
         }
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
         call?.onError(throwable)
     }

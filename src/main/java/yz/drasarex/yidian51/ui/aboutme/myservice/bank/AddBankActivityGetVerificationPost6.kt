@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class AddBankActivityGetVerificationPost6(private val ref: Ref.ObjectRef<CustomProgressDialog?>, private val action: Action) : Action {
     override fun run() {
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
     }
 }

@@ -30,7 +30,7 @@ internal class AddBankActivitySubmitAddBankPost5(private val call: NetErrorCall?
                 }
             )
         }
-        LoadingDialogUtil.dismiss(ref.element)
+        LoadingDialogUtil.dismissLoadingDialog(ref.element)
         action.run()
         call?.onError(throwable)
     }
