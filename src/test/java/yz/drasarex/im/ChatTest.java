@@ -140,7 +140,7 @@ public class ChatTest {
         app.waitFor("200/200");
     }
 
-    /** M6, M8: the staff's reply and the user's order notices show in the chat list, each once; a row opens its chat. */
+    /** M6, M8: the list holds one row for the chat (named, with the staff's reply) and one for the notices; a row opens its chat. */
     @Test
     public void listShowsTheStaffsChatAndTheNoticesOnce() throws Exception {
         openChat("13700000164");
@@ -158,7 +158,9 @@ public class ChatTest {
         app.tap("取消");
         app.waitFor("在的，欢迎咨询");
         app.waitFor("系统消息");
+        assertEquals(1, count("顾问一"));
         assertEquals(1, count("在的，欢迎咨询"));
+        assertEquals("two rows (each has its 删除): the staff's chat and the notices", 2, count("删除"));
 
         app.tap("顾问一");
         app.waitFor("yz.drasarex.yidian51.ui.counsel.ConversationActivity");

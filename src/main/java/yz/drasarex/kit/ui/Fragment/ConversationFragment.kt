@@ -192,14 +192,18 @@ class ConversationFragment : UriFragment(), ReceiveMessageCallback, CoroutineSco
             // 发出时与回执（数据库已更新）时各回调一次：已在列表中的只更新
             override fun onAttached(message: Message) = runOnUi { if (!updateMessage(message)) addMessage(message) }
 
-            override fun onSuccess(message: Message) = runOnUi { updateMessage(message) }
+            // 回执带会话 id（新会话此前没有）：记下，会话列表按它找到这一行
+            override fun onSuccess(message: Message) = runOnUi {
+                updateMessage(message)
+                if (mChatId.isNullOrEmpty()) mChatId = message.chatId
+                ConversationManager.onSendMessageCallBack?.onSendMsg(message)
+            }
 
             override fun onError(message: Message, error: IMClient.ErrorCode) = runOnUi {
                 message.sentStatus = Message.SentStatus.FAILED
                 updateMessage(message)
             }
         })
-        ConversationManager.onSendMessageCallBack?.onSendMsg(message)
     }
 
     /** 新消息放在 0 位 */

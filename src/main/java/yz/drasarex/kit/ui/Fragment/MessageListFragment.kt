@@ -140,7 +140,10 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                     return@out
                 }
             }
-            addNewMsgData(message, message.toUser ?: "", false)
+            // 列表里还没有的会话（新会话）连同对方名字从服务器取：发出的消息只带自己的名字
+            page = 1
+            isFirstLoad = true
+            msgList()
         }
     }
 

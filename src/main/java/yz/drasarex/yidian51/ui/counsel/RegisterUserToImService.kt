@@ -133,7 +133,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
     }
 
     private fun encryptData(j: JSONObject): String {
-        // data 不带 secret 时按明文读（同 EncryptInterceptor）
+        // secret 里的 AES 密钥须用服务器的 RSA 私钥加密（本地只有公钥），别处造不出；没有 secret 时按明文读，同 EncryptInterceptor
         if (j.optJSONObject("data")?.isNull("secret") == true) return j.toString()
         if (j.has("data")) {
             var s = ""
