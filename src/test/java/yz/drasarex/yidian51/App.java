@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import cn.jpush.android.service.JPushMessageReceiver;
 import com.wellanix.framework.widget.CustomProgressDialog;
 
 import java.time.Duration;
@@ -139,6 +140,33 @@ public final class App extends ExternalResource {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The SMS code of the screen for phone, as a user gets it: 获取验证码 (scrolled to), the captcha passed, the code typed in. */
+    public void smsCode(String phone) throws InterruptedException {
+        scrollTo("获取验证码");
+        tap("获取验证码");
+        tap("验证");
+        waitFor("验证码已发送");
+        type("请输入验证码", TestUser.inbox(phone));
+    }
+
+    /** Fills the pay-password form that shows (设置/修改支付密码): phone, its SMS code, the password twice, then 确定. */
+    public void payPassword(String phone, String password) throws InterruptedException {
+        type("请输入手机号", phone);
+        smsCode(phone);
+        type("请输入6位支付密码", password);
+        type("请再次输入支付密码", password);
+        tap("确定");
+    }
+
+    /** What the push service hands the app: the callback of the kind (JPushMessageReceiver's constants) with its extra. */
+    public void push(String kind, String extra) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(JPushMessageReceiver.KIND, kind).putExtra(JPushMessageReceiver.CONNECTED, true)
+                .putExtra(JPushMessageReceiver.EXTRA, extra));
+        step();
     }
 
     /** Opens the intent's screen as the system would (a launcher, a link, a push message): the start of an outside event. */

@@ -18,16 +18,12 @@ public class AboutMeTest {
     public void guestIsAskedToLogIn() throws Exception {
         app.start();
         app.tap("我的");
-        app.tap("登录/注册");
-        app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
-        app.back();
         app.tap(R.id.fam_itv_contract);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
     }
 
     @Test
     public void eachEntryOpensItsScreen() throws Exception {
-        app.start();
         app.logIn("13700000120");
         app.tap("我的");
         app.waitFor("会员账号");

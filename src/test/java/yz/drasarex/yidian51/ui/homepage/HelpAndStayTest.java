@@ -62,7 +62,6 @@ public class HelpAndStayTest {
     /** H18, H19: proxy entry lists three services (mall, Taobao live, Tmall brand); the mall service asks staff or opens the entry form. */
     @Test
     public void mallEntryAsksStaffOrApplies() throws Exception {
-        app.start();
         app.logIn("13900000140");
         app.tap("代入驻");
         app.tap(R.id.item_stay_img, 0);
@@ -75,7 +74,6 @@ public class HelpAndStayTest {
     /** H20, H21: the Tmall brand and Taobao-live services open their entry forms. */
     @Test
     public void tmallAndLiveEntryApply() throws Exception {
-        app.start();
         app.logIn("13900000141");
         app.tap("代入驻");
         app.tap(R.id.item_stay_img, 2);
@@ -92,7 +90,6 @@ public class HelpAndStayTest {
     /** H22: the mall entry form wants a platform before its category and a right phone number; then it is sent. */
     @Test
     public void entryFormChecksAndSends() throws Exception {
-        app.start();
         app.logIn("13900000142");
         app.tap("代入驻");
         app.tap(R.id.item_stay_img, 0);

@@ -101,7 +101,6 @@ public class HomeServicesTest {
     /** H12: a logged-in user sells a shop (no phone or code asked). */
     @Test
     public void sellingAShop() throws Exception {
-        app.start();
         app.logIn("13900000120");
         app.tap(R.id.am_sale);
         app.waitFor(SELL);
@@ -139,7 +138,6 @@ public class HomeServicesTest {
     /** H13: a logged-in user posts a want-to-buy request. */
     @Test
     public void postingAWantToBuy() throws Exception {
-        app.start();
         app.logIn("13900000122");
         app.tap("求购发布");
         app.tap(R.id.aab_show_platform);

@@ -1,6 +1,5 @@
 package yz.drasarex.yidian51.ui.other;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Rule;
@@ -12,14 +11,14 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** X16: the captcha before an SMS code, from 出售's 获取验证码: closed, no code is sent; passed, the code is sent. */
+/** X16: the captcha before an SMS code, from 出售's 获取验证码: closed, no code is sent (passed: HomeServicesTest). */
 @RunWith(StartApp.Runner.class)
 public class CaptchaTest {
     @Rule
     public final App app = new App();
 
     @Test
-    public void theCodeIsSentOnlyForAPassedCaptcha() throws Exception {
+    public void aClosedCaptchaSendsNoCode() throws Exception {
         String phone = "13900000161";
         app.start();
         app.tap(R.id.am_sale);
@@ -28,10 +27,5 @@ public class CaptchaTest {
         app.tap("关闭");
         app.waitFor("yz.drasarex.yidian51.ui.homepage.SellStoreActivity");
         assertNull(TestUser.inbox(phone));
-
-        app.tap(R.id.aab_send_code);
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        assertNotNull(TestUser.inbox(phone));
     }
 }

@@ -1,11 +1,8 @@
 package yz.drasarex.yidian51.ui.other;
 
-import android.content.Intent;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.service.JPushMessageReceiver;
 import yz.drasarex.yidian51.App;
@@ -32,12 +29,7 @@ public class CoinTest {
         app.tap("确认签署");
         app.waitFor("今天已经签到过了，明天再来吧");
 
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(JPushMessageReceiver.KIND, JPushMessageReceiver.NOTIFICATION_OPENED)
-                .putExtra(JPushMessageReceiver.EXTRA, "{\"link\":\"/service/coin\"}"));
-        app.step();
+        app.push(JPushMessageReceiver.NOTIFICATION_OPENED, "{\"link\":\"/service/coin\"}");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.coin.CoinActivity");
         app.waitFor("每日签到");
     }

@@ -30,7 +30,6 @@ public class FingerprintPayTest {
         ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        app.start();
         app.logIn("13700000191");
         TestUser.post("api/user/updatePaypass", "mobile", "13700000191", "newpwd", "135790", "repwd", "135790",
                 "code", TestUser.sms("13700000191", "1002"));

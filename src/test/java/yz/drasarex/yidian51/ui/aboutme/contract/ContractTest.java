@@ -36,7 +36,6 @@ public class ContractTest {
     @Test
     public void signerIsVerifiedByBankCard() throws Exception {
         String phone = "13700000071";
-        app.start();
         app.logIn(phone);
         TestOrder.depositPaid("TB2001");
         contracts(1);
@@ -67,18 +66,13 @@ public class ContractTest {
     @Test
     public void contractIsSignedWithTheCode() throws Exception {
         String phone = "13700000074";
-        app.start();
         app.logIn(phone);
         withPhotos(contract(TestOrder.depositPaid("TB2002")), phone);
         contracts(0);
         app.tap("点击确认");
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
-        app.scrollTo("获取验证码");
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
+        app.smsCode(phone);
         app.tap("确认签署");
         app.waitFor("合同签署成功");
         app.waitFor("您已完成合同签署，合同已生效");
@@ -88,7 +82,6 @@ public class ContractTest {
     @Test
     public void signedContractIsPreviewed() throws Exception {
         String phone = "13700000073";
-        app.start();
         app.logIn(phone);
         String id = contract(TestOrder.depositPaid("TB2003"));
         withPhotos(id, phone);
@@ -105,7 +98,6 @@ public class ContractTest {
     @Test
     public void shangShangQianVerifiesTheSigner() throws Exception {
         String phone = "13700000072";
-        app.start();
         app.logIn(phone);
         TestOrder.depositPaid("TM1002");
         contracts(0);
@@ -131,7 +123,6 @@ public class ContractTest {
     @Test
     public void shangShangQianContractIsConfirmedAndSigned() throws Exception {
         String phone = "13700000075";
-        app.start();
         app.logIn(phone);
         String id = contract(TestOrder.depositPaid("JD3001"));
         TestUser.post("api/contract/authFourSendMsg", "contract_id", id, "name", "王五", "idcard", ID, "phone", phone, "platform", "1",
@@ -145,11 +136,7 @@ public class ContractTest {
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
         app.tap("同意并继续");
-        app.scrollTo("获取验证码");
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
+        app.smsCode(phone);
         app.tap("确认签署");
         app.waitFor("合同已确认，请开始签章");
         app.tap("开始签章");

@@ -20,7 +20,6 @@ public class InvoiceTest {
      */
     @Test
     public void paidOrderGetsItsInvoice() throws Exception {
-        app.start();
         app.logIn("13700000061");
         String sn = TestOrder.depositPaid("TM1002");
         app.tap("我的");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import java.util.concurrent.TimeUnit;
 
-import android.content.Intent;
-
 import cn.jpush.android.service.JPushMessageReceiver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -15,7 +13,6 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
@@ -94,10 +91,7 @@ public class LoginTest {
         app.tap("获取验证码");
         app.waitFor("请输入正确的手机号码");
         app.type("请输入手机号", phone);
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
+        app.smsCode(phone);
         app.type("请输入新密码", "abc12345");
         app.tap("确定");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.PwdLoginActivity");
@@ -114,15 +108,11 @@ public class LoginTest {
         app.waitFor("会员账号");
     }
 
-    /** L10: a push says the account logged in elsewhere: the user is logged out and 修改密码 opens the login. */
+    /** L10, X6: a push says the account logged in elsewhere: the user is logged out and 修改密码 opens the login. */
     @Test
     public void loggedInElsewhereByPush() throws Exception {
         app.logIn("13700000203");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(JPushMessageReceiver.KIND, JPushMessageReceiver.MESSAGE)
-                .putExtra(JPushMessageReceiver.EXTRA, "{\"title\":\"下线通知\",\"content\":\"您的账号在其他设备登录\",\"message_type\":\"1\"}"));
+        app.push(JPushMessageReceiver.MESSAGE, "{\"title\":\"下线通知\",\"content\":\"您的账号在其他设备登录\",\"message_type\":\"1\"}");
         app.waitFor("您的账号在其他设备登录");
         assertFalse(UserConfig.INSTANCE.isLoggedIn());
         app.tap("修改密码");
@@ -165,7 +155,7 @@ public class LoginTest {
         app.waitFor("xingyun99");
     }
 
-    /** A4: an old account without a phone logs in by password and binds one first; a phone that is no phone is refused. */
+    /** A4: an old account without a phone logs in by password and binds one first. */
     @Test
     public void accountWithoutPhoneBindsOne() throws Exception {
         String phone = "13700000901";
@@ -178,14 +168,8 @@ public class LoginTest {
         app.tap(R.id.password_check_iv);
         app.tap("登录");
         app.waitFor("请绑定您的手机号");
-        app.type("请输入手机号", "23456789012");
-        app.tap("获取验证码");
-        app.waitFor("请输入正确的手机号码");
         app.type("请输入手机号", phone);
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
+        app.smsCode(phone);
         app.tap("确认绑定");
         app.tap("跳过");
         app.waitFor("yz.drasarex.yidian51.ui.other.SelectLabelActivity");

@@ -29,13 +29,9 @@ public class OrderPayTest {
     /** O1, O2, O14, O15, O6: 待付款 lists a new order; its details copy its number, open the top-up and dial its staff. */
     @Test
     public void unpaidOrderShowsItsDetails() throws Exception {
-        app.start();
         app.logIn("13700000051");
         String sn = order("TB2001");
-        app.tap("我的");
-        app.tap(R.id.fam_itv_wait);
-        app.tap(sn);
-        app.tap("同意并支付");
+        unpaid(sn);
         app.waitFor("等待付款");
         app.scrollTo("复制");
         app.tap("复制");
@@ -51,13 +47,9 @@ public class OrderPayTest {
     /** O3: an unpaid order cancelled from its details shows 已取消 and leaves the 待付款 list. */
     @Test
     public void cancelledOrderLeavesTheUnpaidList() throws Exception {
-        app.start();
         app.logIn("13700000052");
         String sn = order("TB2002");
-        app.tap("我的");
-        app.tap(R.id.fam_itv_wait);
-        app.tap(sn);
-        app.tap("同意并支付");
+        unpaid(sn);
         app.tap("取消订单");
         app.tap("确定");
         app.waitFor("订单已取消");
@@ -69,7 +61,6 @@ public class OrderPayTest {
     /** O4, O5: a paid order's refund asked for from the 已预订 list and withdrawn; withdrawing again is refused. */
     @Test
     public void refundIsAskedForAndWithdrawn() throws Exception {
-        app.start();
         app.logIn("13700000053");
         TestOrder.depositPaid("TB2003");
         app.tap("我的");
@@ -92,26 +83,15 @@ public class OrderPayTest {
     @Test
     public void depositIsPaidFromTheBalance() throws Exception {
         String phone = "13700000054";
-        app.start();
         app.logIn(phone);
         topUp(phone, "5000", "110101199003070011");
         String sn = order("TB2002");
-        app.tap("我的");
-        app.tap(R.id.fam_itv_wait);
-        app.tap(sn);
-        app.tap("同意并支付");
+        unpaid(sn);
         app.tap("去付款");
         app.tap("余额支付");
         app.tap("确认支付");
         app.waitFor("设置支付密码");
-        app.type("请输入手机号", phone);
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
-        app.type("请输入6位支付密码", "246810");
-        app.type("请再次输入支付密码", "246810");
-        app.tap("确定");
+        app.payPassword(phone, "246810");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.order.PayOrderActivity");
         app.tap("验证码支付");
         app.tap("确定");
@@ -144,7 +124,6 @@ public class OrderPayTest {
         ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        app.start();
         app.logIn(phone);
         topUp(phone, "5000", "110101198505120037");
         String sn = order("TB2002");
@@ -152,14 +131,7 @@ public class OrderPayTest {
         app.tap(R.id.fam_iv_setting);
         app.tap("支付密码");
         app.tap("设置/修改支付密码");
-        app.type("请输入手机号", phone);
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(phone));
-        app.type("请输入6位支付密码", "246810");
-        app.type("请再次输入支付密码", "246810");
-        app.tap("确定");
+        app.payPassword(phone, "246810");
         app.waitFor("支付密码设置成功");
         app.tap(R.id.app_switch);
         app.tap("开启");
@@ -170,9 +142,7 @@ public class OrderPayTest {
         app.waitFor("指纹支付已开通");
         app.back();
         app.back();
-        app.tap(R.id.fam_itv_wait);
-        app.tap(sn);
-        app.tap("同意并支付");
+        unpaid(sn);
         app.tap("去付款");
         app.tap("余额支付");
         app.tap("确认支付");
@@ -186,17 +156,21 @@ public class OrderPayTest {
     /** O11: the bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */
     @Test
     public void bankChannelGoesThroughThePaymentSdk() throws Exception {
-        app.start();
         app.logIn("13700000055");
         String sn = order("TB2001");
-        app.tap("我的");
-        app.tap(R.id.fam_itv_wait);
-        app.tap(sn);
-        app.tap("同意并支付");
+        unpaid(sn);
         app.tap("去付款");
         app.tap("连连网银支付");
         app.tap("确认支付");
         app.waitFor("没有权限(READ_PHONE_STATE)");
+    }
+
+    /** 我的 → 待付款 → the order, its terms agreed: its details. */
+    private void unpaid(String sn) throws InterruptedException {
+        app.tap("我的");
+        app.tap(R.id.fam_itv_wait);
+        app.tap(sn);
+        app.tap("同意并支付");
     }
 
     private static String order(String soleSn) {

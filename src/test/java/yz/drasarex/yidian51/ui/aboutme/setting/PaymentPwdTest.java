@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
-import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.utils.UserConfig;
 
 /**
@@ -31,10 +30,7 @@ public class PaymentPwdTest {
         app.tap("支付密码");
         app.tap("设置/修改支付密码");
         app.type("请输入手机号", PHONE);
-        app.tap("获取验证码");
-        app.tap("验证");
-        app.waitFor("验证码已发送");
-        app.type("请输入验证码", TestUser.inbox(PHONE));
+        app.smsCode(PHONE);
         app.type("请输入6位支付密码", "246810");
         app.type("请再次输入支付密码", "246811");
         app.tap("确定");
