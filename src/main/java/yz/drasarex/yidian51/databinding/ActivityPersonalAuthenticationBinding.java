@@ -327,16 +327,6 @@ public abstract class ActivityPersonalAuthenticationBinding extends ViewDataBind
     return agreed;
   }
 
-  protected boolean mSubmitEnabled;
-
-  public boolean getSubmitEnabled() {
-    return mSubmitEnabled;
-  }
-
-  public void setSubmitEnabled(boolean submitEnabled) {
-    this.mSubmitEnabled = submitEnabled;
-  }
-
   public boolean getChecked() {
     return mChecked;
   }

@@ -344,29 +344,9 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             "api/uploadFile",
             mapOf(
                 "mypic" to File(imgPath)
-            )
-        ) { request ->
-            request.success {
-                when (imageType) {
-                    1 -> {
-                        this@PersonalAuthenticationActivity.frontImage = it
-                    }
-                    2 -> {
-                        this@PersonalAuthenticationActivity.backImage = it
-                    }
-                    3 -> {
-                        this@PersonalAuthenticationActivity.holdImage = it
-                    }
-                }
-                // The new entry is appended without removing an earlier one of the same type, and
-                // imageSuccess then looks entries up with find, which returns the first match.
-                this@PersonalAuthenticationActivity.imageList.add(ImageEntity(imageType, it?.pic ?: ""))
-                // Called directly instead of posting an event, so the previews, the agreed flag
-                // and the cleared slots are refreshed the same way as when ImagePreviewActivity
-                // reports a changed list.
-                imageSuccess(ImageEvent(this@PersonalAuthenticationActivity.imageList))
-            }
-        }
+            ),
+            UploadImageConsumer<Any>(this, imageType)
+        )
     }
 
     /**

@@ -35,7 +35,7 @@ class UploadImageConsumer <T>(@JvmField val activity: PersonalAuthenticationActi
                         }
                     }
                     activity.imageList.add(ImageEntity(imageType,it.pic))
-                    activity.binding.submitEnabled = activity.imageList.size >= 2
+                    activity.binding.agreed = activity.imageList.size >= 2
                 }
         )
     }

@@ -1,0 +1,127 @@
+package yz.drasarex.yidian51.ui.aboutme.myservice.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static yz.drasarex.yidian51.TestUser.assertWithin;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import yz.drasarex.yidian51.App;
+import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
+import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestUser;
+
+/** U1–U5: certification from 我的 → 实名认证, personal and as a company (reviewed by the stand-in), then its change screens. */
+@RunWith(StartApp.Runner.class)
+public class RealAuthenticationTest {
+    @Rule
+    public final App app = new App();
+
+    @Test
+    public void personCertifiesAfterAWrongIdNumber() throws Exception {
+        String phone = "13700000032";
+        app.logIn(phone);
+        app.tap("我的");
+        app.tap(R.id.fam_itv_real);
+        app.tap(R.id.ira_tv_personal);
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.PersonalAuthenticationActivity");
+        app.type("请输入姓名", "张三");
+        app.type("请输入身份证号码", "110101199003070012");
+        photo(R.id.apa_iv_people, "front");
+        photo(R.id.apa_iv_national, "back");
+        app.tap("获取验证码");
+        app.tap("验证");
+        app.waitFor("验证码已发送");
+        app.type("请输入验证码", TestUser.inbox(phone));
+        app.tap("提交");
+        app.waitFor("身份证号填写错误");
+        app.type("请输入身份证号码", "110101199003070011");
+        app.tap("提交");
+        app.waitFor("实名认证成功");
+        app.tap(R.id.fam_itv_real);
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.PersonalAuthenticationActivity");
+        app.tap("修改认证信息");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.RealNameInformationModificationActivity");
+    }
+
+    @Test
+    public void companyCertifiesIsReviewedAndChangesItsName() throws Exception {
+        String phone = "13700000036";
+        app.logIn(phone);
+        app.tap("我的");
+        app.tap(R.id.fam_itv_real);
+        app.tap(R.id.ira_tv_enterprise);
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.EnterpriseAuthenticationActivity");
+        app.type("请输入法人姓名", "李四");
+        app.type("请输入企业名称", " ");
+        app.type("请输入统一社会信用码", "91510100MA61R5XL2A");
+        photo(R.id.aea_iv_enterprise, "licence");
+        assertWithin(true, () -> Screens.find(app.top().getWindow().getDecorView(), "提交").isEnabled());
+        app.tap("提交");
+        app.waitFor("请输入企业名称");
+        app.type("请输入企业名称", "成都某某科技有限公司");
+        app.tap("提交");
+        app.waitFor("提交成功，请等待审核");
+        assertEquals(true, review(phone));
+
+        app.tap(R.id.fam_itv_real);
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.EnterpriseAuthenticationActivity");
+        app.tap("修改认证信息");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.EnterpriseInformationUpdateActivity");
+        app.waitFor("成都某某科技有限公司"); // the form comes up filled from the certification
+        app.type("请输入统一社会信用码", "91510100");
+        app.tap("提交修改");
+        app.waitFor("统一社会信用码有误");
+        app.type("请输入统一社会信用码", "91510100MA61R5XL2A");
+        app.type("请输入企业名称", "成都新名科技有限公司");
+        app.tap("提交修改");
+        app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
+        assertTrue(TestUser.post("api/user/certification").contains("成都新名科技有限公司"));
+    }
+
+    /** Taps the photo slot, agrees to the permission note and the system's request, and picks a photo in the gallery. */
+    private void photo(int slot, String name) throws Exception {
+        Thread.sleep(1000); // the gallery opens only once in 800 ms
+        app.tap(slot);
+        app.tap("确定");
+        Activity gallery = app.top();
+        for (int i = 0; i < 200 && !gallery.getClass().getName().startsWith("com.luck.picture"); i++) {
+            if (gallery.getClass().getSimpleName().equals("UtilsTransActivity")) {
+                app.allow(); // the system asks for camera and storage once
+            }
+            app.step();
+            gallery = app.top();
+        }
+        assertTrue(gallery.getClass().getName(), gallery.getClass().getName().startsWith("com.luck.picture"));
+        File file = new File(gallery.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        gallery.finish();
+        app.step();
+    }
+
+    private static boolean review(String phone) throws Exception {
+        return (Boolean) ClassLoader.getSystemClassLoader().loadClass("yd.server.ApiServer")
+                .getMethod("reviewCertification", String.class, boolean.class).invoke(null, phone, true);
+    }
+}
