@@ -92,10 +92,10 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
         if (bill.paid && method in setOf("payinit", "tokenquery", "wechatquery", "payapply", "payverify")) return fail("1003", "订单已支付")
         return when (method) {
             "payinit" -> ok(fields(bill) + mapOf("name_goods" to bill.name, "bank_code" to "", "url_return" to "${base}gateway/return"))
-            // join_mode 0：有签约卡时列出它们（pay_type 1 协议支付），没有时进入填卡页（pay_type 4，已签约过的卡把持卡人信息带过去）
+            // join_mode 0：有签约卡时列出它们（pay_type 1 协议支付，卡号只给尾号），没有时进入填卡页（pay_type 4，已签约过的卡把持卡人信息带过去）
             "tokenquery" -> ok(fields(bill) + mapOf("flag_pay_product" to "0", "join_mode" to "0",
                 "pay_type" to (if (mine.isEmpty()) "4" else "1"), "bankcard_list" to mine.map { mapOf("no_agree" to it.noAgree,
-                    "card_no" to it.cardNo, "bank_name" to "银行卡", "card_type" to "0", "acct_name" to it.acctName, "bind_mob" to it.bindMob) },
+                    "card_no" to it.cardNo.takeLast(4), "bank_name" to "银行卡", "card_type" to "0", "acct_name" to it.acctName, "bind_mob" to it.bindMob) },
                 "no_agree" to (saved?.noAgree ?: ""), "card_no" to "", "acct_name" to (saved?.acctName ?: ""),
                 "bind_mob" to (saved?.bindMob ?: ""), "id_type" to "0", "id_no" to (saved?.idNo ?: ""), "bank_name" to "",
                 "bank_code" to "", "user_type" to "0", "tip_value" to "", "fill_element_flag" to MASK, "sms_code_mode" to "",
