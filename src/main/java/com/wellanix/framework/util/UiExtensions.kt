@@ -19,4 +19,3 @@ fun Context.getColor2(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
 fun Fragment.getColor2(@ColorRes id: Int): Int = requireContext().getColor2(id)
 
-fun getColor3(context: Context?, @ColorRes id: Int): Int = (context ?: BaseApplication.getAppContext()).getColor2(id)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.LayoutHelper
 import com.google.android.flexbox.FlexboxLayout
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.textColor

@@ -9,7 +9,6 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.noober.background.drawable.DrawableCreator
 import org.jetbrains.anko.bottomPadding
 import org.jetbrains.anko.dip

@@ -20,7 +20,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +57,7 @@ class GoodsFiltrateActivity : BaseActivity() {
             ankoView({ SimpleTitleView(it) }, theme = 0) {
                 layoutParams = ViewGroup.LayoutParams(matchParent, wrapContent)
                 build {
-                    setLeftIcon(R.drawable.icon_back)
+                    setLeftImageRes(R.drawable.icon_back)
                     setLeftVisible(true)
                 }
                 setOnLeftClick {

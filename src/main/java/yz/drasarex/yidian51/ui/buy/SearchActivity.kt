@@ -24,7 +24,7 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.net.dispatch
 import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.preference
 import com.wellanix.framework.util.printError
@@ -492,7 +492,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBar(getColor3(this, R.color.backgroud_gray_f2))
+        setStatusBar(getColor2(R.color.backgroud_gray_f2))
         binding.keyword = key ?: ""
         binding.mode = -1
 
@@ -561,7 +561,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
             addItemDecoration(
                 com.wellanix.framework.adapter.DividerItemDecoration(
                     0.5f,
-                    getColor3(this@SearchActivity, R.color.font_graye)
+                    this@SearchActivity.getColor2(R.color.font_graye)
                 )
             )
         }

@@ -15,7 +15,6 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
@@ -41,7 +40,7 @@ class JudgeActivity : BaseActivity() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarPadding(getColor2(R.color.white))
+        setStatusBar(getColor2(R.color.white))
     }
 
     override fun initListener() {
@@ -63,7 +62,7 @@ class JudgeActivity : BaseActivity() {
                                 Util.callPhone(judgeBean.official_mobile)
                             }
                             1 -> {
-                                Util.openQQ(judgeBean.official_qq)
+                                Util.contactQQ(judgeBean.official_qq)
                             }
                             2 -> {
                                 popup.dismiss()

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.wellanix.framework.glide.GlideApp
 import com.wellanix.framework.glide.resolveUrl
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -28,7 +28,7 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         activityImage = findViewById(R.id.popup_activity_img)
         activityImage?.onClick {
             // Routing happens only once a bean has been bound; a click before that still reaches
@@ -58,7 +58,7 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
         activityImage ?: return
         GlideApp.with(context)
             .asBitmap()
-            .load(data.image.resolveUrl())
+            .load(resolveUrl(data.image))
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val w = resource.width

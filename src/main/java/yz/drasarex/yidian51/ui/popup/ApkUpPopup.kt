@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.showToast
 
 import java.io.File
@@ -31,7 +31,7 @@ class ApkUpPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         versionText = findViewById(R.id.popup_apk_up_version)
         messageText = findViewById(R.id.popup_apk_up_message)
         updateText = findViewById(R.id.popup_apk_up_update)

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
@@ -14,7 +14,7 @@ class BiometricaErrorCountPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         // Both buttons call only i(). This popup has no listener, so callers cannot tell which
         // button was tapped.

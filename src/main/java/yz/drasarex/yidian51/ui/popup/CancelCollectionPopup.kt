@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
@@ -25,7 +25,7 @@ class ClearHistorySearchPopup(context: Context) : BasePopupWindow(context) {
     init {
         // centered popup over a dimmed background
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         findViewById<TextView>(R.id.popup_clear_history_search_close).onClick {
             dismiss()

@@ -20,7 +20,6 @@ import com.wellanix.framework.adapter.DividerItemDecoration
 import com.wellanix.framework.glide.GlideApp
 import com.wellanix.framework.glide.resolveUrl
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -112,7 +111,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
         GlideApp
             .with(context)
             .asBitmap()
-            .load(e.background.image.resolveUrl())
+            .load(resolveUrl(e.background.image))
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val imgWidth = resource.width
@@ -200,7 +199,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
                 img.layoutParams = lp
                 GlideApp.with(img.context)
                     .asBitmap()
-                    .load(e.shade.resolveUrl())
+                    .load(resolveUrl(e.shade))
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,

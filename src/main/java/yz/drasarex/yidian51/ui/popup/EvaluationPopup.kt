@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
@@ -31,7 +30,7 @@ class EvaluationPopup(context: Context) : BasePopupWindow(context) {
 
         //联系客服
         findViewById<TextView>(R.id.pe_tv_service).onClick {
-            Util.contactService(qq)
+            Util.contactQQ(qq)
             dismiss()
         }
 

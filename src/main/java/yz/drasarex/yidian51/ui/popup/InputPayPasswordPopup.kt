@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity

@@ -15,7 +15,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.rx.RxJavaUtil
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.showToast
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.showToast
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -55,7 +55,7 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
     init {
         setPopupGravity(Gravity.CENTER)
 
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         findViewById<ImageView>(R.id.popup_kanjia_close).onClick {
             dismiss()
@@ -135,7 +135,7 @@ class KanJiaPopup(context: Context) : BasePopupWindow(context) {
     }
 
     private fun refreshViews() {
-        offerView?.text = SpanUtils().append("卖家报价：").append("${textPrice}元").setForegroundColor(getColor3(context, R.color.font_red)).create()
+        offerView?.text = SpanUtils().append("卖家报价：").append("${textPrice}元").setForegroundColor(context.getColor2(R.color.font_red)).create()
 
         phoneInput?.visibility = if (phoneHidden) View.GONE else View.VISIBLE
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -32,7 +32,7 @@ class MoreUserPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
             itemBinding.root.findViewById<View>(R.id.item_more_user_name).backgroundResource =
                 if (selectIndex == position) R.drawable.shape_stroke_ff2929
                 else R.drawable.shape_stroke_bbbbbb
-            itemBinding.usernameView.setTextColor(getColor3(context, if (selectIndex == position) R.color.font_red else R.color.font_grayb))
+            itemBinding.usernameView.setTextColor(context.getColor2(if (selectIndex == position) R.color.font_red else R.color.font_grayb))
             itemBinding.root.onClick {
                 selectIndex = position
                 // Refreshes every row, not just the tapped one, so the previously selected row
@@ -40,7 +40,7 @@ class MoreUserPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
                 adapter.notifyDataSetChanged()
             }
         }
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         val rv = findViewById<RecyclerView>(R.id.pmu_rv)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellanix.framework.adapter.BaseAdapter
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
@@ -22,7 +22,7 @@ class PaymentPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         titleView = findViewById(R.id.popup_payment_title)
         findViewById<View>(R.id.popup_payment_agree).onClick {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
 import yz.drasarex.yidian51.R
@@ -60,7 +60,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
             b.root.setBackgroundResource(
                 if (selectIndex == e) R.drawable.shape_roundrect_ff2929 else R.drawable.shape_roundrect_fafafa
             )
-            (b.root as TextView).setTextColor(getColor3(context, if (selectIndex == e) R.color.font_red else R.color.black))
+            (b.root as TextView).setTextColor(context.getColor2(if (selectIndex == e) R.color.font_red else R.color.black))
             b.root.onClick {
                 selectIndex = e
                 // Rebinds every item so the previously selected one loses its highlight.
@@ -76,7 +76,7 @@ class PlatformPopup(context: Context, var selectIndex: Int) : BasePopupWindow(co
      * adapter receives it.
      */
     init {
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         (findViewById(R.id.popup_select_platform_rv) as RecyclerView).apply {
             // Three items per row.
             layoutManager = GridLayoutManager(context, 3)

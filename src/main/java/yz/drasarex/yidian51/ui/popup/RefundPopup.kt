@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.showToast
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class RefundPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
         findViewById<TextView>(R.id.popup_refund_ok).onClick {
             // Reads the stored order number at click time, so it always matches the latest
             // showRefund call.

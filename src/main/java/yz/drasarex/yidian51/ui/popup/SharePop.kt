@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.TextView
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.showToast
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -40,7 +40,7 @@ class SharePop(
 
     init {
         setPopupGravity(Gravity.BOTTOM)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         tvCancel = findViewById(R.id.tv_cancel)
         wechatView = findViewById(R.id.imgtv_wechat)

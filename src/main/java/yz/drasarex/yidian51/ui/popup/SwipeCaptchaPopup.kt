@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.wellanix.framework.glide.GlideApp
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import com.wellanix.framework.util.showToast
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import razerdp.basepopup.BasePopupWindow
@@ -28,7 +28,7 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.CENTER)
-        setBackgroundColor(getColor3(context, R.color.mask_layer_background))
+        setBackgroundColor(context.getColor2(R.color.mask_layer_background))
 
         captchaView = findViewById(R.id.swipeCaptchaView)
         dragBar = findViewById(R.id.dragBar)

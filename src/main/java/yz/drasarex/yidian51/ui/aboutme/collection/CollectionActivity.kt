@@ -19,7 +19,6 @@ import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.net.NetErrorCall
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
@@ -203,14 +202,14 @@ class CollectionActivity : BaseActivity() {
                 NullFragment(),
                 FiltratePlatformFragment().apply {
                     onHideListener = {
-                        this@CollectionActivity.binding.isEditing = true
+                        this@CollectionActivity.binding.editing = true
                         rotateArrow(this@CollectionActivity.binding.backIcon)
                     }
                     onSelectListener = setOnSelectListener@{
                         // A null selection is treated as platform 99 "其他网店". Choosing the already
                         // active platform only resets the arrow and label and skips the reload.
                         val p = it ?: PlatformBean(99, "其他网店")
-                        this@CollectionActivity.binding.isEditing = false
+                        this@CollectionActivity.binding.editing = false
                         resetArrow(this@CollectionActivity.binding.backIcon)
                         this@CollectionActivity.binding.acPlatformText.text = p.name
                         if (this@CollectionActivity.platform == p.t) return@setOnSelectListener
@@ -256,7 +255,7 @@ class CollectionActivity : BaseActivity() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         statusManager = StatusMananger.Builder(this)
-                .setView(findViewById<RecyclerView>(R.id.ac_rv))
+                .setContextView(findViewById<RecyclerView>(R.id.ac_rv))
                 .build()
         setStatusBar(getColor2(R.color.white))
         // 0 means the route supplied no sort, so it defaults to 1 (comprehensive, descending).

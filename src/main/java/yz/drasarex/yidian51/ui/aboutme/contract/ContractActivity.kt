@@ -20,7 +20,6 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.createPagerAdapter
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -74,7 +73,7 @@ class ContractActivity : BaseActivity() {
     override fun layoutId(): Int = R.layout.activity_order
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor2(R.color.backgroud_gray_f2), false)
+        setStatusBar(getColor2(R.color.backgroud_gray_f2), false)
 
         ao_title.setTitleText("我的合同")
         ao_title.setLeftTextDrawables {

@@ -7,7 +7,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.widget.SimpleTitleView
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -49,7 +48,7 @@ class ChoiceCouponActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor2(R.color.backgroud_gray_f2))
+        setStatusBar(getColor2(R.color.backgroud_gray_f2))
         val rv = findViewById<RecyclerView>(R.id.acc_rv)
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = apt

@@ -9,7 +9,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.createPagerAdapter
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.widget.SimpleTitleView
 import kotlin.jvm.JvmField
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -60,7 +59,7 @@ class CouponActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(getColor2(R.color.backgroud_gray_f2), false)
+        setStatusBar(getColor2(R.color.backgroud_gray_f2), false)
         findViewById<SimpleTitleView>(R.id.ao_title).setTitleText("优惠券")
         findViewById<ViewPager>(R.id.ao_viewpage).apply {
             adapter = createPagerAdapter(supportFragmentManager, fragments)

@@ -10,7 +10,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.Verify
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.onFastClick
 import com.wellanix.framework.util.showToast
@@ -88,7 +87,7 @@ class ApplyInvoiceActivity : BaseActivity() {
         }
         binding.submitView.onClick {
             // an ID card number of 15 digits is accepted without verification
-            if (!binding.cardId.isNullOrEmpty() && binding.cardId!!.length != 15 && !Verify.b(
+            if (!binding.cardId.isNullOrEmpty() && binding.cardId!!.length != 15 && !Verify.idcard_validate(
                     binding.cardId!!
                 )
             ) {
@@ -118,7 +117,7 @@ class ApplyInvoiceActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarTextColor(-1)
+        setStatusBar(-1)
         KeyboardUtils.fixAndroidBug5497(this)
         // Both extras are required. Without them the screen closes before any binding is filled,
         // since submit reads data.orderSn directly.

@@ -9,7 +9,6 @@ import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.fragment.StartEvent
 import com.wellanix.framework.util.createPagerAdapter
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
 import kotlinx.android.synthetic.main.activity_order.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper

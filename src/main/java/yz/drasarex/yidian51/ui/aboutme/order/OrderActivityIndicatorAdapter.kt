@@ -2,7 +2,6 @@ package yz.drasarex.yidian51.ui.aboutme.order
 
 import android.content.Context
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import kotlinx.android.synthetic.main.activity_order.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.net.post
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R

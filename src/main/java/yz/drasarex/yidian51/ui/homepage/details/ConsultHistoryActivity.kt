@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.util.Util
-import com.wellanix.framework.util.getColor3
+import com.wellanix.framework.util.getColor2
 import kotlinx.android.synthetic.main.activity_consult_history.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
@@ -35,7 +35,7 @@ class ConsultHistoryActivity:BaseActivity() {
                         Util.callPhone(item.mobile)
                     }
                     messageView.onClick {
-                        Util.copy2Qq(item.qq)
+                        Util.copyWithToast(item.qq)
                     }
                 }
             }
@@ -49,7 +49,7 @@ class ConsultHistoryActivity:BaseActivity() {
     }
 
     override fun bindViews(savedInstanceState: Bundle?) {
-        initStatusBar(getColor3(this, R.color.font_red8))
+        setStatusBar(getColor2(R.color.font_red8))
         achConsultCount.text = "近7日咨询：${consultData.week_count}次"
         achTotalConsultCount.text ="累计咨询：${consultData.total_count}次"
         achRv.run {

@@ -18,7 +18,6 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Util
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.printError
 import com.wellanix.framework.util.showToast
@@ -256,7 +255,7 @@ class SsqStep4Activity : BaseActivity() {
      * can dereference it.
      */
     override fun onInitView(savedInstanceState: Bundle?) {
-        initStatusBar(-1)
+        setStatusBar(-1)
 
         if (signature == null) {
             showToast("数据异常")
@@ -273,7 +272,7 @@ class SsqStep4Activity : BaseActivity() {
         }
 
         binding.titleView.setOnRightClick {
-            Util.contactService(signature?.creator?.qq)
+            Util.contactQQ(signature?.creator?.qq)
         }
 
         binding.imageView1.onClick {

@@ -25,7 +25,6 @@ import com.wellanix.framework.util.LoadingDialogUtil
 import com.wellanix.framework.util.Verify
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.CustomProgressDialog
@@ -137,7 +136,7 @@ class AddBankActivity : BaseActivity(), TextWatcher {
     override fun getContentView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTranslucentStatus(-1)
+        setStatusBar(-1)
         binding.codeSent = true// 是否显示获取验证码
         binding.accountHolder = strRealname// 开户人姓名
         binding.phone = UserConfig.phone

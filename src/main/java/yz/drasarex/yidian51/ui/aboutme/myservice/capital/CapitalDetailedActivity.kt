@@ -8,7 +8,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.fragment.RouterAutoInject
 import com.wellanix.framework.util.createPagerAdapter
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import kotlinx.android.synthetic.main.activity_order.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -55,7 +54,7 @@ class CapitalDetailedActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(getColor2(R.color.backgroud_gray_f2), false)
+        setStatusBar(getColor2(R.color.backgroud_gray_f2), false)
         ao_title.setTitleText("资金明细")
         //viewpage
         ao_viewpage.adapter = createPagerAdapter(supportFragmentManager, fragments)

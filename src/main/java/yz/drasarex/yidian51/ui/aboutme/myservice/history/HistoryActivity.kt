@@ -9,7 +9,6 @@ import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.adapter.DividerItemDecoration
 import com.wellanix.framework.util.fromJson
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_general_list.*
@@ -115,7 +114,7 @@ class HistoryActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_general_list
 
     override fun initView(savedInstanceState: Bundle?) {
-        baseSetColor(getColor2(R.color.search_backgrount))
+        setStatusBar(getColor2(R.color.search_backgrount))
         agl_title.titleText = "浏览历史"
         agl_title.setRightImageRes(R.drawable.main_tab_sell_sub)
         agl_layout.backgroundColorResource = R.color.search_backgrount

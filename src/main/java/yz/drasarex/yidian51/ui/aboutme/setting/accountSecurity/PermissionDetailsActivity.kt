@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.wellanix.framework.activity.BaseActivity
 import com.wellanix.framework.glide.setImageUrl
 import com.wellanix.framework.util.getColor2
-import com.wellanix.framework.util.getColor3
 import com.wellanix.framework.util.showToast
 import kotlinx.android.synthetic.main.activity_permission_details.*
 import org.jetbrains.anko.textColorResource
@@ -42,7 +41,7 @@ class PermissionDetailsActivity : BaseActivity(){
     override fun getLayoutId(): Int = R.layout.activity_permission_details
 
     override fun initData(savedInstanceState: Bundle?) {
-        testBottomPadding(-1)
+        setStatusBar(-1)
         // An unknown type is rejected here, before bindBean or any view is filled.
         if (data[type] == null) {
             showToast("异常数据")
