@@ -20,12 +20,6 @@ object StatusBarUtil {
         return if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
-    @JvmStatic
-    fun getStatusHeight(context: Context?) = getStatusBarHeight(context)
-
-    @JvmStatic
-    fun a(context: Context?) = getStatusBarHeight(context)
-
     /** 设置状态栏颜色，内容不再延伸到状态栏下 */
     @JvmStatic
     fun setStatusBarColor(activity: Activity?, color: Int) {
@@ -35,13 +29,6 @@ object StatusBarUtil {
             window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN.inv()
         window.statusBarColor = color
     }
-
-    @JvmStatic
-    fun setColor(activity: Activity?, color: Int) = setStatusBarColor(activity, color)
-
-    /** 状态栏文字图标是否为深色 */
-    @JvmStatic
-    fun setStatusBarColor(activity: Activity?, dark: Boolean) = setLightMode(activity, dark)
 
     /** @param light true：浅色状态栏，文字图标为深色 */
     @JvmStatic
@@ -53,15 +40,6 @@ object StatusBarUtil {
             decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
-
-    @JvmStatic
-    fun setDarkMode(activity: Activity?, dark: Boolean) = setLightMode(activity, dark)
-
-    @JvmStatic
-    fun setDarkText(activity: Activity?, dark: Boolean) = setLightMode(activity, dark)
-
-    @JvmStatic
-    fun setStatusBarMode(activity: Activity?, dark: Boolean) = setLightMode(activity, dark)
 
     /** true：状态栏透明，内容延伸到状态栏下；false：恢复白色状态栏 */
     @JvmStatic

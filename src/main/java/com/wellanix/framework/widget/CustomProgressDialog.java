@@ -37,9 +37,9 @@ public class CustomProgressDialog extends Dialog {
 		Window window = currentDialog.getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.gravity = Gravity.CENTER;
-		// Window height is the display height plus the value from StatusBarUtil.a, so the
+		// Window height is the display height plus the value from StatusBarUtil.getStatusBarHeight, so the
 		// transparent layer can cover the status bar area too.
-		params.height = context.getResources().getDisplayMetrics().heightPixels + StatusBarUtil.a(context);
+		params.height = context.getResources().getDisplayMetrics().heightPixels + StatusBarUtil.getStatusBarHeight(context);
 		window.setAttributes(params);
 		window.setBackgroundDrawableResource(R.color.transparent);
 		// Zero dim keeps the screen behind unchanged; the transparent background means only the

@@ -41,7 +41,7 @@ class ActivieActivity : BaseActivity() {
     var page = 1
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(0, false)
+        setStatusBar(0, false)
         FragmentUtils.add(
             supportFragmentManager,
             fragment,
@@ -88,9 +88,9 @@ class ActivieActivity : BaseActivity() {
             // The status bar icons switch to dark mode once half the head height has scrolled
             // past.
             if (scrollY < headHeight / 2) {
-                StatusBarUtil.setDarkMode(this, false)
+                StatusBarUtil.setLightMode(this, false)
             } else  {
-                StatusBarUtil.setDarkMode(this, true)
+                StatusBarUtil.setLightMode(this, true)
             }
         })
 

@@ -29,8 +29,8 @@ class BuyActivity : BaseActivity() {
     var url: String? = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupStatusBar(0, false)
-        StatusBarUtil.setColor(this, -0x1)
+        setStatusBar(0, false)
+        StatusBarUtil.setStatusBarColor(this, -0x1)
 
         // The existing fragment is reused, so a second initView does not create another.
         if (fragment == null) {

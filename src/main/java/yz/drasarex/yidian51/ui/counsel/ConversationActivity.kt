@@ -77,7 +77,7 @@ class ConversationActivity() : BaseActivity() {
     override fun onInitView(savedInstanceState: Bundle?) {
         Log.d(javaClass.simpleName, "mToUserName $mToUserName")
         findViewById<SimpleTitleView>(R.id.ai_msg_title).setTitleText(mToUserName.toString())
-        changeStatusBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
         // The receiver id, name and unread flag are force-unwrapped, so each launch path must
         // supply them; a missing value throws here.
         val fragment = ConversationFragment.newInstance(mChatId, mToUserId!!, mToUserName!!, mIsHasUnreadMsg!!

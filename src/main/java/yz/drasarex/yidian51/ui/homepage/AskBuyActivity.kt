@@ -73,7 +73,7 @@ class AskBuyActivity : BaseActivity() {
     override fun getContentView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTranslucentStatus(-1)
+        setStatusBar(-1)
         binding.isPublicPost = false
         binding.isAnonymous = true
         // Description is capped at 100 characters.

@@ -248,10 +248,10 @@ class HomePageFragment : BaseFragment() {
                 // The dark flag is stored so that onVisible can restore it when the page is shown
                 // again.
                 statusBarDark = true
-                StatusBarUtil.setStatusBarColor(activity, statusBarDark)
+                StatusBarUtil.setLightMode(activity, statusBarDark)
             } else {
                 statusBarDark = false
-                StatusBarUtil.setStatusBarColor(activity, statusBarDark)
+                StatusBarUtil.setLightMode(activity, statusBarDark)
             }
             searchFragment?.applyProgress(ratio)
             searchFragment?.updateScanIcon(ratio)
@@ -388,7 +388,7 @@ class HomePageFragment : BaseFragment() {
             fhp_theme_layout?.visibility = View.VISIBLE
         }
         GlideApp.with(this)
-                .load(ImgManager.resolveUrl(themes[0].theme_pictures))
+                .load(ImgManager.formatUrl(themes[0].theme_pictures))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(fhp_theme_one)
         fhp_theme_one?.onClick {
@@ -412,7 +412,7 @@ class HomePageFragment : BaseFragment() {
             fhp_theme_third?.visibility = View.GONE
 
             GlideApp.with(this)
-                    .load(ImgManager.resolveUrl(themes[1].theme_pictures))
+                    .load(ImgManager.formatUrl(themes[1].theme_pictures))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(fhp_theme_two)
             fhp_theme_two?.onClick {
@@ -427,7 +427,7 @@ class HomePageFragment : BaseFragment() {
             fhp_theme_third?.visibility = View.VISIBLE
 
             GlideApp.with(this)
-                    .load(ImgManager.resolveUrl(themes[2].theme_pictures))
+                    .load(ImgManager.formatUrl(themes[2].theme_pictures))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(fhp_theme_third)
             fhp_theme_third?.onClick {
@@ -624,6 +624,6 @@ class HomePageFragment : BaseFragment() {
         super.onVisible()
         // The status bar color is reapplied from the last scroll position whenever the page
         // becomes visible.
-        StatusBarUtil.setStatusBarColor(activity, statusBarDark)
+        StatusBarUtil.setLightMode(activity, statusBarDark)
     }
 }

@@ -78,7 +78,7 @@ class SellStoreActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarMarginAndColor(-1)
+        setStatusBar(-1)
         binding.isVisible = true
         binding.isSellable = true
         binding.titleView.setTitleText(getString(R.string.sellstore_title2))

@@ -93,7 +93,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
 
     override fun initData(savedInstanceState: Bundle?) {
         loadingDialog = LoadingDialogUtil.createLoadingDialog(this@QRCodeActivity)
-        initStatusBar(0, false)
+        setStatusBar(0, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -48,7 +48,7 @@ class SelectLabelActivity : BaseActivity() {
                 height = StatusBarUtil.getStatusBarHeight(context)
             }
         }
-        setTranslucentStatus(-1, false)
+        setStatusBar(-1, false)
 
         //初始化控件
         asl_rlv.apply {

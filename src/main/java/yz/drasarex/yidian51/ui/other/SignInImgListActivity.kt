@@ -74,7 +74,7 @@ class SignInImgListActivity: BaseActivity() {
         findViewById<SimpleTitleView>(R.id.stv_title).setOnLeftClick {
             finish()
         }
-        setStateBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
         findViewById<RecyclerView>(R.id.rv_imglist).adapter = recyclerAdapter
         val layoutManager  = GridLayoutManager(this@SignInImgListActivity, 3)
         findViewById<RecyclerView>(R.id.rv_imglist).layoutManager = layoutManager

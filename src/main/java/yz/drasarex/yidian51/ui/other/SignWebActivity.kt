@@ -106,7 +106,7 @@ class SignWebActivity : BaseActivity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setStatusBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
 
         //初始化标题
         findViewById<SimpleTitleView>(R.id.aw_title)

@@ -95,7 +95,7 @@ class TestWebActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarLight(-1)
+        setStatusBar(-1)
         refreshUrlViews()
     }
 }

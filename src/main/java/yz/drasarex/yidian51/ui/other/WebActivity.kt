@@ -84,7 +84,7 @@ class WebActivity : BaseActivity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setStatusBarColor(Color.BLACK)
+        setStatusBar(Color.BLACK)
         aw_title.setOnLeftClick {
             finish()
         }

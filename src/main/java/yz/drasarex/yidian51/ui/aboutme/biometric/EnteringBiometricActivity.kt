@@ -51,7 +51,7 @@ class EnteringBiometricActivity : BaseActivity() {
     override fun onCreateRootView() = R.layout.activity_entering_biometric
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        changeStatusBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
     }
 
     override fun initListener() {

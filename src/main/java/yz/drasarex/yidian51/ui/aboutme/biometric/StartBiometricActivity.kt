@@ -55,7 +55,7 @@ class StartBiometricActivity : BaseActivity() {
     override fun onCreateRootView() = binding.root
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        changeStatusBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
     }
 
     override fun initListener() {
@@ -105,14 +105,14 @@ class StartBiometricActivity : BaseActivity() {
 
         // 相对路径拼接上全局前缀，避免出现重复或缺失的 "/"
         val path = "api/verifyPayPass"
-        // Absolute http/https paths are used as given; relative ones get NetManager.prefix with
+        // Absolute http/https paths are used as given; relative ones get NetManager.baseUrl with
         // exactly one "/" at the join.
         val url = if (path.startsWith("http:") || path.startsWith("https:")) {
             path
-        } else if (NetManager.prefix.isNotEmpty()) {
+        } else if (NetManager.baseUrl.isNotEmpty()) {
             // A prefix ending in "/" drops a leading "/" from the path, so "x/" + "/api" gives
             // "x/api", not "x//api".
-            NetManager.prefix + if (NetManager.prefix.endsWith("/")) {
+            NetManager.baseUrl + if (NetManager.baseUrl.endsWith("/")) {
                 if (path.startsWith("/")) path.substring(1) else path
             } else {
                 // A prefix without a trailing "/" gets one inserted, so "x" + "api/verifyPayPass"

@@ -214,7 +214,7 @@ class ComparisonActivity : BaseActivity() {
 
 
     override fun initView(bundle: Bundle?) {
-        setCommonHead(-1)
+        setStatusBar(-1)
         acRv.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ComparisonActivity.adapter

@@ -27,7 +27,7 @@ class AuthenticationActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        transparentStatusBar(-1)
+        setStatusBar(-1)
         KeyboardUtils.fixAndroidBug5497(this)
         // Leaving early here ensures the signature is non-null whenever the status-based branch
         // below runs.

@@ -23,7 +23,7 @@ class ForgetPwdActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         val originalLightStatusBar = -1
         val statusBarLight = true
-        initStatusBar(originalLightStatusBar, statusBarLight)
+        setStatusBar(originalLightStatusBar, statusBarLight)
 
         // Start with the password hidden and no countdown running.
         binding.isChecked = false

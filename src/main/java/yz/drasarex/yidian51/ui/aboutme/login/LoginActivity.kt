@@ -216,7 +216,7 @@ class LoginActivity : BaseActivity() {
                 }
             }, this,loginType)
         }
-        setSystemBarColor(-1, true)
+        setStatusBar(-1, true)
     }
 
     override fun initView() {}

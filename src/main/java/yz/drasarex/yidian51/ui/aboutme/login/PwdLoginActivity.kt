@@ -66,7 +66,7 @@ class PwdLoginActivity : BaseActivity() {
     override fun getContentView(): View = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTransparencyBar(-1, true)
+        setStatusBar(-1, true)
     }
 
     override fun initData() {}

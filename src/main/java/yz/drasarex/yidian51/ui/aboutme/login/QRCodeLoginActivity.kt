@@ -56,7 +56,7 @@ class QRCodeLoginActivity : BaseActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolbar(-1)
+        setStatusBar(-1)
         // Without an mdkey there is nothing to bind, so the screen closes at once.
         if (mdkey == null) {
             finish()

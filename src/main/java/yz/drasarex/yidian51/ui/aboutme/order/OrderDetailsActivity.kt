@@ -77,7 +77,7 @@ class OrderDetailsActivity : BaseActivity() {
     override fun getRootView() = R.layout.activity_order_details
 
     override fun initView(savedInstanceState: Bundle?) {
-        setImmerseLayout(0, false)
+        setStatusBar(0, false)
         // 订单编号为空时提示并退出
         if (orderSn.isNullOrBlank()) {
             showToast("订单编号异常")
@@ -383,7 +383,7 @@ class OrderDetailsActivity : BaseActivity() {
         findViewById<SimpleTitleView>(R.id.aod_title).onClick(handler = orderDetailsActivityInitListener)
 
         // 根据列表滑动调整状态布局和标志的位置
-        val statusHeight = StatusBarUtil.getStatusHeight(this)
+        val statusHeight = StatusBarUtil.getStatusBarHeight(this)
         // 状态布局的初始位置
         val originY = statusHeight.toFloat() + dip(30)
         // 状态布局在标题栏中居中时的位置

@@ -143,7 +143,7 @@ class AddressActivity:BaseActivity() {
         statusManager = StatusMananger.Builder(this)
             .setContextView(aa_rv)
             .build()
-        late(-1,true)
+        setStatusBar(-1,true)
         aa_rv.layoutManager = LinearLayoutManager(this)
         aa_rv.adapter = apt
         aa_rv.addItemDecoration(DividerItemDecoration(10f).apply { setIncludeEdge(true) })

@@ -55,7 +55,7 @@ class PaymentPwdActivity : BaseActivity() {
         binding.root
 
     override fun initData(savedInstanceState: Bundle?) {
-        initStatusBar(-1, true)
+        setStatusBar(-1, true)
         binding.isPwdVisible = false
         binding.inputMode = 0
         binding.isSubmitEnabled = false

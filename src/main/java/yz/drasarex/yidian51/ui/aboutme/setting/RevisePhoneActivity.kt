@@ -50,7 +50,7 @@ class RevisePhoneActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setTitleBar(-1, true)
+        setStatusBar(-1, true)
 
 
         when (pageType) {

@@ -57,7 +57,7 @@ class AuthorizationActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(0, false)
+        setStatusBar(0, false)
         // This starts in the same state as scrollY <= 0 in the scroll listener, a transparent
         // title with white icons, so there is no jump before the first scroll event.
         aa_title.alpha = 0f
@@ -146,7 +146,7 @@ class AuthorizationActivity : BaseActivity() {
         aa_title_qq.onClick {
             // Tapping does nothing until getKefu has returned successfully and set kefu.
             kefu?.let {
-                Util.openQQ(it.qq)
+                Util.contactQQ(it.qq)
             }
         }
 

@@ -276,7 +276,7 @@ class BusinessScopeActivity : BaseActivity() {
             }
 
             // Dark status bar icons switch on once the scroll reaches half the head image height.
-            StatusBarUtil.setDarkMode(
+            StatusBarUtil.setLightMode(
                 this,
                 sy >= heightScroll / 2
             )

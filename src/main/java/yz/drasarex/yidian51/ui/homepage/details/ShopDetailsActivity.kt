@@ -122,7 +122,7 @@ class ShopDetailsActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_shop_details
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setStatusBarColor(resources.getColor(R.color.font_red8), true)
+        setStatusBar(resources.getColor(R.color.font_red8), true)
         findViewById<SimpleTitleView>(R.id.asd_title).apply {
             setLeftImageRes(R.drawable.icon_white_back)
             setOnLeftClick { finish() }
@@ -215,7 +215,7 @@ class ShopDetailsActivity : BaseActivity() {
             if (null != kefu) {
                 addConsultLog(kefu!!.id)
                 if (kefu!!.im_id.isNullOrEmpty() || !UserConfig.isImLogin()) {
-                    Util.openQQ(kefu!!.qq)
+                    Util.contactQQ(kefu!!.qq)
                 } else {
                     // 进入会话后先发出本店的商品卡片
                     val card = goods?.let { CardMessageContent.createCardMsgContent(it.type, it.sole_sn, "", "", it.title, it.price, null, null) }
@@ -269,7 +269,7 @@ class ShopDetailsActivity : BaseActivity() {
                             findViewById<ImageView>(R.id.asd_collect).visibility = View.VISIBLE
                             findViewById<ImageView>(R.id.asd_comparison).visibility = View.VISIBLE
                         }
-                        setStatusBarColor(resources.getColor(R.color.font_red8), true)
+                        setStatusBar(resources.getColor(R.color.font_red8), true)
                         findViewById<TextView>(R.id.asd_pay).isEnabled = it.status == 2
                         findViewById<TextView>(R.id.asd_pay).text = "立即支付"
                         findViewById<SimpleTitleView>(R.id.asd_title).visibility = View.VISIBLE

@@ -274,9 +274,9 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(0, false)
+        setStatusBar(0, false)
         KeyboardUtils.fixAndroidBug5497(this)
-        StatusBarUtil.setStatusBarMode(this, false)
+        StatusBarUtil.setLightMode(this, false)
         binding.aeRv.layoutManager = LinearLayoutManager(this)
         binding.aeRv.adapter = apt
     }

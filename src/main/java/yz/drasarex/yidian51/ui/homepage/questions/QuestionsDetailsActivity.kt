@@ -42,7 +42,7 @@ class QuestionsDetailsActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setSystemBar(resources.getColor(R.color.backgroud_gray_f2))
+        setStatusBar(resources.getColor(R.color.backgroud_gray_f2))
     }
 
     override fun initListener() {
@@ -61,7 +61,7 @@ class QuestionsDetailsActivity : BaseActivity() {
                 // does nothing when the loaded problem has no service.
                 binding.problem?.run {
                     if (service != null)
-                        Util.toService(service!!.qq)
+                        Util.contactQQ(service!!.qq)
                 }
             }
         }

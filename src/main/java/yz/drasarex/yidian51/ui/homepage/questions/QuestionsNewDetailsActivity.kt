@@ -42,7 +42,7 @@ class QuestionsNewDetailsActivity : BaseActivity() {
     var question: ProblemNewBean? = null
     
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(resources.getColor(R.color.white))
+        setStatusBar(resources.getColor(R.color.white))
         // 初始化Web
         aqd_wv.configureWebSettings() //相关配置
         aqd_wv.webViewClient = object : WebViewClient() {
@@ -92,7 +92,7 @@ class QuestionsNewDetailsActivity : BaseActivity() {
             if (binding.status == 0) binding.status = 2
             // This runs on every down click, even when status is no longer 0. The QQ value comes
             // from the bound problem, which stays null if the question was never injected.
-            Util.openQQ(binding.problem?.qq)
+            Util.contactQQ(binding.problem?.qq)
         }
     }
     

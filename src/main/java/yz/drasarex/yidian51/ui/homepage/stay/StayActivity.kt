@@ -56,9 +56,9 @@ class StayActivity : BaseActivity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        a(-1)
-        findViewById<SimpleTitleView>(R.id.agl_title).a {
-            e("代入驻")
+        setStatusBar(-1)
+        findViewById<SimpleTitleView>(R.id.agl_title).build {
+            setTitleText("代入驻")
             setOnLeftClick { finish() }
         }
         findViewById<SmartRefreshLayout>(R.id.agl_srl).setEnablePureScrollMode(true)

@@ -42,7 +42,7 @@ class StayDetailsFromLiveActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化状态栏设置
-        initStatusBar(0, false)
+        setStatusBar(0, false)
         asdfl_title.alpha = 0f
         asdfl_title_layout.alpha = 0f
         // Starts the back icon white to match the unscrolled state that the scroll listener later
@@ -120,51 +120,51 @@ class StayDetailsFromLiveActivity : BaseActivity() {
             }
         asdfl_title_qq
             .onClick {
-                Util.openQqChat(getFirstKefu()?.qq)
+                Util.contactQQ(getFirstKefu()?.qq)
             }
         asdfl_title_0
             .onClick {
-                Util.openQqChat(getKefu(0)?.qq)
+                Util.contactQQ(getKefu(0)?.qq)
             }
         asdfl_title_1
             .onClick {
-                Util.openQqChat(getKefu(1)?.qq)
+                Util.contactQQ(getKefu(1)?.qq)
             }
         asdfl_title_2
             .onClick {
-                Util.openQqChat(getKefu(2)?.qq)
+                Util.contactQQ(getKefu(2)?.qq)
             }
         asdfl_title_3
             .onClick {
-                Util.openQqChat(getKefu(3)?.qq)
+                Util.contactQQ(getKefu(3)?.qq)
             }
         asdfl_title_4
             .onClick {
-                Util.openQqChat(getKefu(4)?.qq)
+                Util.contactQQ(getKefu(4)?.qq)
             }
         asdfl_title_5
             .onClick {
-                Util.openQqChat(getKefu(5)?.qq)
+                Util.contactQQ(getKefu(5)?.qq)
             }
 
         asdfl_other_enter.onClick {
-            Util.openQqChat(getKefu(0)?.qq)
+            Util.contactQQ(getKefu(0)?.qq)
         }
 
         asdfl_taobao_enter.onClick {
-            Util.openQqChat(getKefu(1)?.qq)
+            Util.contactQQ(getKefu(1)?.qq)
         }
 
         asdfl_kefu_0_zixun.onClick {
-            Util.openQqChat(getKefu(0)?.qq)
+            Util.contactQQ(getKefu(0)?.qq)
         }
 
         asdfl_kefu_1_zixun.onClick {
-            Util.openQqChat(getKefu(1)?.qq)
+            Util.contactQQ(getKefu(1)?.qq)
         }
 
         asdfl_kefu_2_zixun.onClick {
-            Util.openQqChat(getKefu(2)?.qq)
+            Util.contactQQ(getKefu(2)?.qq)
         }
     }
 

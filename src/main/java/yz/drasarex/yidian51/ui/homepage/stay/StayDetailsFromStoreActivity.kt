@@ -37,7 +37,7 @@ class StayDetailsFromStoreActivity : BaseActivity() {
     }
 
     override fun initTitle(savedInstanceState: Bundle?) {
-        initStatusBar(0, false)
+        setStatusBar(0, false)
 
         // Swiping between pages is turned off, so tab clicks are the only way to change page.
         asdfs_title_viewpager.scanScroll = false
@@ -101,9 +101,9 @@ class StayDetailsFromStoreActivity : BaseActivity() {
 
             //切换状态栏
             if (scrollY < lagestTitleDistance / 2) {
-                StatusBarUtil.setDarkText(this@StayDetailsFromStoreActivity, false)
+                StatusBarUtil.setLightMode(this@StayDetailsFromStoreActivity, false)
             } else {
-                StatusBarUtil.setDarkText(this@StayDetailsFromStoreActivity, true)
+                StatusBarUtil.setLightMode(this@StayDetailsFromStoreActivity, true)
             }
         }
 
@@ -152,15 +152,15 @@ class StayDetailsFromStoreActivity : BaseActivity() {
         }
         asdfs_title_qq.onClick {
             val kefuBean = pickKefu(4, 0)
-            Util.openQQChat(kefuBean?.qq)
+            Util.contactQQ(kefuBean?.qq)
         }
 
         asdfs_zixun.onClick {
-            Util.openQQChat(pickKefu(4, 0)?.qq)
+            Util.contactQQ(pickKefu(4, 0)?.qq)
         }
 
         asdfs_liji_zixun.onClick {
-            Util.openQQChat(getFirstKefu()?.qq)
+            Util.contactQQ(getFirstKefu()?.qq)
         }
 
     }

@@ -61,7 +61,7 @@ class StayDetailsFromTianmaoActivity: BaseActivity() {
                     // The contact is looked up when the tile is tapped, not when it is bound, so
                     // taps made after the request returns use the loaded list. Before that the QQ
                     // value is null.
-                    Util.openQQ(getKefuAt(position)?.qq)
+                    Util.contactQQ(getKefuAt(position)?.qq)
                 }
             }
         }
@@ -169,9 +169,9 @@ class StayDetailsFromTianmaoActivity: BaseActivity() {
             // The status bar icons switch to dark once half the header has scrolled by, when the
             // title bar is about half opaque.
             if (scrollY < headerHeight/2) {
-                StatusBarUtil.setDarkMode(this@StayDetailsFromTianmaoActivity, false)
+                StatusBarUtil.setLightMode(this@StayDetailsFromTianmaoActivity, false)
             } else {
-                StatusBarUtil.setDarkMode(this@StayDetailsFromTianmaoActivity, true)
+                StatusBarUtil.setLightMode(this@StayDetailsFromTianmaoActivity, true)
             }
         }
         asdft_srl.setEnablePureScrollMode(true)
@@ -203,7 +203,7 @@ class StayDetailsFromTianmaoActivity: BaseActivity() {
             route<StoreEnterActivity>("type" to 1, "qq" to (pickRandomKefu()?.qq?: ""))
         }
         asdft_title_qq.onClick {
-            Util.openQQ(pickRandomKefu()?.qq)
+            Util.contactQQ(pickRandomKefu()?.qq)
         }
     }
 }

@@ -204,7 +204,7 @@ class StoreEnterActivity : BaseActivity() {
     }
 
     override fun initTitle(savedInstanceState: Bundle?) {
-        this.setLightMode(-1)
+        setStatusBar(-1)
         KeyboardUtils.fixAndroidBug5497(this)
         // The title follows the same mode values, and any value other than 1 or 2 is shown as the
         // mall title.
@@ -240,7 +240,7 @@ class StoreEnterActivity : BaseActivity() {
             finish()
         }
         binding.titleView.setOnRightClick {
-            Util.copyToClipboard(qq)
+            Util.copyWithToast(qq)
         }
         binding.platformText.onClick {
             // An empty dataMap means getDrzData has not filled anything yet, so the platform popup

@@ -48,7 +48,7 @@ class SsqStep1Activity : BaseActivity() {
             // The !! throws when the ID field is null, before any validation toast can show.
             val cardId = binding.getIdCard()!!
             // 15-digit ID numbers skip the checksum validation
-            if (cardId.length != 15 && !Verify.isIdCard(binding.getIdCard()!!)) {
+            if (cardId.length != 15 && !Verify.idcard_validate(binding.getIdCard()!!)) {
                 showToast("身份证号码验证失败，请检查后输入正确的身份证号码")
                 return@onClick
             }
@@ -63,7 +63,7 @@ class SsqStep1Activity : BaseActivity() {
         // sign_level is 1.
         binding.setIsBankMode(signature?.sign_level == 1)
         binding.vTitle.setOnRightClick {
-            Util.openQq(signature?.creator?.qq)
+            Util.contactQQ(signature?.creator?.qq)
         }
         binding.vTitle.setOnLeftClick {
             finish()
@@ -75,7 +75,7 @@ class SsqStep1Activity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(-1)
+        setStatusBar(-1)
         // A missing signature only shows a toast here. initData and the send and submit paths
         // dereference it with !!, so they throw when it is absent.
         if (signature == null) {

@@ -146,7 +146,7 @@ class SsqStep2Activity: BaseActivity() {
     override fun getContentView(): View = binding.root
 
     override fun onInitView(bundle: Bundle?) {
-        activityTop(-1)
+        setStatusBar(-1)
         // When signature is missing, the three paths stay unset and no click listeners are
         // attached.
         if (signature == null) {
@@ -185,7 +185,7 @@ class SsqStep2Activity: BaseActivity() {
         }
 
         binding.titleView.setOnRightClick {
-            Util.copyClip(signature?.creator?.qq)
+            Util.copyWithToast(signature?.creator?.qq)
         }
         binding.titleView.setOnLeftClick {
             finish()

@@ -29,7 +29,7 @@ class SsqStep3Activity : BaseActivity(){
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setupStatusBar(-1)
+        setStatusBar(-1)
         // Returning here leaves the title back button and QQ copy click unbound.
         if (signature == null){
             showToast("数据异常")
@@ -44,7 +44,7 @@ class SsqStep3Activity : BaseActivity(){
         llQQ.onClick {
             // Either creator or qq may be null, so the value passed on may be null.
             val qq = signature?.creator?.qq
-            Util.copy(qq)
+            Util.copyWithToast(qq)
         }
 
 

@@ -44,7 +44,7 @@ class ImagePreviewActivity : BaseActivity() {
     override fun j(): Int = R.layout.activity_image_preview
 
     override fun a(savedInstanceState: Bundle?) {
-        a(Color.BLACK, true)
+        setStatusBar(Color.BLACK, true)
 
         currentPage = index
 

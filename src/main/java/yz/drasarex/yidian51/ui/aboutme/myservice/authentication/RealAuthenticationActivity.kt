@@ -67,7 +67,7 @@ class RealAuthenticationActivity : BaseActivity() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        fullScreen(resources.getColor(R.color.backgroud_gray_f2), true)
+        setStatusBar(resources.getColor(R.color.backgroud_gray_f2), true)
         val v = findViewById<RecyclerView>(R.id.ara_rv)
         val manager = LinearLayoutManager(this)
         // The entries are laid out side by side. The 30F divider with includeEdge also adds

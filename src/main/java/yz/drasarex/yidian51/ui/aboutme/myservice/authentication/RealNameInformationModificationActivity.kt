@@ -67,7 +67,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         // May be null when no "data" extra is passed; the image getters then depend on new uploads
         // being present.
         authenticationBean = intent.getSerializableExtra("data") as AuthenticationBean?
-        initStatusBar(-1, true)
+        setStatusBar(-1, true)
         // 已有手机号时直接填入并锁定输入框
         if (UserConfig.phone.isNotEmpty()) {
             binding.phoneEdit.setText(UserConfig.phone)
@@ -170,7 +170,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
                 getVerifyCode().isEmpty() -> { showToast("请填验证码") }
                 else ->{
                     val idNo = binding.idCardEdit.text.toString()
-                    val isIDNo = Verify.isIDNo(idNo)
+                    val isIDNo = Verify.idcard_validate(idNo)
                     if (!isIDNo){showToast("身份证号填写错误") }
                     else{
                         submitAuthentication()

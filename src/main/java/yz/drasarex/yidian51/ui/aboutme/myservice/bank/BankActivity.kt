@@ -166,7 +166,7 @@ class BankActivity : BaseActivity() {
                 statusManager = this
 
             }
-        setStatusBarColor(Color.WHITE)
+        setStatusBar(Color.WHITE)
 
         findViewById<RecyclerView>(R.id.ab_rv).apply {
             layoutManager = LinearLayoutManager(context)

@@ -38,7 +38,7 @@ class SelectBankActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(-1)
+        setStatusBar(-1)
 
         agl_title.setTitleText("选择开户银行")
         // The refresh layout only scrolls and bounces here: no refresh, no load-more.

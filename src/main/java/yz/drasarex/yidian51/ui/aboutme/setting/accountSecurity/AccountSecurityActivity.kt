@@ -26,7 +26,7 @@ class AccountSecurityActivity : BaseActivity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-       initStatusBar(-1)
+       setStatusBar(-1)
     }
 
     override fun initData() {

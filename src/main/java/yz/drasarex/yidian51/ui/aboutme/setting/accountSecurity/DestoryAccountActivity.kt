@@ -107,7 +107,7 @@ class DestoryAccountActivity : BaseActivity() {
     }
 
     override fun a(bundle: Bundle?) {
-        setStatusBarMode(-1)
+        setStatusBar(-1)
         val span = SpannableString(resources.getString(R.string.destory_tv_agreement))
         //色值
         span.setSpan(

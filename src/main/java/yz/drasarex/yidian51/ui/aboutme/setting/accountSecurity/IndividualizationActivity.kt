@@ -22,7 +22,7 @@ class IndividualizationActivity : BaseActivity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        initStatusBar(-1)
+        setStatusBar(-1)
         // The saved value is loaded before the listener is attached, so this first sync does not
         // write back to UserConfig.
         app_switch.isChecked = UserConfig.is_individualization//初始化switch

@@ -33,7 +33,7 @@ class PrivilegeActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar(-1)
+        setStatusBar(-1)
     }
 
     override fun onDataLoaded() {
