@@ -20,9 +20,6 @@ open class BaseApplication : Application() {
         @JvmStatic
         fun getAppContext(): Context = context
 
-        @JvmStatic
-        fun e(): Context = context
-
         /** 当前安装包的versionCode */
         @JvmStatic
         fun getVersionCode(): Int =

@@ -25,8 +25,6 @@ class HttpInfoCatchInterceptor : BaseInterceptor() {
         this.operator = operator
     }
 
-    fun setCatchListener(listener: (HttpInfo) -> Unit) = setCatchHeaderOperator(listener)
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)

@@ -15,7 +15,4 @@ object RxJavaUtil {
             .take(count.coerceAtLeast(0).toLong())
             .map { count - 1 - it.toInt() }
             .observeOn(AndroidSchedulers.mainThread())
-
-    @JvmStatic
-    fun countdown(count: Int) = countDown(count)
 }

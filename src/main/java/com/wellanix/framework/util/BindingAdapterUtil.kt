@@ -26,27 +26,10 @@ object BindingAdapterUtil {
     }
 
     @JvmStatic
-    fun processLoadImage(view: ImageView, url: Any?, circle: Boolean?, cornerRadius: Int?, noPlaceHolder: Boolean?,
-                         centerCrop: Boolean?, cornerType: RoundedCornersTransformation.CornerType?) =
-            loadImage(view, url, circle, cornerRadius, noPlaceHolder, centerCrop, cornerType)
-
-    @JvmStatic
-    fun setImage(view: ImageView, url: Any?, circle: Boolean?, cornerRadius: Int?, noPlaceHolder: Boolean?,
-                 centerCrop: Boolean?, cornerType: RoundedCornersTransformation.CornerType?) =
-            loadImage(view, url, circle, cornerRadius, noPlaceHolder, centerCrop, cornerType)
-
-    @JvmStatic
     fun setImageResource(view: ImageView, res: Int) = view.setImageResource(res)
 
     @JvmStatic
-    fun setImageRes(view: ImageView, res: Int) = view.setImageResource(res)
-
-    @JvmStatic
     fun setBackgroundRes(view: View, res: Int) = view.setBackgroundResource(res)
-
-    /** 优惠券状态图作为背景 */
-    @JvmStatic
-    fun setCouponStyle(view: View, res: Int) = view.setBackgroundResource(res)
 
     /** 颜色资源 id，0 表示不设置 */
     @JvmStatic
@@ -54,20 +37,11 @@ object BindingAdapterUtil {
         if (colorRes != null && colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     }
 
-    @JvmStatic
-    fun setTimeText(view: TextView, seconds: Int, pattern: String?) = setTimestampText(view, seconds.toLong(), pattern)
-
-    @JvmStatic
-    fun setTime(view: TextView, seconds: Int, pattern: String?) = setTimestampText(view, seconds.toLong(), pattern)
-
     /** 0 显示为空 */
     @JvmStatic
     fun setTimestampText(view: TextView, seconds: Long, pattern: String?) {
         view.text = if (seconds == 0L) "" else TimeUtils.millis2String(seconds * 1000, pattern ?: DEFAULT_PATTERN)
     }
-
-    @JvmStatic
-    fun setTimeStringText(view: TextView, time: String?, pattern: String?) = setDateText(view, time, pattern)
 
     /** 秒级时间戳按格式显示，其他文字原样显示 */
     @JvmStatic

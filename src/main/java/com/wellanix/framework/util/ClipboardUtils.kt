@@ -12,8 +12,6 @@ object ClipboardUtils {
         manager.setPrimaryClip(ClipData.newPlainText("text", text))
     }
 
-    fun copy(text: CharSequence?) = copyText(text)
-
     /**
      * @return 剪贴板第一项的文本，没有内容时为null
      */

@@ -14,8 +14,6 @@ class Config private constructor() {
         return (app.getExternalFilesDir(null) ?: app.filesDir).absolutePath + File.separator + rootName
     }
 
-    fun getRootDir(): String = getRootPath()
-
     companion object {
         @JvmField
         val instance = Config()

@@ -96,7 +96,7 @@ fun String.toUrlEncode(): String {
  * String show toast
  */
 fun String.toast() {
-  Toast.makeText(BaseApplication.e(), this, Toast.LENGTH_SHORT).show()
+  Toast.makeText(BaseApplication.getAppContext(), this, Toast.LENGTH_SHORT).show()
 }
 
 /**
@@ -277,7 +277,7 @@ fun <T : Any> preference(
     name: String,
     defaultValue: T,
     defaultFileName: String = "kotlinDefault",
-    context: Context = BaseApplication.e()
+    context: Context = BaseApplication.getAppContext()
 ) =
     Preference(context, name, defaultValue, defaultFileName)
 

@@ -16,7 +16,7 @@ class Preference<T>(private val context: Context, private val name: String,
 
     // 每次取用时取：Application 用正在运行的那个（单例里的委托可能比创建它时的 Application 活得久），系统按文件名缓存同一个实例
     private val prefs: SharedPreferences
-        get() = (context.takeUnless { it is Application } ?: BaseApplication.e()).getSharedPreferences(fileName, Context.MODE_PRIVATE)
+        get() = (context.takeUnless { it is Application } ?: BaseApplication.getAppContext()).getSharedPreferences(fileName, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {
@@ -46,8 +46,4 @@ class Preference<T>(private val context: Context, private val name: String,
             }
         }.apply()
     }
-
-    fun save(value: T) = putValue(value)
-
-    fun a(value: T) = putValue(value)
 }

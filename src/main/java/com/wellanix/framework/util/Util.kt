@@ -39,19 +39,4 @@ object Util {
             e.printStackTrace()
         }
     }
-
-    fun openQQ(qq: String?) = contactQQ(qq)
-    fun openQq(qq: String?) = contactQQ(qq)
-    fun openQqChat(qq: String?) = contactQQ(qq)
-    fun openQQChat(qq: String?) = contactQQ(qq)
-    fun startQqChat(qq: String?) = contactQQ(qq)
-    fun contactQq(qq: String?) = contactQQ(qq)
-    fun contactService(qq: String?) = contactQQ(qq)
-    fun toService(qq: String?) = contactQQ(qq)
-    fun copyToClipboard(text: String?) = copyWithToast(text)
-    fun copyClip(text: String?) = copyWithToast(text)
-    fun copy(text: String?) = copyWithToast(text)
-    fun copy2Clipboard(text: String?) = copyWithToast(text)
-    fun copy2Qq(text: String?) = copyWithToast(text)
-    fun call(phone: String?) = callPhone(phone)
 }

@@ -28,9 +28,4 @@ object Verify {
     }
 
     fun isBankCard(card: String?): Boolean = card != null && card.length in 13..19 && luhn(card)
-
-    fun isIdCard(id: String?) = idcard_validate(id)
-    fun checkIdCard(id: String?) = idcard_validate(id)
-    fun isIDNo(id: String?) = idcard_validate(id)
-    fun b(id: String?) = idcard_validate(id)
 }

@@ -455,7 +455,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
         }
         // The nickname comes from UserConfig, not from the bound bean, and is read only on the vip
         // branch. Logged-out users get the fam_login string below.
-        String userName = (dirtyFlags & 0x80000000000000L) != 0 ? UserConfig.INSTANCE.getNickname() : null;
+        String userName = (dirtyFlags & 0x80000000000000L) != 0 ? UserConfig.INSTANCE.getUsername() : null;
         boolean hasTitle;
         if ((dirtyFlags & 0x20000000L) != 0) {
             hasTitle = title != null;
@@ -750,7 +750,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
             TextViewBindingAdapter.setText(this.couponView, couponText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapterUtil.setImage(this.imageView1, headIcon, null, null, null, null, null);
+            BindingAdapterUtil.loadImage(this.imageView1, headIcon, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.textView5, userName);
             TextViewBindingAdapter.setText(this.textView8, accountText);
             ViewBindingAdapter.setBackground(this.headView, headBackground);

@@ -194,7 +194,7 @@ public class ItemContractBindingImpl extends ItemContractBinding  {
             com.wellanix.framework.util.BindingAdapterUtil.setTextColor(this.mboundView3, signatureGetStatusColor);
             // The creation time comes in as a string and uses the pattern yyyy-MM-dd, unlike the
             // long time and dotted pattern in the consult row.
-            com.wellanix.framework.util.BindingAdapterUtil.setTimeStringText(this.mboundView4, signatureGetCtime, "yyyy-MM-dd");
+            com.wellanix.framework.util.BindingAdapterUtil.setDateText(this.mboundView4, signatureGetCtime, "yyyy-MM-dd");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, signatureGetStatusButtonStr);
             this.mboundView5.setVisibility(signatureSign_statusEquals4MboundView5AndroidViewViewGONEMboundView5AndroidViewViewVISIBLE);
             this.mboundView6.setVisibility(signatureSign_statusEquals4MboundView6AndroidViewViewVISIBLEMboundView6AndroidViewViewGONE);

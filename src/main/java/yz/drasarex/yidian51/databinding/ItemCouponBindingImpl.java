@@ -177,7 +177,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, moneyJavaString);
             // A null coupon passes status 0 to the style adapter.
-            com.wellanix.framework.util.BindingAdapterUtil.setCouponStyle(this.rootLayout, statusColorId);
+            com.wellanix.framework.util.BindingAdapterUtil.setBackgroundRes(this.rootLayout, statusColorId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyPtView, applyPtStr);
             this.applyPtView.setTextColor(applyPtColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeStr);

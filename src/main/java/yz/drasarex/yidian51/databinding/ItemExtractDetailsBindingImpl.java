@@ -154,7 +154,7 @@ public class ItemExtractDetailsBindingImpl extends ItemExtractDetailsBinding  {
             this.amountView.setTextColor(extractDetailsStatusBooExtractDetailsStatusBooColorColorFontRedColorColorFontGrayb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sketchView, sketchEvalExtractDetailsSketch);
             // The created_at value is passed through as an int; a null bean passes 0.
-            com.wellanix.framework.util.BindingAdapterUtil.setTimeText(this.createdAtView, extractDetailsCreatedAt, null);
+            com.wellanix.framework.util.BindingAdapterUtil.setTimestampText(this.createdAtView, extractDetailsCreatedAt, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, extractDetailsStatusStrEvalExtractDetailsStatusStr);
         }
     }

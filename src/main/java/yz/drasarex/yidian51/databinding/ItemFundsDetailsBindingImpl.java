@@ -148,7 +148,7 @@ public class ItemFundsDetailsBindingImpl extends ItemFundsDetailsBinding {
             this.fundsView.setTextColor(androidJavaLangIntegerColorShadowFundsDetailsViewer1FundsDetailsBudgetsColorAndroidJavaLangIntegerColorRed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fundsView, fundsDetailsAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fundsDetailsGetSketch);
-            com.wellanix.framework.util.BindingAdapterUtil.setTime(this.mboundView2, fundsDetailsViewer2FundsDetailsCompleteTime, null);
+            com.wellanix.framework.util.BindingAdapterUtil.setTimestampText(this.mboundView2, fundsDetailsViewer2FundsDetailsCompleteTime, null);
         }
     }
     // dirty flag

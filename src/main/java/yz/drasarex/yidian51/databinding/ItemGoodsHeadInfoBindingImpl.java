@@ -245,7 +245,7 @@ public class ItemGoodsHeadInfoBindingImpl extends ItemGoodsHeadInfoBinding  {
             this.statusImage.setVisibility(statusImageVisibility);
             // Passes only the image resource; the null arguments leave the other loader options
             // unset.
-            com.wellanix.framework.util.BindingAdapterUtil.processLoadImage(this.statusImage, goodsObtainStatusImage, null, null, null, null, null);
+            com.wellanix.framework.util.BindingAdapterUtil.loadImage(this.statusImage, goodsObtainStatusImage, null, null, null, null, null);
         }
     }
     // dirty flag

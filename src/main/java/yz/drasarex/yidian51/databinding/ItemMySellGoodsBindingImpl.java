@@ -106,7 +106,7 @@ public class ItemMySellGoodsBindingImpl extends ItemMySellGoodsBinding  {
             // kept.
             mDirtyFlags = 0;
         }
-        // The photo defaults to 0, so with no bean or a null nested aboutShopBean, setImageRes
+        // The photo defaults to 0, so with no bean or a null nested aboutShopBean, setImageResource
         // receives 0.
         int aboutShopBeanPhoto = 0;
         java.lang.String shopInfoType = null;
@@ -138,7 +138,7 @@ public class ItemMySellGoodsBindingImpl extends ItemMySellGoodsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.wellanix.framework.util.BindingAdapterUtil.setImageRes(this.photoView, aboutShopBeanPhoto);
+            com.wellanix.framework.util.BindingAdapterUtil.setImageResource(this.photoView, aboutShopBeanPhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, aboutShopBeanStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, aboutShopBeanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, shopInfoType);

@@ -142,7 +142,7 @@ public class ItemRechargeDetailsBindingImpl extends ItemRechargeDetailsBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rechargeDetailsPaymentBank);
             // created_at is passed as an int; its formatting is left to
             // BindingAdapterUtil.setTimeText, whose third argument is null.
-            BindingAdapterUtil.setTimeText(this.mboundView2, rechargeDetailsCreatedAt, null);
+            BindingAdapterUtil.setTimestampText(this.mboundView2, rechargeDetailsCreatedAt, null);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
         val params = mapOf<String, String>()
         post<Request<KefuBean>>("api/getRandomKeFu", params) {
             it.dispose(data = {
-                Util.openQQ(it.qq)
+                Util.contactQQ(it.qq)
             })
         }
     }

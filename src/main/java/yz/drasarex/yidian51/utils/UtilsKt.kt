@@ -299,10 +299,10 @@ fun loadSavedBitmap(rec: ContentResolver, spValue: String): Bitmap? {
         // The saved uri is cleared when loading fails, so later calls return null without trying
         // again.
         if (bm == null) {
-            preference(spValue, "").save("")
+            preference(spValue, "").putValue("")
         }
     } catch (e: Exception) {
-        preference(spValue, "").save("")
+        preference(spValue, "").putValue("")
         e.printStackTrace()
     }
     return bm

@@ -13,7 +13,7 @@ import org.jetbrains.anko.doAsync
  * name maps to a fixed-length key.
  */
 object CacheManager {
-    var cacheDir = Config.instance.getRootDir() + File.separator + "cache" + File.separator
+    var cacheDir = Config.instance.getRootPath() + File.separator + "cache" + File.separator
     val dlc: DiskLruCache by lazy {
         FileUtils.createOrExistsDir(cacheDir)
         // Opens lazily on first use with one value per entry and a 10 MiB limit (10 * 1024 * 1024

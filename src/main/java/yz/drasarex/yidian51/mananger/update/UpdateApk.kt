@@ -43,7 +43,7 @@ class UpdateApk {
     private fun createUpdateApi(): BaseAPI {
         val responseInfoInterceptor = HttpInfoCatchInterceptor()
         responseInfoInterceptor.setCatchEnabled(true)
-        responseInfoInterceptor.setCatchListener {
+        responseInfoInterceptor.setCatchHeaderOperator {
             it.logInfo()
         }
         return RetrofitManager

@@ -120,13 +120,13 @@ class TopMianBuyFragment : BaseFragment() {
         var url = path
         if (!path.startsWith("http:") && !path.startsWith("https:")) {
             // With no base URL, a leading slash is only stripped and the result stays relative.
-            if (NetManager.getBaseUrl().isEmpty()) {
+            if (NetManager.baseUrl.isEmpty()) {
                 if (path.startsWith("/")) {
                     url = path.substring(1)
                 }
             } else {
-                val builder = StringBuilder().append(NetManager.getBaseUrl())
-                if (NetManager.getBaseUrl().endsWith("/")) {
+                val builder = StringBuilder().append(NetManager.baseUrl)
+                if (NetManager.baseUrl.endsWith("/")) {
                     if (path.startsWith("/")) {
                         url = path.substring(1)
                     }
@@ -190,7 +190,7 @@ class TopMianBuyFragment : BaseFragment() {
             view?.findViewById<LinearLayout>(R.id.fbtm_theme_layout)?.visibility=View.GONE
         }else{
             view?.findViewById<LinearLayout>(R.id.fbtm_theme_layout)?.visibility=View.VISIBLE
-            GlideApp.with(this).load(ImgManager.resolveUrl(themes[0].theme_pictures))
+            GlideApp.with(this).load(ImgManager.formatUrl(themes[0].theme_pictures))
                 .into(view?.findViewById<ImageView>(R.id.fbtm_theme_one)!!)
             view?.findViewById<ImageView>(R.id.fbtm_theme_one)?.onClick {
                 // A blank or null routePath makes the tap fetch a random service contact instead
@@ -201,7 +201,7 @@ class TopMianBuyFragment : BaseFragment() {
                     routeFromUri(themes[0].routePath)
                 }
             }
-            GlideApp.with(this).load(ImgManager.resolveUrl(themes[1].theme_pictures))
+            GlideApp.with(this).load(ImgManager.formatUrl(themes[1].theme_pictures))
                 .into(view?.findViewById<ImageView>(R.id.fbtm_theme_two)!!)
             view?.findViewById<ImageView>(R.id.fbtm_theme_two)?.onClick {
                 if(themes[1].routePath.isNullOrBlank()){
@@ -223,7 +223,7 @@ class TopMianBuyFragment : BaseFragment() {
         val params = emptyMap<String, String>()
         val onNext = Consumer<Request<KefuBean>> { request ->
             request.dispose {
-                Util.copyToClipboard(it.qq)
+                Util.copyWithToast(it.qq)
             }
         }
         val onComplete = Action { }
@@ -250,13 +250,13 @@ class TopMianBuyFragment : BaseFragment() {
         val path = "api/getRandomKeFu"
         var url = path
         if (!path.startsWith("http:") && !path.startsWith("https:")) {
-            if (NetManager.getBaseUrl().isEmpty()) {
+            if (NetManager.baseUrl.isEmpty()) {
                 if (path.startsWith("/")) {
                     url = path.substring(1)
                 }
             } else {
-                val builder = StringBuilder().append(NetManager.getBaseUrl())
-                if (NetManager.getBaseUrl().endsWith("/")) {
+                val builder = StringBuilder().append(NetManager.baseUrl)
+                if (NetManager.baseUrl.endsWith("/")) {
                     if (path.startsWith("/")) {
                         url = path.substring(1)
                     }

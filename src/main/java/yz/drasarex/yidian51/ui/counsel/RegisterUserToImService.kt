@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.wellanix.framework.util.AESUtils
 import com.wellanix.framework.util.MD5Util
 import com.wellanix.framework.util.RSAUtils
-import com.wellanix.framework.util.jsonOf
+import com.wellanix.framework.util.toJsonObject
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -85,7 +85,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
                 // 请求地址
                 var url = AppConfig.netUrl + "api/im/create-user"
                 // json
-                val json = jsonOf(
+                val json = toJsonObject(
                     "timestamp" to timestamp,
                     "sign" to sign,
                     "device_number" to id

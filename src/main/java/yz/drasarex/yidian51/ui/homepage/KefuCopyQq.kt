@@ -8,7 +8,7 @@ object KefuCopyQq : (KefuBean) -> Unit {
      * Passes the customer service entry's qq field to the contact helper; nothing else is read.
      */
     override fun invoke(kefu: KefuBean) {
-        Util.contactQq(kefu.qq)
+        Util.contactQQ(kefu.qq)
     }
 
 }

@@ -70,7 +70,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun contactQQ(qq: String) {
         mainHandler.post {
-            Util.contactQq(qq)
+            Util.contactQQ(qq)
         }
     }
 

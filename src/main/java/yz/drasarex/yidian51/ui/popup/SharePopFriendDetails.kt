@@ -69,7 +69,7 @@ class SharePopFriendDetails(
                         val qrImage = BitmapFactory.decodeResource(appContext.resources, R.drawable.icon_qrcode_51)
                         val resolver = appContext.contentResolver
                         val imgUri = saveImg(resolver, qrImage, "二维码.jpg")
-                        preference(imageUriKey, "").a(imgUri)
+                        preference(imageUriKey, "").putValue(imgUri)
                     }
                 }.showPopupWindow()
             }

@@ -52,7 +52,7 @@ class SharePopQrCodeDetails(
                         val qrImage = BitmapFactory.decodeResource(context.resources, R.drawable.icon_qrcode_51)
                         val resolver = context.contentResolver
                         val imgUri = saveImg(resolver, qrImage, "二维码.jpg")
-                        preference(yz.drasarex.yidian51.ui.popup.imageUriKey, "").a(imgUri)
+                        preference(yz.drasarex.yidian51.ui.popup.imageUriKey, "").putValue(imgUri)
                     }
                 }.showPopupWindow()
             }

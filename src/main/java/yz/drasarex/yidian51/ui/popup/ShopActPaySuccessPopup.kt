@@ -57,7 +57,7 @@ class ShopActPaySuccessPopup(context: Context):BasePopupWindow(context) {
         this.url = url
         // Ticks pass only while the popup is still showing, so a dismiss stops both the label
         // updates and the zero-tick route.
-        RxJavaUtil.countdown(5).takeWhile {
+        RxJavaUtil.countDown(5).takeWhile {
             !dismissed
         }.subscribe {
             // Zero is the final tick: e.g. 5s, 4s … 1s update the label, then 0 opens

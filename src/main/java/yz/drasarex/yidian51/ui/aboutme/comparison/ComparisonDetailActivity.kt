@@ -87,7 +87,7 @@ class ComparisonDetailActivity : BaseActivity() {
                 holder?.setOnItemClickListener(R.id.tv_ask, object : ItemClick {
                     override fun onItemClick(pos: Int) {
                         //咨询
-                        Util.startQqChat(goodsBeans.getOrNull(position)?.kefu?.getOrNull(0)?.qq)
+                        Util.contactQQ(goodsBeans.getOrNull(position)?.kefu?.getOrNull(0)?.qq)
                     }
                 })
             }

@@ -128,7 +128,7 @@ class AuthenticationStep1Fragment : BaseFragment() {
         binding.isCounting = true
         binding.titleView.setOnRightClick {
             val kefu=(requireActivity() as AuthenticationActivity).getCreator()
-            Util.copyToClipboard(kefu?.qq)
+            Util.copyWithToast(kefu?.qq)
         }
         binding.titleView.setOnLeftClick {
             activity?.finish()

@@ -141,7 +141,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
 
         binding.fas2Title.setOnRightClick {
             val kefu = (requireActivity() as AuthenticationActivity).getCreator()
-            Util.openQQ(kefu?.qq)
+            Util.contactQQ(kefu?.qq)
         }
 
         binding.fas2Title.setOnLeftClick {

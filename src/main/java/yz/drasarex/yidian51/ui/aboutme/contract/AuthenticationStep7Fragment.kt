@@ -29,7 +29,7 @@ class AuthenticationStep7Fragment : BaseFragment() {
             // The cast throws if this fragment is hosted by any other activity. A null creator
             // passes null on to openQqChat.
             val bean = (requireActivity() as AuthenticationActivity).getCreator()
-            Util.openQqChat(bean?.qq)
+            Util.contactQQ(bean?.qq)
         }
         // Set in code, so it replaces whatever text the shared step-4 layout shows.
         fas4_message.text = "非常抱歉\n您的签章信息与后台存证信息不一致\n请联系您的客服解决"

@@ -22,7 +22,7 @@ import com.wellanix.framework.net.NoNetworkException
 import com.wellanix.framework.util.bindingLifecycle
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.util.LoadingDialogUtil
-import com.wellanix.framework.util.PrintKt
+import com.wellanix.framework.util.printLog
 import com.wellanix.framework.widget.CustomProgressDialog
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -164,7 +164,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // join the base url and the path with exactly one slash
         val path = "/api/user/bill_annex"
         val url = if (!path.startsWith("http:") && !path.startsWith("https:")) {
-            val baseUrl = NetManager.instance.baseUrl
+            val baseUrl = NetManager.baseUrl
             if (baseUrl.isNotEmpty()) {
                 var suffix = path
                 if (baseUrl.endsWith("/")) {
@@ -198,7 +198,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // The dialog is dismissed and onFinally runs before errorCall, so the placeholder it adds
         // is then drawn by its own notifyDataSetChanged.
         val onErrorConsumer = Consumer<Throwable> { e ->
-            PrintKt.printLog(e.message)
+            printLog(e.message)
             e.printStackTrace()
             if (errorCall == null) {
                 var message = "您的网络不给力，请稍后再试"
@@ -244,7 +244,7 @@ class InvoiceDownloadFragment : BaseFragment() {
         // The returned id identifies the queued download in DownloadManager; progress and
         // completion appear in the system notification.
         val downloadId = downloadManager.enqueue(request)
-        PrintKt.printLog("Download started with ID: $downloadId")
+        printLog("Download started with ID: $downloadId")
         showToast("正在下载发票，请到通知栏中查看")
         return downloadId
     }

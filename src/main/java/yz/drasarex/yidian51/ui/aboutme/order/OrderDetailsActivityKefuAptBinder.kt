@@ -11,9 +11,9 @@ import yz.drasarex.yidian51.databinding.ItemOrderKefuBinding
 fun bind(itemBingding: ItemOrderKefuBinding, position: Int, data: KefuBean) {
     // Every bind sets new listeners, so a reused view acts on the latest item's qq and mobile.
     itemBingding.itemOrderKefuContactQq.onClick {
-        Util.copy2Clipboard(data.qq)
+        Util.copyWithToast(data.qq)
     }
     itemBingding.itemOrderKefuContactPhone.onClick {
-        Util.call(data.mobile)
+        Util.callPhone(data.mobile)
     }
 }

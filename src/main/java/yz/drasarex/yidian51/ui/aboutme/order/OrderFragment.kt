@@ -62,7 +62,7 @@ class OrderFragment : BaseFragment() {
                 }
                 itemOrderBinding.couponLabelView.onClick { cancelOrderPopup.showForOrder(orderBean.order_sn) }
                 itemOrderBinding.refundView.onClick { refundPopup.showRefund(orderBean.order_sn) }
-                itemOrderBinding.kefuQqLayout.onClick { Util.openQQ(orderBean.kefu.qq) }
+                itemOrderBinding.kefuQqLayout.onClick { Util.contactQQ(orderBean.kefu.qq) }
                 itemOrderBinding.invoiceView.onClick { verifyOrder(orderBean) }
                 itemOrderBinding.refundCancelView.onClick {
                     cancelRefundOrderPopup.show(orderBean.order_sn)

@@ -52,7 +52,7 @@ class EvaluationResultActivity : BaseActivity() {
         }
         binding.aerTvService.onClick {
             // Relies on the same non-null bean as the sell button, and throws without it.
-            Util.openQQ(evaluationResult!!.staff_qq)
+            Util.contactQQ(evaluationResult!!.staff_qq)
         }
     }
 

@@ -72,6 +72,6 @@ class TianmaoRuZhuFragment : BaseFragment() {
 
     private fun contactStoreQq(position: Int) {
         val store = (requireActivity() as StayDetailsFromStoreActivity).pickKefu(type, position)
-        Util.contactQq(store?.qq)
+        Util.contactQQ(store?.qq)
     }
 }

@@ -156,7 +156,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
         binding.aeaTvContact.onClick {
             kefuBean?.let {
                 // Does nothing until getKefu has returned a result.
-                Util.openQQ(it.qq)
+                Util.contactQQ(it.qq)
             }
         }
         binding.aeaTvAutonym.onClick {

@@ -156,7 +156,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             }else if(binding.idCard!!.isBlank()){
                 showToast("请输入身份证号码")
             }else if(binding.idCard!!.length==18){
-                if (Verify.checkIdCard(binding.idCard!!)){
+                if (Verify.idcard_validate(binding.idCard!!)){
                     submitAuthentication()
                 }else{
                     showToast("身份证号填写错误")
@@ -168,7 +168,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
         binding.apaTvContact.onClick {
             // Tapping does nothing until getKefu has returned a contact.
             if (kefuBean != null) {
-                Util.openQQ(kefuBean!!.qq)
+                Util.contactQQ(kefuBean!!.qq)
             }
         }
         binding.apaTvCode.onClick {

@@ -62,32 +62,32 @@ class OfflineTopUpFragment : BaseFragment() {
                 showToast("内容已复制")
                 // Spaces are removed before copying so the pasted number is one unbroken run of
                 // digits.
-                ClipboardUtils.copy(binding.message.toString().replace(" ", ""))
+                ClipboardUtils.copyText(binding.message.toString().replace(" ", ""))
             }
 
         }
         requireView().findViewById<TextView>(R.id.CompanyName).onClick {
             showToast("内容已复制")
-            ClipboardUtils.copy("示例甲集团")
+            ClipboardUtils.copyText("示例甲集团")
         }
         requireView().findViewById<TextView>(R.id.bankName).onClick {
             showToast("内容已复制")
-            ClipboardUtils.copy("招商银行成都玉双路支行")
+            ClipboardUtils.copyText("招商银行成都玉双路支行")
         }
         requireView().findViewById<TextView>(R.id.copy_bankcard).setOnClickListener{
             val mess = binding.message as CharSequence?
             if(!mess.isNullOrEmpty()){
                 showToast("内容已复制")
-                ClipboardUtils.copy(binding.message.toString().replace(" ", ""))
+                ClipboardUtils.copyText(binding.message.toString().replace(" ", ""))
             }
         }
         requireView().findViewById<TextView>(R.id.copy_bankCompany).setOnClickListener{
             showToast("内容已复制")
-            ClipboardUtils.copy("示例乙集团")
+            ClipboardUtils.copyText("示例乙集团")
         }
         requireView().findViewById<TextView>(R.id.copy_bankName).setOnClickListener{
             showToast("内容已复制")
-            ClipboardUtils.copy("成都分行高新支行")
+            ClipboardUtils.copyText("成都分行高新支行")
         }
         // Runs after the handlers are set, so a number coming back from the first request can be
         // copied right away.
