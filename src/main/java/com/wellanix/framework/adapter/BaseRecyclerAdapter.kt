@@ -20,8 +20,6 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerVi
         notifyDataSetChanged()
     }
 
-    fun refresh() = notifyDataSetChanged()
-
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {

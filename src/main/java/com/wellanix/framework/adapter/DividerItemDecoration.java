@@ -677,24 +677,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
-    public boolean isIncludeEdge() {
-        return includeEdge;
-    }
-
-    /**
-     * 是否绘制首尾间隔，同 setIncludeEdge
-     */
-    public void setShowLastDivider(Boolean showLastDivider) {
-        setIncludeEdge(showLastDivider);
-    }
-
-    /**
-     * 同 setDrawEdges
-     */
-    public void setDrawEdge(Boolean drawEdge) {
-        setDrawEdges(drawEdge);
-    }
-
     /**
      * 设置是否绘制边缘
      *

@@ -113,6 +113,5 @@ object ImgManager {
     }
 
     fun formatUrl(url: Any?): Any = resolveUrl(url)
-    fun resolveUrl(url: Any?): Any = url.resolveUrl()
 
 }

@@ -7,8 +7,7 @@ import com.wellanix.framework.BaseApplication
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 // Strings that are neither local files nor http addresses are treated as relative to baseUrl
-fun Any?.resolveUrl(): Any {
-    val url = this
+fun resolveUrl(url: Any?): Any {
     return when (url) {
         // A null model becomes an empty string rather than null.
         null -> ""

@@ -1,11 +1,5 @@
 package com.wellanix.framework.net
 
-import android.app.Activity
-import androidx.lifecycle.Lifecycle
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-import java.lang.reflect.Type
-
 /**
  * 网络配置：接口根地址与各 Retrofit 构建器
  */
@@ -17,19 +11,10 @@ object NetManager {
     @JvmField
     var wapBaseUrl = ""
 
-    @JvmField
-    val instance: NetManager = this
-
-    val prefix: String get() = baseUrl
-
     private var zuulBuilder: (() -> RetrofitBuilder)? = null
     private var wapBuilder: (() -> RetrofitBuilder)? = null
     private var zuulApi: BaseAPI? = null
     private var wapApi: BaseAPI? = null
-
-    fun getInstance() = this
-
-    fun getBaseUrl() = baseUrl
 
     fun setApiBaseUrl(url: String) {
         baseUrl = url
@@ -63,15 +48,6 @@ object NetManager {
         if (baseUrl.isEmpty()) return url.removePrefix("/")
         return baseUrl.trimEnd('/') + "/" + url.trimStart('/')
     }
-
-    /**
-     * 响应按 [type] 解析后交给 onNext；activity 给出加载框所在的页面，lifecycle 销毁时取消
-     */
-    fun <T : Any> post(url: String, params: Map<String, Any?>?, cls: Class<*>, type: Type, showLoading: Boolean,
-                       activity: () -> Activity?, onNext: (T) -> Unit, callback: NetErrorCall? = null,
-                       lifecycle: Lifecycle? = null): Disposable =
-            subscribeRequest(Method.POST, url, params, type, null, Consumer<T> { onNext(it) }, null, callback,
-                    showLoading, null, activity(), lifecycle, 0)
 
     @Synchronized
     fun api(url: String): BaseAPI {

@@ -113,8 +113,6 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         leftImage.setImageResource(res)
     }
 
-    fun setLeftIcon(res: Int) = setLeftImageRes(res)
-
     fun setLeftVisible(visible: Boolean) {
         leftImage.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -140,8 +138,4 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** 对本控件批量设置 */
     fun build(block: SimpleTitleView.() -> Unit) = apply(block)
-
-    fun a(block: SimpleTitleView.() -> Unit) = apply(block)
-
-    fun e(text: CharSequence?) = setTitleText(text)
 }

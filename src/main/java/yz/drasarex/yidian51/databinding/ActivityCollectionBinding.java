@@ -163,12 +163,4 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     // The view must come from R.layout.activity_collection; otherwise the cast fails.
     return (ActivityCollectionBinding)bind(component, view, R.layout.activity_collection);
   }
-
-  public boolean getIsEditing() {
-    return getEditing();
-  }
-
-  public void setIsEditing(boolean isEditing) {
-    setEditing(isEditing);
-  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import yz.drasarex.yidian51.R;
 
 /**
- * Binds CheckFiltrateBean.getText() onto the unnamed TextView in slot 1.
+ * Binds CheckFiltrateBean.getValue() onto the unnamed TextView in slot 1.
  */
 public class ItemGoodsFiltrateBindingImpl extends ItemGoodsFiltrateBinding  {
 
@@ -110,8 +110,8 @@ public class ItemGoodsFiltrateBindingImpl extends ItemGoodsFiltrateBinding  {
                 // A null bean leaves the text null, which clears the TextView rather than skipping
                 // it.
                 if (checkFiltrate != null) {
-                    // read checkFiltrate.getText()
-                    checkFiltrateText = checkFiltrate.getText();
+                    // read checkFiltrate.getValue()
+                    checkFiltrateText = checkFiltrate.getValue();
                 }
         }
         // batch finished

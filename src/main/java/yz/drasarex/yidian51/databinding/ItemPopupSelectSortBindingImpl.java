@@ -102,8 +102,8 @@ public class ItemPopupSelectSortBindingImpl extends ItemPopupSelectSortBinding  
 
                 // A null sort gives a null label.
                 if (sort != null) {
-                    // read sort.getLabel()
-                    sortLabel = sort.getLabel();
+                    // read sort.getName()
+                    sortLabel = sort.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

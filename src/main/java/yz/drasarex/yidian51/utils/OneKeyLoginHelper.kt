@@ -381,13 +381,13 @@ class OneKeyLoginHelper constructor(context: Context?) {
 
                             var realUrl = url_local
                             if (!realUrl.startsWith("http:") && !realUrl.startsWith("https:")) {
-                                if (NetManager.getInstance().baseUrl!!.isEmpty()) {
+                                if (NetManager.baseUrl!!.isEmpty()) {
                                     if (realUrl.startsWith("/")) {
                                         realUrl = realUrl.substring(1)
                                     }
                                 } else {
-                                    val urlBuilder = StringBuilder(NetManager.getInstance().baseUrl)
-                                    if (NetManager.getInstance().baseUrl!!.endsWith("/")) {
+                                    val urlBuilder = StringBuilder(NetManager.baseUrl)
+                                    if (NetManager.baseUrl!!.endsWith("/")) {
                                         if (realUrl.startsWith("/")) {
                                             realUrl = realUrl.substring(1)
                                         }

@@ -59,7 +59,6 @@ object UserConfig {
     var tm_vip by preference("mUserTmVip", "", userFileName)
     var uploadlimit by preference("mUserUploadlimit", "", userFileName)
     var username by preference("mUserUsername", "", userFileName)
-    val nickname: String get() = username                                          // 昵称即用户名
     var vcode by preference("mUserVcode", "", userFileName)
     var video_level by preference("mUserVideoLevel", "", userFileName)
     var vip by preference("mUserVip", "", userFileName)

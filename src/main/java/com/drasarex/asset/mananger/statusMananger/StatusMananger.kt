@@ -336,8 +336,6 @@ class StatusMananger private constructor(val builder: Builder) {
          */
         fun setContextView(contextView: View): Builder = putView(contextStatusKey, contextView)
 
-        fun setView(contextView: View): Builder = setContextView(contextView)
-
         fun getView(status: String) = views[status]
 
         fun build(): StatusMananger {

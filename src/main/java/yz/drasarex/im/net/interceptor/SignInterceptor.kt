@@ -6,6 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import com.blankj.utilcode.util.EncryptUtils
 import yz.drasarex.im.until.logv
+import yz.drasarex.im.net.getRequestParams
 
 class SignInterceptor() : BaseInterceptor() {
 

@@ -58,16 +58,16 @@ fun checkPushRegId(token: String, pushRegistrationID: String) {
     // 相对地址拼接上统一前缀，保证两者之间只有一个"/"
     val apiAddress = "/api/updateJpushId"
     val url = if (!apiAddress.startsWith("http:") && !apiAddress.startsWith("https:")) {
-        if (NetManager.prefix.isNotEmpty()) {
+        if (NetManager.baseUrl.isNotEmpty()) {
             var path = apiAddress
-            if (NetManager.prefix.endsWith("/")) {
+            if (NetManager.baseUrl.endsWith("/")) {
                 if (apiAddress.startsWith("/")) {
                     path = apiAddress.substring(1)
                 }
             } else if (!apiAddress.startsWith("/")) {
                 path = "/$apiAddress"
             }
-            NetManager.prefix + path
+            NetManager.baseUrl + path
         } else if (apiAddress.startsWith("/")) {
             apiAddress.substring(1)
         } else {

@@ -73,17 +73,17 @@ class RemoteGetSupportSoter: IWrapGetSupportNet {
             // 非完整地址时拼接接口前缀
             var url = "api/isFinger"
             // A full http or https address is used as is; otherwise the path is joined to
-            // NetManager.prefix with exactly one slash between them, e.g. prefix "host/v1" and
+            // NetManager.baseUrl with exactly one slash between them, e.g. prefix "host/v1" and
             // "api/isFinger" give "host/v1/api/isFinger".
             if(!url.startsWith("http:") && !url.startsWith("https:")) {
                 // With an empty prefix, a leading slash is dropped so the path stays relative.
-                if(NetManager.prefix.isEmpty()) {
+                if(NetManager.baseUrl.isEmpty()) {
                     if(url.startsWith("/")) {
                         url = url.substring(1)
                     }
                 } else {
-                    val builder = StringBuilder().append(NetManager.prefix)
-                    if(NetManager.prefix.endsWith("/")) {
+                    val builder = StringBuilder().append(NetManager.baseUrl)
+                    if(NetManager.baseUrl.endsWith("/")) {
                         if(url.startsWith("/")) {
                             url = url.substring(1)
                         }

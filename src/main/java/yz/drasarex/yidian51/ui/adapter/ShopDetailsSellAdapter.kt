@@ -92,7 +92,7 @@ class ShopDetailsSellAdapter(private val data: ArrayList<GoodsBean>) :
                 // add the divider only once, the view may be bound repeatedly
                 if (it.itemDecorationCount < 1) {
                     val decoration = DividerItemDecoration(10f)
-                    decoration.setDrawEdge(true)
+                    decoration.setDrawEdges(true)
                     it.addItemDecoration(decoration)
                 }
             }

@@ -47,7 +47,7 @@ class SignImgViewPageAdapter(val context: Context, val list: List<BannerBean>) :
         val tvShowPhoneNum = views?.findViewById<TextView>(R.id.tv_show_phone_num)
 
 
-        GlideApp.with(context).asBitmap().load((bannerBean.path?.toString()).resolveUrl()).into(object : SimpleTarget<Bitmap>() {
+        GlideApp.with(context).asBitmap().load(resolveUrl(bannerBean.path?.toString())).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                 val width = resource.getWidth()

@@ -17,10 +17,10 @@ object GoodsAdapterFactory : () -> BaseAdapter<GoodsBean, ItemHpGoodsBinding> {
             R.layout.item_hp_goods,
             arrayListOf()
         ).apply {
-            // The bind function is set before refresh(), so the first refresh runs with it in
-            // place.
+            // The bind function is set before notifyDataSetChanged(), so the first refresh
+            // runs with it in place.
             setOnBindFunction(GoodsItemBinder)
-            refresh()
+            notifyDataSetChanged()
         }
     }
 }

@@ -60,8 +60,6 @@ class NoContentView : HintStatusView("暂无内容", getKey()) {
 class NoCouponView : HintStatusView("暂无优惠券", getKey()) {
     companion object {
         fun getKey() = "No_Coupon_View"
-
-        fun create() = getKey()
     }
 }
 

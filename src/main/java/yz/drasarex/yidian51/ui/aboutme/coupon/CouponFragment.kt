@@ -5,12 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.reflect.TypeToken
 import com.wellanix.framework.adapter.BaseAdapter
 import com.wellanix.framework.adapter.DividerItemDecoration
 import com.wellanix.framework.fragment.BaseFragment
 import com.wellanix.framework.net.NetErrorCall
-import com.wellanix.framework.net.NetManager
+import com.wellanix.framework.net.post
 import com.drasarex.asset.mananger.statusMananger.StatusMananger
 import kotlinx.android.synthetic.main.fragment_coupon.*
 import yz.drasarex.yidian51.R
@@ -59,12 +58,8 @@ class CouponFragment : BaseFragment() {
                 statusManager?.setStatus(NoNetWorkView.viewName)
             }
         }
-        NetManager
-            .post("api/doCoupon", mData, Request::class.java,object : TypeToken<Request<List<CouponBean>>>(){}.type, true, {
-                activity
-            },{ it: Request<List<CouponBean>> ->
-                dofun(it)
-            },callback = errorCall, lifecycle = lifecycle)
+        post<Request<List<CouponBean>>>("api/doCoupon", mData, onError = errorCall, lifecycle = lifecycle,
+                activity = activity) { dofun(it) }
     }
 
     override fun getLayoutId(
@@ -82,7 +77,7 @@ class CouponFragment : BaseFragment() {
             .build()
         // The no-coupon view shows until a response arrives. Only the success callback switches to
         // content, and only the error callback switches to the no-network view.
-        statusManager?.setStatus(NoCouponView.create())
+        statusManager?.setStatus(NoCouponView.getKey())
 
         fc_rv.run {
             layoutManager = LinearLayoutManager(requireActivity())

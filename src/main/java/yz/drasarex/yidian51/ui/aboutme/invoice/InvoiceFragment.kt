@@ -69,7 +69,7 @@ class InvoiceFragment : BaseFragment() {
         fgl_rv.apply {
             layoutManager= LinearLayoutManager(context)
             adapter = apt
-            addItemDecoration(DividerItemDecoration(10f).apply { setShowLastDivider(true) })
+            addItemDecoration(DividerItemDecoration(10f).apply { setIncludeEdge(true) })
         }
 
 

@@ -64,7 +64,7 @@ class InvoiceWaitFragment : BaseFragment() {
         fgl_rv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@InvoiceWaitFragment.apt
-            addItemDecoration(DividerItemDecoration(10f).apply { isIncludeEdge = true })
+            addItemDecoration(DividerItemDecoration(10f).apply { setIncludeEdge(true) })
         }
 
         getData()
