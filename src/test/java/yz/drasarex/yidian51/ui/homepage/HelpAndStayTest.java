@@ -65,7 +65,9 @@ public class HelpAndStayTest {
         app.logIn("13900000140");
         app.tap("代入驻");
         app.tap(R.id.item_stay_img, 0);
-        app.tap("立即咨询");
+        for (int i = 0; i < 100 && app.outside().isEmpty(); i++) {
+            app.tap("立即咨询"); // does nothing until the page's staff list has come
+        }
         assertEquals(1, app.outside().size());
         app.tap("我要入驻");
         app.waitFor("商城入驻");
