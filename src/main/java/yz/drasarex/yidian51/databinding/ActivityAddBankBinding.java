@@ -44,34 +44,34 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
    * refresh.
    */
   @Bindable
-  public String accountHolder;
+  protected String accountHolder;
 
   @Bindable
-  public String phone;
+  protected String phone;
 
   @Bindable
-  public int countdown;
+  protected int countdown;
 
   @Bindable
-  public String cardNumber;
+  protected String cardNumber;
 
   @Bindable
-  public String bankName;
+  protected String bankName;
 
   @Bindable
-  public String errorTip;
+  protected String errorTip;
 
   @Bindable
-  public String smsCode;
+  protected String smsCode;
 
   @Bindable
-  public String verifyCode;
+  protected String verifyCode;
 
   @Bindable
-  public String branchAddr;
+  protected String branchAddr;
 
   @Bindable
-  public boolean codeSent;
+  protected boolean codeSent;
 
   /**
    * The view references are final and are set once here from the inflated layout.

@@ -86,33 +86,33 @@ public abstract class ActivityExtractMoneyBinding extends ViewDataBinding {
   public final TextView afpTvVerification;
 
   @Bindable
-  public String cardNumber;
+  protected String cardNumber;
 
   @Bindable
-  public String verifyCode;
+  protected String verifyCode;
 
   @Bindable
-  public String phone;
+  protected String phone;
 
   @Bindable
-  public String bankName;
+  protected String bankName;
 
   @Bindable
-  public String address;
+  protected String address;
 
   /**
    * A null bankInfo is a valid state, and the implementation then shows the empty-card layout
    * instead of the bank details.
    */
   @Bindable
-  public Bank1Bean bankInfo;
+  protected Bank1Bean bankInfo;
 
   /**
    * The mode value 0 is the only one that can enable the confirm button; any other value keeps it
    * disabled.
    */
   @Bindable
-  public int mode;
+  protected int mode;
 
   /**
    * The order of the view parameters must match the order in which the implementation passes
