@@ -28,7 +28,7 @@ public class ExpiryDateView extends TextView implements View.OnClickListener {
 
     private void bindListeners() {
         this.setOnFocusChangeListener(new FocusShowListener(this));
-        this.addTextChangedListener(new ExpiryTextWatcher(this));
+        this.addTextChangedListener(new BoundTextWatcher(this));
         this.setOnClickListener(this);
     }
 
