@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.garlevel.securepay.token.model.ColorTheme;
+import com.garlevel.securepay.token.model.DimenTheme;
 import com.garlevel.securepay.token.model.FeatureFlags;
 import com.garlevel.securepay.token.model.StringTable;
 
@@ -69,11 +70,11 @@ public class CardNumberFormatter2 {
     }
 
     public static int getTitleHeight() {
-        return 44;
+        return DimenTheme.getInstance().dimens.get("ll_title_height");
     }
 
     public static int getTitleTextSize() {
-        return 18;
+        return DimenTheme.getInstance().dimens.get("ll_title_text_size");
     }
 
     /** Colour from ColorTheme by name. */
