@@ -104,8 +104,9 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
             // 微信支付在这里不开放，如同手机银行
             "wechatquery" -> fail("1009", "暂不支持微信支付")
             "cardbin" -> {
-                val no = p.str("card_no")
-                if (!luhn(no)) fail("1004", "请输入有效的银行卡号")
+                // 卡号框按四位加空格显示；输满十位即以前十位查发卡行，整卡号才验校验位
+                val no = p.str("card_no").replace(" ", "")
+                if (no.length > 10 && !luhn(no)) fail("1004", "请输入有效的银行卡号")
                 else ok(mapOf("flag_cert_vali" to "0", "cardList" to listOf(mapOf("cardno" to no, "bankname" to "尾号${no.takeLast(4)}",
                     "cardtype" to "0", "bankcode" to "", "cardlength" to "${no.length}", "cardname" to "借记卡",
                     "fill_element_flag" to MASK, "agreementList" to "[]"))))

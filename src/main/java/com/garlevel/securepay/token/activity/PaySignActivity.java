@@ -448,6 +448,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         initRightButton();
 
         cardNoInput.addTextChangedListener(cardNoWatcher);
+        cardNoInput.addTextChangedListener(new PaySignCardNumberWatcher(this));
         cardNoInput.setOnEditorActionListener(editorActionListener);
         cardNoInput.setOnFocusChangeListener(focusListener);
         accountNameInput.setOnFocusChangeListener(focusListener);
