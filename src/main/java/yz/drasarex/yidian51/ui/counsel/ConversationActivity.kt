@@ -19,6 +19,7 @@ import yz.drasarex.kit.DrasarexContext
 import yz.drasarex.kit.constant.C
 import yz.drasarex.kit.interfaces.ImEvent
 import yz.drasarex.kit.ui.Fragment.ConversationFragment
+import yz.drasarex.kit.ui.Fragment.FinishClickListener
 import yz.drasarex.yidian51.R
 
 class ConversationActivity() : BaseActivity() {
@@ -130,6 +131,7 @@ class ConversationActivity() : BaseActivity() {
         findViewById<SimpleTitleView>(R.id.ai_msg_title).setOnLeftClick {
             it.let {
                 DrasarexContext.instance.getOnHideKeyboardListener()?.hideKeyboard(ImEvent.IM_ACTION_BACK)
+                    ?: FinishClickListener(supportFragmentManager.findFragmentById(com.wellanix.framework.R.id.container) as ConversationFragment).onClick(it)
             }
         }
     }
