@@ -98,11 +98,11 @@ class CollectionActivity : BaseActivity() {
             register(NoData::class.java, BaseBinder<NoData, ItemCollectionNodataHeightBinding>(R.layout.item_collection_nodata_height))
             register(GoodsBean::class.java)
                     .to(
-                            BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply { this.onBind = { _: ItemGoodsTianmaoBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply { this.onBind = { _: ItemGoodsTaobaoBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply { this.onBind = { _: ItemGoodsJingdongBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply { this.onBind = { _: ItemGoodsMoguBinding, _: GoodsBean, _: Int -> } },
-                            BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply { this.onBind = { _: ItemGoodsOtherBinding, _: GoodsBean, _: Int -> } }
+                            BaseBinder<GoodsBean, ItemGoodsTianmaoBinding>(R.layout.item_goods_tianmao).apply { this.onBind = TianmaoGoodsItemBinder },
+                            BaseBinder<GoodsBean, ItemGoodsTaobaoBinding>(R.layout.item_goods_taobao).apply { this.onBind = CollectionActivityAptItemTaobao.instance },
+                            BaseBinder<GoodsBean, ItemGoodsJingdongBinding>(R.layout.item_goods_jingdong).apply { this.onBind = CollectionActivityAptItemJingdong.instance },
+                            BaseBinder<GoodsBean, ItemGoodsMoguBinding>(R.layout.item_goods_mogu).apply { this.onBind = CollectionActivityAptItemMogu.instance },
+                            BaseBinder<GoodsBean, ItemGoodsOtherBinding>(R.layout.item_goods_other).apply { this.onBind = CollectionActivityAptItemOther.instance }
                     ).withLinker(GoodsThirdPartyToIndex)
 
             register(String::class.java, BaseBinder<String, ItemCollectionLikesBinding>(R.layout.item_collection_likes))
@@ -113,7 +113,7 @@ class CollectionActivity : BaseActivity() {
                             BaseBinder<EncapsulationGoodsBean, ItemCollectionTianmaoBinding>(R.layout.item_collection_tianmao)
                                     .apply {
                                         onBind = { itemBinding: ItemCollectionTianmaoBinding, data: EncapsulationGoodsBean, _: Int ->
-                                            itemBinding.root.onClick { }
+                                            itemBinding.root.onClick(handler = CollectionShopRouteCoroutine6(data))
                                             itemBinding.collectionBottomBinding.iconView.onClick {
                                                 // Stores the row's sole_sn first, then opens the
                                                 // shared popup, so its confirm callback cancels this
@@ -130,7 +130,7 @@ class CollectionActivity : BaseActivity() {
                             BaseBinder<EncapsulationGoodsBean, ItemCollectionTaobaoBinding>(R.layout.item_collection_taobao)
                                     .apply {
                                         onBind = { itemBinding: ItemCollectionTaobaoBinding, data: EncapsulationGoodsBean, _: Int ->
-                                            itemBinding.root.onClick { }
+                                            itemBinding.root.onClick(handler = CollectionShopRouteCoroutine7(data))
                                             itemBinding.collectionBottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
@@ -144,7 +144,7 @@ class CollectionActivity : BaseActivity() {
                             BaseBinder<EncapsulationGoodsBean, ItemCollectionJingdongBinding>(R.layout.item_collection_jingdong)
                                     .apply {
                                         onBind = { itemBinding: ItemCollectionJingdongBinding, data: EncapsulationGoodsBean, _: Int ->
-                                            itemBinding.root.onClick { }
+                                            itemBinding.root.onClick(handler = CollectionShopRouteCoroutine8(data))
                                             itemBinding.collectionBottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
@@ -158,7 +158,7 @@ class CollectionActivity : BaseActivity() {
                             BaseBinder<EncapsulationGoodsBean, ItemCollectionMoguBinding>(R.layout.item_collection_mogu)
                                     .apply {
                                         onBind = { itemBinding: ItemCollectionMoguBinding, data: EncapsulationGoodsBean, _: Int ->
-                                            itemBinding.root.onClick { }
+                                            itemBinding.root.onClick(handler = CollectionShopRouteCoroutine9(data))
                                             itemBinding.bottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
@@ -172,7 +172,7 @@ class CollectionActivity : BaseActivity() {
                             BaseBinder<EncapsulationGoodsBean, ItemCollectionOtherBinding>(R.layout.item_collection_other)
                                     .apply {
                                         onBind = { itemBinding: ItemCollectionOtherBinding, data: EncapsulationGoodsBean, _: Int ->
-                                            itemBinding.root.onClick { }
+                                            itemBinding.root.onClick(handler = CollectionShopRouteCoroutine10(data))
                                             itemBinding.bottomBinding.iconView.onClick {
                                                 soleSn = data.goodsBean.sole_sn
                                                 cancelCollectionPopup.showPopupWindow()
@@ -224,7 +224,7 @@ class CollectionActivity : BaseActivity() {
 
     /**
      * Only one cancel popup exists, so the row that opened it leaves its sole_sn here; the popup's
-     * dismiss listener reads it afterwards. It must be set before S() is called, or the previous
+     * dismiss listener reads it afterwards. It must be set before showPopupWindow() is called, or the previous
      * row's item would be removed.
      */
     private var soleSn = ""  // 取消收藏弹窗对应的店铺sole_sn

@@ -14,11 +14,12 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** V5–V8, V10–V12 from 我的: favourites (closing the popup keeps one, confirming removes it, buying opens the order), history and comparison. */
+/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history and comparison. */
 @RunWith(StartApp.Runner.class)
 public class MyShopsTest {
     @Rule
     public final App app = new App();
+    private static final String DETAILS = "yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity";
 
     @Test
     public void favouriteIsKeptOnCloseRemovedOnConfirmAndBought() throws Exception {
@@ -28,6 +29,9 @@ public class MyShopsTest {
         app.tap("我的");
         app.tap("收藏");
         app.waitFor("天猫云裳女装旗舰店");
+        app.tap("天猫云裳女装旗舰店");
+        assertEquals("TM1001", app.waitFor(DETAILS).getIntent().getStringExtra("soleSn"));
+        app.back();
         app.tap(R.id.item_collection_cancel, 0);
         app.tap("取消");
         assertEquals(2, favourites());
@@ -35,6 +39,12 @@ public class MyShopsTest {
         app.tap("确定");
         app.waitFor("已取消收藏");
         assertEquals(1, favourites());
+        app.scrollTo("天猫青禾家居专营店");
+        app.tap("天猫青禾家居专营店");
+        assertEquals("TM1002", app.waitFor(DETAILS).getIntent().getStringExtra("soleSn"));
+        app.back();
+        app.back();
+        app.tap("收藏");
         app.tap("立即购买");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.order.OrderDetailsActivity");
     }
