@@ -48,7 +48,7 @@ class CouponTextView : TextView {
         // Points are inset by 1 so the stroke is not clipped at the view edges.
         path.moveTo(1f, 1f)
         path.lineTo(1f, 1 + context.dip(4).toFloat())
-        // Each side steps inward by b(context, 2) between heights b(context, 4) and b(context, 6),
+        // Each side steps inward by dip(2) between heights dip(4) and dip(6),
         // forming the notch.
         path.lineTo(1 + context.dip(2).toFloat(), 1 + context.dip(6).toFloat())
         path.lineTo(1 + context.dip(2).toFloat(), height - context.dip(6).toFloat() - 1)

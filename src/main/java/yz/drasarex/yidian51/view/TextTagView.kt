@@ -11,7 +11,7 @@ import org.jetbrains.anko.dip
 
 /**
  * Draws a rounded stroke border behind the text; corner radius and stroke width default from
- * context.b(2) and context.b(1).
+ * context.dip(2) and context.dip(1).
  */
 class TextTagView : TextView
 {

@@ -32,7 +32,7 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
         activityImage = findViewById(R.id.popup_activity_img)
         activityImage?.onClick {
             // Routing happens only once a bean has been bound; a click before that still reaches
-            // i().
+            // dismiss().
             if (activityBean != null) {
                 routeFromUri(activityBean!!.url)
             }
@@ -71,7 +71,7 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
                         viewHeight = (375f / 375 * h).toInt()
                     } else {
                         // For example, a 600x400 bitmap gives 300x200, which is then converted
-                        // through b() before being set.
+                        // through dip() before being set.
                         viewWidth = w / 2
                         viewHeight = h / 2
                     }

@@ -18,7 +18,7 @@ class BiometricaClosePopup(context: Context) : BasePopupWindow(context) {
         setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
         setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
-        // Only OK invokes onCloseListener, and it runs before i(). Close and cancel call i()
+        // Only OK invokes onCloseListener, and it runs before dismiss(). Close and cancel call dismiss()
         // alone, so they never report to the listener.
         findViewById<TextView>(R.id.popup_ok).onClick {
             onCloseListener?.invoke()

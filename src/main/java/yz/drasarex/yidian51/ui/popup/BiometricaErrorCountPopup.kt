@@ -16,7 +16,7 @@ class BiometricaErrorCountPopup(context: Context) : BasePopupWindow(context) {
         setPopupGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
         setBackgroundColor(getColor3(context, R.color.mask_layer_background))
 
-        // Both buttons call only i(). This popup has no listener, so callers cannot tell which
+        // Both buttons call only dismiss(). This popup has no listener, so callers cannot tell which
         // button was tapped.
         findViewById<TextView>(R.id.popup_ok).onClick {
             dismiss()

@@ -17,11 +17,11 @@ class JumpQQPopup(context: Context) : BasePopupWindow(context) {
     init {
         setPopupGravity(Gravity.CENTER)
         setBackgroundColor(context.getColor2(R.color.mask_layer_background))
-        // The close view calls only i() and never notifies onJumpListener.
+        // The close view calls only dismiss() and never notifies onJumpListener.
         findViewById<TextView>(R.id.popup_jump_qq_close).onClick {
             dismiss()
         }
-        // The listener runs before i(), so the jump callback fires even if i() tears the popup
+        // The listener runs before dismiss(), so the jump callback fires even if dismiss() tears the popup
         // down.
         findViewById<ImageView>(R.id.popup_jump_qq_ok).onClick {
             onJumpListener?.invoke()

@@ -49,7 +49,7 @@ class GeneralProtocolPoup(context: Context, data: GeneralProtocolBean): BasePopu
                 data.agreeLable.isNotBlank() -> text = data.agreeLable
             }
             onClick {
-                // onAgree runs before i() is called, so the callback sees the popup still open.
+                // onAgree runs before dismiss() is called, so the callback sees the popup still open.
                 onAgree?.invoke()
                 dismiss()
             }
