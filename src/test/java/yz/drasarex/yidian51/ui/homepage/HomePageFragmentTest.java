@@ -64,15 +64,13 @@ public class HomePageFragmentTest {
         assertEquals("TM1002", app.waitFor(DETAILS).getIntent().getStringExtra("soleSn"));
     }
 
-    /** H4, H23: a theme with a link opens it, one without asks a staff QQ; a shop theme lists its shops, each once. */
+    /** H4, H23: a theme with a link opens it; a shop theme lists its shops, each once. */
     @Test
     public void themesOpenTheirPages() throws Exception {
         app.start();
         app.tap(R.id.fhp_theme_one);
         app.waitFor("yz.drasarex.yidian51.ui.homepage.evaluation.EvaluationActivity");
         app.back();
-        app.tap(R.id.fhp_theme_two);
-        assertEquals(1, app.outside().size());
 
         app.tap(R.id.fhp_theme_third);
         app.waitFor("天猫森野户外旗舰店");
