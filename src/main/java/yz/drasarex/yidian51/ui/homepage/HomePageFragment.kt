@@ -47,7 +47,6 @@ import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import yz.drasarex.yidian51.R
-import yz.drasarex.yidian51.bean.KefuBean
 import yz.drasarex.yidian51.bean.AltBean
 import yz.drasarex.yidian51.bean.BannerBean
 import yz.drasarex.yidian51.bean.BrandBean
@@ -393,7 +392,7 @@ class HomePageFragment : BaseFragment() {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(fhp_theme_one)
         fhp_theme_one?.onClick {
-            // A theme with no route opens the QQ of a customer-service agent the server picks
+            // A theme with no route opens a randomly assigned route fetched from the server
             // instead.
             if (!themes[0].routePath.isNullOrBlank()) {
                 routeFromUri(themes[0].routePath)
@@ -587,8 +586,15 @@ class HomePageFragment : BaseFragment() {
 
     }
 
+    /**
+     * The server returns a route path, and it is opened only when the response succeeds.
+     */
     private fun getRandomKeFu() {
-        post<Request<KefuBean>>("api/getRandomKeFu", onSuccess = RandomKefuConsumer)
+        post<Request<String>>(
+                "api/getRandomKeFu",
+                onSuccess = Consumer<Request<String>> { request ->
+                    request.dispose { path -> routeFromUri(path) }
+                })
     }
 
     override fun onStart() {
