@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.wellanix.framework.util.AESUtils
 import com.wellanix.framework.util.MD5Util
 import com.wellanix.framework.util.RSAUtils
-import com.wellanix.framework.util.jsonOf
+import com.wellanix.framework.util.toJsonObject
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -85,7 +85,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
                 // 请求地址
                 var url = AppConfig.netUrl + "api/im/create-user"
                 // json
-                val json = jsonOf(
+                val json = toJsonObject(
                     "timestamp" to timestamp,
                     "sign" to sign,
                     "device_number" to id
@@ -133,7 +133,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
     }
 
     private fun encryptData(j: JSONObject): String {
-        // data 不带 secret 时按明文读（同 EncryptInterceptor）
+        // secret 里的 AES 密钥须用服务器的 RSA 私钥加密（本地只有公钥），别处造不出；没有 secret 时按明文读，同 EncryptInterceptor
         if (j.optJSONObject("data")?.isNull("secret") == true) return j.toString()
         if (j.has("data")) {
             var s = ""

@@ -156,7 +156,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             }else if(binding.idCard!!.isBlank()){
                 showToast("请输入身份证号码")
             }else if(binding.idCard!!.length==18){
-                if (Verify.checkIdCard(binding.idCard!!)){
+                if (Verify.idcard_validate(binding.idCard!!)){
                     submitAuthentication()
                 }else{
                     showToast("身份证号填写错误")
@@ -168,7 +168,7 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
         binding.apaTvContact.onClick {
             // Tapping does nothing until getKefu has returned a contact.
             if (kefuBean != null) {
-                Util.openQQ(kefuBean!!.qq)
+                Util.contactQQ(kefuBean!!.qq)
             }
         }
         binding.apaTvCode.onClick {
@@ -344,29 +344,9 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
             "api/uploadFile",
             mapOf(
                 "mypic" to File(imgPath)
-            )
-        ) { request ->
-            request.success {
-                when (imageType) {
-                    1 -> {
-                        this@PersonalAuthenticationActivity.frontImage = it
-                    }
-                    2 -> {
-                        this@PersonalAuthenticationActivity.backImage = it
-                    }
-                    3 -> {
-                        this@PersonalAuthenticationActivity.holdImage = it
-                    }
-                }
-                // The new entry is appended without removing an earlier one of the same type, and
-                // imageSuccess then looks entries up with find, which returns the first match.
-                this@PersonalAuthenticationActivity.imageList.add(ImageEntity(imageType, it?.pic ?: ""))
-                // Called directly instead of posting an event, so the previews, the agreed flag
-                // and the cleared slots are refreshed the same way as when ImagePreviewActivity
-                // reports a changed list.
-                imageSuccess(ImageEvent(this@PersonalAuthenticationActivity.imageList))
-            }
-        }
+            ),
+            UploadImageConsumer<Any>(this, imageType)
+        )
     }
 
     /**
