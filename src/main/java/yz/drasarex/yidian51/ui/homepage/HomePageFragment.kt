@@ -1,14 +1,11 @@
 package yz.drasarex.yidian51.ui.homepage
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Outline
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewOutlineProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.FragmentUtils
@@ -30,7 +27,6 @@ import com.wellanix.framework.util.StatusBarUtil
 import com.wellanix.framework.util.createPagerAdapter
 import com.wellanix.framework.util.parseColor
 import com.wellanix.framework.util.preference
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.youth.banner.Transformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -38,10 +34,6 @@ import kotlinx.android.synthetic.main.fragment_homepage.*
 import me.drakeet.multitype.MultiTypeAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.dip
@@ -156,16 +148,7 @@ class HomePageFragment : BaseFragment() {
             setBannerStyle(0)
             setImageLoader(TopBannerLoader())
             clipToOutline = true
-            outlineProvider = object : ViewOutlineProvider() {
-                override fun getOutline(view: View, outline: Outline) {
-                    val radius = dip(15)
-                    // The bottom edge is view.height + radius. For example, with radius 30 px and
-                    // a view 300 px tall, the outline runs from 0 to 330, which extends past the
-                    // view's lower edge.
-                    outline.setRoundRect(0, 0 , view.width, (radius * 2 + (view.height - radius.toFloat())).toInt(), 0f)
-                }
-
-            }
+            outlineProvider = BannerOutlineProvider(this)
         }
 
 
@@ -221,17 +204,7 @@ class HomePageFragment : BaseFragment() {
     private fun initIndicator() {
 
         val comNavigator = CommonNavigator(context).also {
-            it.adapter = object : CommonNavigatorAdapter() {
-                override fun getCount(): Int = tabTitles.size
-
-                override fun getTitleView(context: Context, index: Int): IPagerTitleView =
-                        SimplePagerTitleView(context).apply {
-                            text = tabTitles[index]
-                            setOnClickListener { fhp_vp.currentItem = index }
-                        }
-
-                override fun getIndicator(context: Context): IPagerIndicator? = null
-            }
+            it.adapter = TabIndicatorAdapter(this)
         }
         fhp_indicator.setNavigator(comNavigator)
         ViewPagerHelper.bind(
@@ -318,7 +291,7 @@ class HomePageFragment : BaseFragment() {
                 getIndexData()
             }
             setEnableLoadMore(false)
-            setRefreshHeader(ClassicsHeader(context))
+            setRefreshHeader(SearchFadeHeader(this, context, this@HomePageFragment))
 
         }
 
