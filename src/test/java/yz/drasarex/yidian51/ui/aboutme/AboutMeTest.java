@@ -41,7 +41,9 @@ public class AboutMeTest {
         };
         for (Object[] entry : entries) {
             app.tap((Integer) entry[0]);
-            app.step();
+            for (int i = 0; i < 100 && !app.top().getClass().getName().endsWith((String) entry[1]); i++) {
+                app.step(); // some entries ask the server first
+            }
             String top = app.top().getClass().getName();
             org.junit.Assert.assertTrue(entry[1] + " not opened, top is " + top, top.endsWith((String) entry[1]));
             app.back();
