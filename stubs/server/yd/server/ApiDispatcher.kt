@@ -267,10 +267,10 @@ class ApiDispatcher(private val store: ApiStore, private val signKey: String) : 
         return true
     }
 
-    /** 列表按请求筛选（t 平台、w 品牌或关键词、c 价格区间或 c=7 加 l_price/r_price、f 分类）、排序（u）、分页（p）。 */
+    /** 列表按请求筛选（t 平台、w 品牌（全部为不限）或关键词、c 价格区间或 c=7 加 l_price/r_price、f 分类）、排序（u）、分页（p）。 */
     private fun shopList(p: Map<String, String>, user: Account?, base: String): Answer {
         val t = p["t"]?.toIntOrNull() ?: 0
-        val w = p["w"].orEmpty()
+        val w = p["w"].orEmpty().takeUnless { it == "全部" }.orEmpty()  // 品牌“全部”即不按品牌筛选
         val page = (p["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val price = p["c"].let { c ->
             if (c == "7") (p["l_price"]?.toDoubleOrNull() ?: 0.0)..(p["r_price"]?.toDoubleOrNull() ?: Double.MAX_VALUE)

@@ -79,9 +79,9 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
                     store.kefu.any { number in listOf(it.str("qq"), it.str("phone"), it.str("mobile")) }) 1 else 0))
         }
         "api/sell" -> {
-            // 登录用户不填手机号：用账号的手机号，不要验证码
-            val own = user != null && p["phone"].isNullOrEmpty()
-            val phone = if (own) user!!.phone else p["phone"].orEmpty()
+            // 登录用户不要验证码（表单不显示手机号和验证码行）；没带手机号（不是从估价结果来）时用账号的手机号
+            val own = user != null
+            val phone = p["phone"].takeUnless { it.isNullOrEmpty() } ?: user?.phone.orEmpty()
             when {
                 p["shopkeeper"].isNullOrBlank() -> Answer(4001, "请输入店铺名称")
                 (p["third_party"]?.toIntOrNull() ?: 0) <= 0 -> Answer(4001, "请选择店铺所在平台")

@@ -85,7 +85,7 @@ public class BuyListTest {
         assertTrue(shown.toString(), shown.indexOf("天猫青禾家居专营店") < shown.indexOf("天猫森野户外旗舰店"));
     }
 
-    /** B6: a brand from 品牌 lists only that brand's shops. */
+    /** B6: a brand from 品牌 lists only that brand's shops; 全部 lists the platform's shops again. */
     @Test
     public void brandFilterListsThatBrand() throws Exception {
         openBuyTab();
@@ -93,6 +93,11 @@ public class BuyListTest {
         app.tap(R.id.fb_popup_filtrate, "森野");
         app.waitFor("天猫森野户外旗舰店");
         assertFalse(app.shows("天猫云裳女装旗舰店"));
+
+        app.tap(R.id.fb_tool_brand);
+        app.tap(R.id.fb_popup_filtrate, "全部");
+        app.waitFor("天猫云裳女装旗舰店");
+        assertTrue(app.shows("天猫森野户外旗舰店"));
     }
 
     /** B7: 筛选 opens the other filters; 专营店 then 确定 narrows the list. */

@@ -113,6 +113,23 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
+    /** H12 from an appraisal: a logged-in user's sale keeps the appraisal's phone and needs no code. */
+    @Test
+    public void sellingFromAnAppraisalLoggedIn() throws Exception {
+        app.logIn("13900000122");
+        app.tap("首页");
+        app.tap("网店估价");
+        app.type(LINK, System.getProperty("yd.server") + "shop/TM1003");
+        app.type(PHONE, "13800000104");
+        app.tap("立即估价");
+        app.waitFor(RESULT);
+        app.tap("我要卖店");
+        app.waitFor(SELL);
+        app.type("请输入期望价格（元）", "120000");
+        app.tap(R.id.aab_submit);
+        app.waitFor("提交成功");
+    }
+
     /** H12 logged out: submit waits for the code; no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
     @Test
     public void sellingLoggedOutNeedsACode() throws Exception {
