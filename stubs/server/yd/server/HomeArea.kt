@@ -56,7 +56,9 @@ class HomeArea(private val store: ApiStore, private val api: ApiDispatcher) : Ar
             }
         }
         "api/shop/myShopContrast" -> user?.let { u ->
-            Answer(2000, "ok", contrasts[u.id].orEmpty().mapNotNull { store.shop(it) }.map { api.shopJson(it, u, base) })
+            Answer(2000, "ok", contrasts[u.id].orEmpty().mapNotNull { store.shop(it) }.map {
+                api.shopJson(it, u, base).apply { add("kefu", com.google.gson.Gson().toJsonTree(store.kefu)) }   // 对比表里“咨询”联系的客服
+            })
         } ?: loginExpired
         "api/shop/delContrast" -> user?.let { u ->
             val ids = p["contrast_id"].orEmpty().split(",").filter { it.isNotBlank() }

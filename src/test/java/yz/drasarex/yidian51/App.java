@@ -100,6 +100,11 @@ public final class App extends ExternalResource {
      * logs in there and ends back on that screen.
      */
     public void logIn(String phone) {
+        logIn(phone, true);
+    }
+
+    /** As {@link #logIn(String)}; where closeCoupons is false, a new user's coupons are left open on the screen they show on. */
+    public void logIn(String phone, boolean closeCoupons) {
         try {
             boolean asked = !screens.isEmpty() && top().getClass().getSimpleName().equals("LoginActivity");
             if (!asked) {
@@ -127,6 +132,9 @@ public final class App extends ExternalResource {
             // a new user's coupons show as the main screen comes back
             for (int i = 0; i < 10 && dialog() == null; i++) {
                 step();
+            }
+            if (!closeCoupons) {
+                return;
             }
             for (View root : roots()) {
                 View close = root.findViewById(R.id.popup_close);

@@ -1,6 +1,7 @@
 package yz.drasarex.yidian51.ui.aboutme.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
 
@@ -14,7 +15,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history and comparison. */
+/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history (cleared) and comparison (staff asked from the table; select all, one unticked, the rest deleted). */
 @RunWith(StartApp.Runner.class)
 public class MyShopsTest {
     @Rule
@@ -65,8 +66,12 @@ public class MyShopsTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonDetailActivity");
         app.waitFor("268000.00");
         app.waitFor("45000.00");
+        app.tap("咨询");
+        assertTrue(app.outside().get(0).getDataString().endsWith("uin=0000000001"));
         app.back();
         app.tap(R.id.acEdit);
+        app.tap("全选");
+        app.waitFor("取消全选");
         app.tap("淘宝皇冠女装店");
         app.tap("删除");
         app.waitFor("删除成功");
@@ -95,6 +100,13 @@ public class MyShopsTest {
         app.waitFor("天猫森野户外旗舰店");
         app.tap("天猫森野户外旗舰店");
         app.waitFor("yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity");
+        for (int i = 0; i < 3 && !app.top().getClass().getSimpleName().equals("HistoryActivity"); i++) {
+            app.back();
+        }
+        app.tap(R.id.title_right_image);
+        assertEquals("清空", app.view(R.id.popup_clear_browse_history_ok).getContentDescription());
+        app.tap(R.id.popup_clear_browse_history_ok);
+        app.waitFor("您还没有历史记录");
     }
 
     private static int favourites() {

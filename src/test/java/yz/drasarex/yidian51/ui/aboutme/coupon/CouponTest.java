@@ -1,8 +1,13 @@
 package yz.drasarex.yidian51.ui.aboutme.coupon;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +17,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** L7 + V1: a new user who skips the invitation code gets the new-user coupons, listed as unused under 我的 → 优惠券. */
+/** L7, V1, V2: a new user who skips the invitation code gets the new-user coupons, listed as unused under 我的 → 优惠券 and used from their popup. */
 @RunWith(StartApp.Runner.class)
 public class CouponTest {
     @Rule
@@ -32,5 +37,20 @@ public class CouponTest {
             }
             return -1;
         });
+    }
+
+    /** V2: the new-user coupons' popup shows each coupon whole; 立即使用 opens the buy list. */
+    @Test
+    public void couponFromTheNewUserPopupIsUsed() throws Exception {
+        app.logIn("13700000261", false);
+        RecyclerView list = (RecyclerView) app.view(R.id.popup_recycler);
+        assertWithin(2, list::getChildCount);
+        for (int i = 0; i < 2; i++) {
+            TextView use = list.getChildAt(i).findViewById(R.id.itemPopupCouponUse);
+            assertEquals("立即使用", use.getText().toString());
+            assertTrue(use.getHeight() > 0 && list.getChildAt(i).getBottom() <= list.getHeight());
+        }
+        app.tap("立即使用");
+        app.waitFor("yz.drasarex.yidian51.ui.buy.BuyActivity");
     }
 }

@@ -6,6 +6,8 @@ import static yz.drasarex.yidian51.TestUser.assertWithin;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import yz.drasarex.yidian51.App;
@@ -25,7 +28,7 @@ import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** U1–U5: certification from 我的 → 实名认证, personal and as a company (reviewed by the stand-in), then its change screens. */
+/** U1–U5: certification from 我的 → 实名认证, personal (then changed) and as a company (under review, then reviewed by the stand-in), then its change screens. */
 @RunWith(StartApp.Runner.class)
 public class RealAuthenticationTest {
     @Rule
@@ -56,6 +59,13 @@ public class RealAuthenticationTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.PersonalAuthenticationActivity");
         app.tap("修改认证信息");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.RealNameInformationModificationActivity");
+        assertEquals("姓名", ((TextView) app.view(R.id.arn_name)).getText().toString());
+        assertEquals("身份证号", ((TextView) app.view(R.id.arn_id)).getText().toString());
+        app.type("请输入姓名", "张三丰");
+        app.smsCode(phone);
+        app.tap("提交修改");
+        app.waitFor("实名认证成功");
+        assertWithin(true, () -> TestUser.post("api/user/certification").contains("张三丰"));
     }
 
     @Test
@@ -76,10 +86,17 @@ public class RealAuthenticationTest {
         app.type("请输入企业名称", "成都某某科技有限公司");
         app.tap("提交");
         app.waitFor("提交成功，请等待审核");
+        app.tap(R.id.fam_itv_real);
+        app.waitFor("认证审核中，请耐心等待");
+        assertTrue(app.view(R.id.apa_iv_2_examine).getHeight() > 0);
+        app.back();
         assertEquals(true, review(phone));
 
         app.tap(R.id.fam_itv_real);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.EnterpriseAuthenticationActivity");
+        View approved = (View) app.view(R.id.aea_tv_3_1).getParent();
+        assertWithin(Arrays.asList("企业名称", "成都某某科技有限公司", "法人姓名", "李四", "统一社会信用码", "91510100MA61R5XL2A", "修改认证信息"),
+                () -> Screens.texts(approved));
         app.tap("修改认证信息");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.EnterpriseInformationUpdateActivity");
         app.waitFor("成都某某科技有限公司"); // the form comes up filled from the certification
