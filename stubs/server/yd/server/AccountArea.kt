@@ -13,6 +13,8 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
     private val data: JsonObject = ApiServer.seed("account.json")
     private val banks = data.getAsJsonArray("banks").map { it.asString }
     private val provinces = data.getAsJsonArray("areas").map { it.asJsonObject }
+    // 收货地址的省市区：api/getProvince 的那份（paper.json），按 area_id
+    private val regions = ApiServer.seed("paper.json").getAsJsonArray("areas").map { it.asJsonObject }.associateBy { it.int("area_id") }
     private var serial = 0
 
     init {
@@ -118,6 +120,12 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
             "api/user/getAddresses" -> Answer(2000, "ok", u.addresses)
             "api/user/getCountByToken" -> Answer(2000, "ok", mapOf("count" to u.addresses.size,
                 "code" to (u.addresses.size < data.int("address_limit"))))
+            "api/user/addAddress" -> if (u.addresses.size >= data.int("address_limit")) Answer(4001, "您至多可添加${data.int("address_limit")}条地址信息!")
+                else saveAddress(u, p, null)
+            "api/user/editAddress" -> u.addresses.firstOrNull { it.str("id") == p["address_id"] }?.let { saveAddress(u, p, it) }
+                ?: Answer(4001, "地址不存在")
+            "api/user/delAddress" -> if (u.addresses.removeIf { it.str("id") == p["address_id"] }) Answer(2000, "删除成功")
+                else Answer(4001, "地址不存在")
             // 实名认证
             "api/user/certification" -> Answer(2000, "ok", certJson(u))
             "api/user/certification_update" -> certifyPerson(u, p, now)
@@ -161,6 +169,36 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
                 Answer(2000, "签到成功，获得${coin}金币")
             }
             else -> null
+        }
+    }
+
+    /** 新增（old 为 null）或修改收货地址；is_default 2 为默认地址，只能有一个。 */
+    private fun saveAddress(u: Account, p: Map<String, String>, old: JsonObject?): Answer {
+        val province = p["recipient_province"]?.toIntOrNull()?.let { regions[it] }?.takeIf { it.int("parent_id") == 1 }
+        val city = p["recipient_city"]?.toIntOrNull()?.let { regions[it] }?.takeIf { province != null && it.int("parent_id") == province.int("area_id") }
+        val district = p["recipient_district"]?.toIntOrNull()?.let { regions[it] }?.takeIf { city != null && it.int("parent_id") == city.int("area_id") }
+        return when {
+            p["recipient_name"].isNullOrBlank() -> Answer(4001, "请输入收货人")
+            !p["recipient_tel"].orEmpty().matches(PHONE) -> Answer(4001, "请输入正确的手机号码")
+            province == null || city == null || district == null -> Answer(4001, "请选择所在地区")
+            p["recipient_address"].isNullOrBlank() -> Answer(4001, "请输入详细地址")
+            else -> {
+                val isDefault = if (p["is_default"] == "2") 2 else 0
+                if (isDefault == 2) u.addresses.forEach { it.addProperty("is_default", 0) }
+                val a = old ?: JsonObject().also {
+                    it.addProperty("id", (u.addresses.maxOfOrNull { a -> a.int("id") } ?: 0) + 1)
+                    u.addresses += it
+                }
+                a.addProperty("is_default", isDefault)
+                a.addProperty("recipient_name", p["recipient_name"]!!.trim())
+                a.addProperty("recipient_tel", p["recipient_tel"])
+                a.addProperty("recipient_address", p["recipient_address"]!!.trim())
+                for ((key, r) in listOf("province" to province, "city" to city, "district" to district)) {
+                    a.addProperty("recipient_$key", r.int("area_id"))
+                    a.addProperty("recipient_${key}_name", r.str("area_name"))
+                }
+                if (old == null) Answer(2000, "添加成功", mapOf("address_id" to a.str("id"))) else Answer(2000, "修改成功")
+            }
         }
     }
 
@@ -337,7 +375,8 @@ class AccountArea(private val store: ApiStore, private val api: ApiDispatcher) :
         const val SIGN = "每日签到"
         val PHONE = Regex("1\\d{10}")
         val PATHS = setOf("api/isOff", "api/logOff", "api/verifyPayPass", "api/user/updatePaypass", "api/user/updatePhone",
-            "api/user/addSuggest", "api/user/getAddresses", "api/user/getCountByToken", "api/user/certification",
+            "api/user/addSuggest", "api/user/getAddresses", "api/user/getCountByToken", "api/user/addAddress",
+            "api/user/editAddress", "api/user/delAddress", "api/user/certification",
             "api/user/certification_update", "api/user/certification_qy_update", "api/bank/list", "api/bank/addBank",
             "api/user/dofundsDetails", "api/user/doWithdraw", "api/user/getUniqueBankNum", "api/user/getUserUniqueBankNum",
             "api/recharge-pay", "api/doCoupon", "api/getCoupon", "api/getCoinDetails", "api/getSignPictures", "api/getCoinBySign")

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class AddressBean(
         val id: Int,
-        val is_default: Int,//是否默认地址，1为是，0为否
+        val is_default: Int,//是否默认地址，2为是，0为否（列表按 2 显示默认标记）
         val recipient_address: String,//收货人详细地址
         val  recipient_city:Int,
         val  recipient_district:Int,

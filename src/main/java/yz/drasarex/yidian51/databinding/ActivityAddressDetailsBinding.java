@@ -62,30 +62,30 @@ public abstract class ActivityAddressDetailsBinding extends ViewDataBinding {
   public final View mapView;
 
   /**
-   * These public fields are written by the abstract setters. Assigning one directly skips the
-   * dirty flag, so the views are not refreshed until something else triggers a rebind.
+   * These fields are protected, so callers write them through the abstract setters, which set the
+   * dirty flag and refresh the views.
    */
   @Bindable
-  public String address;
+  protected String address;
 
   @Bindable
-  public String recipientTel;
+  protected String recipientTel;
 
   @Bindable
-  public String province;
+  protected String province;
 
   /**
    * Compared as an int against the bean's is_default() when deciding whether the form differs from
    * the stored address.
    */
   @Bindable
-  public int isDefault;
+  protected int isDefault;
 
   @Bindable
-  public String recipientName;
+  protected String recipientName;
 
   @Bindable
-  public AddressBean addressBean;
+  protected AddressBean addressBean;
 
   /**
    * _localFieldCount is the number of observable fields the layout watches; the generated subclass

@@ -57,27 +57,27 @@ public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   /**
-   * These fields should change only through the matching setters, which the subclass uses to
-   * schedule rebinds; direct writes skip the screen update.
+   * These fields change only through the matching setters, which the subclass uses to schedule
+   * rebinds.
    */
   @Bindable
-  public boolean passwordVisible;
+  protected boolean passwordVisible;
 
   @Bindable
-  public String password;
+  protected String password;
 
   @Bindable
-  public String oldPassword;
+  protected String oldPassword;
 
   /**
    * Holds an input type value, expected to be one of the android InputType combinations applied to
    * the password fields.
    */
   @Bindable
-  public int inputType;
+  protected int inputType;
 
   @Bindable
-  public String newPassword;
+  protected String newPassword;
 
   public ActivityModifyPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, EditText oldPasswordInput, EditText newPasswordInput,

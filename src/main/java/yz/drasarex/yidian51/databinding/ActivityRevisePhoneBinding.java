@@ -54,17 +54,17 @@ public abstract class ActivityRevisePhoneBinding extends ViewDataBinding {
   public final View divider2;
 
   /**
-   * Held here for the getters; write it through setPhone so the views refresh, since assigning the
-   * field alone does not schedule a rebind.
+   * Held here for the getters; callers write it through setPhone, which schedules a rebind so the
+   * views refresh.
    */
   @Bindable
-  public String phone;
+  protected String phone;
 
   @Bindable
-  public int type;
+  protected int type;
 
   @Bindable
-  public String code;
+  protected String code;
 
   /**
    * Views arrive already resolved from the inflated layout; the constructor only stores them and

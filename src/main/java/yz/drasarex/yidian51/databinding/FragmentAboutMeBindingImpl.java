@@ -580,7 +580,7 @@ public class FragmentAboutMeBindingImpl extends FragmentAboutMeBinding  {
                 hasTotalCount = false;
             }
             if (!vip) {
-                reservedText = imageTextView11.getResources().getString(R.string.fam_daifukuan);
+                reservedText = imageTextView11.getResources().getString(R.string.fam_yiyuding);
             }
             if (!vip) {
                 hasCouponCount = false;

@@ -47,10 +47,10 @@ public abstract class ItemBaseGoodsJingdongBinding extends ViewDataBinding {
   public final ImageView extraImageView;
 
   /**
-   * Read by getGoods. A direct write to this field sets no dirty flag and schedules no rebind.
+   * Read by getGoods; written through setGoods, which sets the dirty flag and schedules a rebind.
    */
   @Bindable
-  public GoodsBean goods;
+  protected GoodsBean goods;
 
   /**
    * Implementations store the bean and schedule a rebind. The views change only on the next

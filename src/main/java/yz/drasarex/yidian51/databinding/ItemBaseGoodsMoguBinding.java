@@ -47,10 +47,9 @@ public abstract class ItemBaseGoodsMoguBinding extends ViewDataBinding {
 
   /**
    * Written only through setGoods in the implementation, which also marks the binding dirty.
-   * Assigning this field directly skips the rebind.
    */
   @Bindable
-  public GoodsBean goods;
+  protected GoodsBean goods;
 
   public ItemBaseGoodsMoguBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView creditIcon1, ImageView creditIcon2, ImageView creditIcon3, ImageView creditIcon4,

@@ -31,10 +31,10 @@ public abstract class ItemBaseGoodsTianmaoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Assigning this field directly does not rebind. Use setGoods instead.
+   * Written through setGoods, which rebinds the row.
    */
   @Bindable
-  public GoodsBean goods;
+  protected GoodsBean goods;
 
   /**
    * The parameter order must match the casts that the implementation passes in.

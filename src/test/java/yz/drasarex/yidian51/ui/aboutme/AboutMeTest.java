@@ -1,5 +1,12 @@
 package yz.drasarex.yidian51.ui.aboutme;
 
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +21,13 @@ public class AboutMeTest {
     @Rule
     public final App app = new App();
 
+    /** A guest sees the order entries by name (待付款, 已预订, 交接中) and is asked to log in. */
     @Test
     public void guestIsAskedToLogIn() throws Exception {
         app.start();
         app.tap("我的");
+        app.waitFor("登录/注册");
+        assertEquals("已预订", drawnText(app.view(R.id.fam_itv_reserve)));
         app.tap(R.id.fam_itv_contract);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
     }
@@ -54,6 +64,18 @@ public class AboutMeTest {
         app.back();
         app.tap(R.id.fam_itv_bankcard);
         app.waitFor("请先实名认证后才能执行该操作");
+    }
+
+    /** The text that the view draws (ImageTextView draws its label on the canvas). */
+    private static String drawnText(View view) {
+        StringBuilder text = new StringBuilder();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                text.append(s);
+            }
+        });
+        return text.toString();
     }
 
     /** A1: an old account with shops for sale sees them on 我的; a shop opens its details. */

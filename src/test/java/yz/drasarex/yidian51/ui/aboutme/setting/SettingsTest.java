@@ -1,7 +1,21 @@
 package yz.drasarex.yidian51.ui.aboutme.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,6 +25,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
+import yz.drasarex.yidian51.bean.SelectAddressEvent;
 import yz.drasarex.yidian51.utils.UserConfig;
 
 /** 我的 → 设置 and the screens behind it. */
@@ -28,7 +43,7 @@ public class SettingsTest {
         app.tap(row);
     }
 
-    /** A2, A3: the bound phone is changed: the old one verified first, then the new one bound. */
+    /** A2, A3: the bound phone is changed: the old one verified first (its code sent again after the countdown), then the new one bound. */
     @Test
     public void boundPhoneIsChanged() throws Exception {
         String old = "13700000211";
@@ -39,8 +54,25 @@ public class SettingsTest {
         app.type("请输入手机号", "23456789012");
         app.tap("获取验证码");
         app.waitFor("请输入正确的手机号码");
+        app.tap(R.id.arp_iv_clean);
+        assertFalse(app.shows("23456789012"));
         app.type("请输入手机号", old);
-        app.smsCode(old);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            app.smsCode(old);
+            String first = TestUser.inbox(old);
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            app.tap("重发验证码");
+            app.tap("验证");
+            for (int i = 0; i < 100 && first.equals(TestUser.inbox(old)); i++) {
+                app.step();
+            }
+            assertNotEquals(first, TestUser.inbox(old));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        app.type("请输入验证码", TestUser.inbox(old));
         app.tap("下一步");
         app.waitFor("请绑定新手机号码");
         app.type("请输入手机号", now);
@@ -51,7 +83,7 @@ public class SettingsTest {
         assertEquals(now, UserConfig.INSTANCE.getPhone());
     }
 
-    /** A21, A5: the login password is changed after the identity is confirmed by SMS code; an empty code is refused. */
+    /** A21, A5: the login password is changed (shown by its eye icon) after the identity is confirmed by SMS code; an empty code is refused. */
     @Test
     public void loginPasswordIsChangedAfterIdentityCheck() throws Exception {
         String phone = "13700000213";
@@ -64,21 +96,85 @@ public class SettingsTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.setting.ModifyPwdActivity");
         app.smsCode(phone);
         app.type("请输入新密码", "pass9876");
+        app.tap(R.id.amp_iv_eye);
+        ImageView eye = (ImageView) app.view(R.id.amp_iv_eye);
+        assertEquals(app.top().getDrawable(R.drawable.icon_pwd_open).getConstantState(), eye.getDrawable().getConstantState());
         app.tap("确定");
         app.waitFor("密码修改成功");
         assertTrue(TestUser.post("api/doLoginByUsername", "login_user", phone, "password", "pass9876").contains("\"code\":2000"));
     }
 
-    /** A9–A12: addresses (a new one opens its form), a suggestion, about us with its privacy page. */
+    /**
+     * A9, A10: two addresses added (a wrong phone number refused), the default one listed first; one edited, one deleted;
+     * the other picked in select mode (a web page's jump, here DoKit's).
+     */
     @Test
-    public void addressSuggestionAndAbout() throws Exception {
+    public void addressesAreAddedEditedDeletedAndPicked() throws Exception {
         app.logIn("13700000214");
         settings("收货地址");
         app.waitFor("您还没有收货地址");
         app.tap("新增地址");
-        app.waitFor("yz.drasarex.yidian51.ui.aboutme.setting.AddressDetailsActivity");
-        app.back();
-        app.back();
+        app.type("收货人", "张三");
+        app.type("手机号码", "23456789012");
+        app.tap("请选择省市区");
+        app.tap("确定");
+        app.waitFor("北京市 北京市 东城区");
+        app.type("详细地址", "长安街1号");
+        app.tap("保存");
+        app.waitFor("请输入正确的手机号码");
+        app.type("手机号码", "13800000001");
+        app.tap("保存");
+        app.waitFor("添加成功");
+        app.tap("新增地址");
+        app.type("收货人", "李四");
+        app.type("手机号码", "13800000002");
+        app.tap("请选择省市区");
+        app.tap("确定");
+        app.type("详细地址", "王府井2号");
+        app.tap(R.id.aad_switch);
+        app.tap("保存");
+        app.waitFor("李四");
+        List<String> shown = app.shown();
+        assertTrue(shown.toString(), shown.indexOf("李四") >= 0 && shown.indexOf("李四") < shown.indexOf("张三") && app.shows("默认"));
+
+        app.tap(R.id.item_address_edit, 1);
+        app.type("详细地址", "长安街8号");
+        app.tap("保存");
+        app.waitFor("北京市北京市东城区长安街8号");
+        app.tap(R.id.item_address_edit, 0);
+        app.tap("删除地址");
+        app.waitFor("删除成功");
+        for (int i = 0; i < 100 && app.shows("李四"); i++) {
+            app.step();
+        }
+        assertFalse(app.shows("李四"));
+
+        Picked page = new Picked();
+        EventBus.getDefault().register(page);
+        app.tap("DoKit");
+        app.tap("路由跳转");
+        app.type("路由地址", "/setting/address?type=1");
+        app.tap("跳转");
+        app.tap("张三");
+        EventBus.getDefault().unregister(page);
+        assertNotNull(page.event);
+        assertEquals("长安街8号", page.event.getAddress().getRecipient_address());
+    }
+
+    /** What the page that asked for an address (WebActivity) hears of the one picked. */
+    public static final class Picked {
+        SelectAddressEvent event;
+
+        @Subscribe
+        public void onSelect(SelectAddressEvent event) {
+            this.event = event;
+        }
+    }
+
+    /** A11, A12: a suggestion, about us with its privacy page. */
+    @Test
+    public void suggestionAndAbout() throws Exception {
+        app.logIn("13700000216");
         settings("投诉建议");
         app.type("请输入您的投诉或建议", "客服回复太慢了，希望能改进一下");
         app.tap("提交");
