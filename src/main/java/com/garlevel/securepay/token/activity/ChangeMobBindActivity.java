@@ -256,7 +256,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 	
 	private void updateConfirmState() {
 		String mobileNumber = mobileInput.getText().toString().replace(" ", "");
-		// Confirm is enabled only while the timer runs and the mobile field is not blank.
+		// The send-code button is enabled only while no countdown runs and the mobile field is not blank.
 		if (!(inputWatcher.isRunning() && !CardNumberFormatter2.isBlank(mobileNumber))) {
 			confirmButton.setEnabled(false);
 		} else {
@@ -282,8 +282,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 	}
 	
 	private void hideLoadingDialog() {
-		// stop() is called only when the timer is not running. A timer that is still running keeps
-		// going.
+		// A countdown under way is stopped.
 		if (inputWatcher != null && !inputWatcher.isRunning()) {
 			inputWatcher.stop();
 		}

@@ -26,14 +26,14 @@ public class SignCardLayout extends ScrollForm {
         card.add(new TextView(context), ResIds.cardLimitText);
         add(new PhoneEditText(context), ResIds.phoneInput).setHint("银行预留手机号");
         add(new InputEditText(context), ResIds.codeInput).setHint("短信验证码");
-        add(new Button(context), ResIds.sendCodeButton).setText("获取验证码");
+        add(new Button(context), ResIds.confirmButton).setText("获取验证码");
         CodeLayout expiry = add(new CodeLayout(context), ResIds.expiryLayout);
         expiry.add(new ExpiryDateView(context), ResIds.expiryInput).setHint("有效期");
         CodeLayout cvv2 = add(new CodeLayout(context), ResIds.cvv2Layout);
         cvv2.add(new InputEditText(context), ResIds.cvv2Input).setHint("卡背面后三位CVV2");
         add(new LLCheckBox(context), ResIds.agreementCheckBox);
         add(new TextView(context), ResIds.agreementText);
-        add(new Button(context), ResIds.confirmButton).setText("确认");
+        add(new Button(context), ResIds.sendCodeButton).setText("确认");
         add(new LoadingView(context), ResIds.loadingView);
     }
 }

@@ -20,8 +20,8 @@ public class ChangeMobBindView extends ScrollForm {
         add(new TextView(context), ResIds.cardInfoView);
         add(new EditText(context), ResIds.mobileInput).setHint("新的银行预留手机号");
         add(new CodeEditText(context), ResIds.codeInput).setHint("短信验证码");
-        add(new Button(context), ResIds.sendCodeButton).setText("获取验证码");
-        add(new Button(context), ResIds.confirmButton).setText("确认");
+        add(new Button(context), ResIds.confirmButton).setText("获取验证码");
+        add(new Button(context), ResIds.sendCodeButton).setText("确认");
         add(new ImageView(context), ResIds.rightButton);
     }
 }

@@ -36,9 +36,9 @@ public class CountdownTimer {
         countdownTimer.enabled = finished;
     }
 
-    /** Counting down: started and not yet finished or stopped. */
+    /** As isFinished and isStopped: true while no countdown is under way (the callers send, or cancel a countdown, by it). */
     public boolean isRunning() {
-        return !enabled;
+        return enabled;
     }
 
     public boolean isFinished() {

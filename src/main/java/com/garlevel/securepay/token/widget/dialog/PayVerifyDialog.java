@@ -397,7 +397,7 @@ public class PayVerifyDialog extends TokenDialog {
     }
 
     /**
-     * Cancels only when the timer reports it is not running. A running countdown is left alone.
+     * Cancels the countdown under way, if any.
      */
     void cancelIdleCountdown() {
         if (countdown != null && !countdown.isRunning()) {

@@ -1,9 +1,12 @@
 package yz.drasarex.yidian51.ui.aboutme.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.fingerprint.FingerprintManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
@@ -26,13 +30,22 @@ public class OrderPayTest {
     @Rule
     public final App app = new App();
 
-    /** O1, O2, O14, O15, O6: 待付款 lists a new order; its details copy its number, open the top-up and dial its staff. */
+    /**
+     * O1, O2, O14, O15, O6: 待付款 lists a new order; its details show the status, the time left to pay and the shop's card
+     * one under another, copy its number, open the top-up and dial its staff.
+     */
     @Test
     public void unpaidOrderShowsItsDetails() throws Exception {
         app.logIn("13700000051");
         String sn = order("TB2001");
         unpaid(sn);
-        app.waitFor("等待付款");
+        app.waitFor("淘宝皇冠女装店");
+        Rect status = shown("等待付款");
+        Rect left = shown("剩余支付时间：");
+        Rect shop = shown("淘宝皇冠女装店");
+        Rect category = shown("服饰鞋包");
+        assertTrue(status + " " + left + " " + shop + " " + category,
+                status.bottom <= left.top && left.bottom <= shop.top && shop.bottom <= category.top);
         app.scrollTo("复制");
         app.tap("复制");
         app.waitFor("已复制到剪贴板");
@@ -109,6 +122,7 @@ public class OrderPayTest {
         app.type("请输入支付密码", "246810");
         app.tap("确定");
         app.waitFor(OrderPaymentResultActivity.class.getName());
+        shown("支付结果");
         JsonObject detail = TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn));
         assertEquals(2, detail.getAsJsonObject("order").get("status").getAsInt());
         assertEquals("3800.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
@@ -163,6 +177,15 @@ public class OrderPayTest {
         app.tap("连连网银支付");
         app.tap("确认支付");
         app.waitFor("没有权限(READ_PHONE_STATE)");
+    }
+
+    /** Where the text shows on the top screen: a view of it with a size. */
+    private Rect shown(String text) {
+        TextView view = Screens.find(app.top().getWindow().getDecorView(), text);
+        assertTrue(text + " is not shown", view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** 我的 → 待付款 → the order, its terms agreed: its details. */

@@ -1,5 +1,7 @@
 package yz.drasarex.yidian51.ui.aboutme.myservice.recharge;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
@@ -42,14 +45,23 @@ public class RechargeTest {
         app.waitFor(RechargeResultActivity.class.getName());
     }
 
-    /** P7: from the saved-card dialog, 管理银行卡 lists the card the user signed; the payment is then cancelled. */
+    /**
+     * P7: from the saved-card dialog, 管理银行卡 lists the card the user signed; its bound phone is changed by the code sent
+     * to the new one; the payment is then cancelled.
+     */
     @Test
     public void savedCardInSdkCardList() throws Exception {
         saveCard("13700000174", "110101199003070150", "13900174174");
         topUpAgain();
         app.tap("管理银行卡");
         app.waitFor("com.garlevel.securepay.token.activity.BankcardManageActivity");
-        app.waitFor("尾号3446");
+        app.tap("尾号3446");
+        app.tap("取消");
+        app.type("新的银行预留手机号", "13900174175");
+        app.tap("获取验证码");
+        app.type("短信验证码", TestUser.inbox("13900174175"));
+        app.tap("确认");
+        app.waitFor("修改成功");
         app.back();
         app.tap("取消");
         app.waitFor("用户中途取消支付操作");
@@ -95,6 +107,8 @@ public class RechargeTest {
         app.type("短信验证码", TestUser.inbox(mobile));
         app.tap("确认支付");
         app.waitFor(RechargeResultActivity.class.getName());
+        TextView title = Screens.find(app.top().getWindow().getDecorView(), "充值结果");
+        assertTrue("the title 充值结果 is not shown", title != null && title.isShown() && title.getHeight() > 0);
         app.back();
     }
 
