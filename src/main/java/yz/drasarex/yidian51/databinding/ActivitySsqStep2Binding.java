@@ -77,19 +77,19 @@ public abstract class ActivitySsqStep2Binding extends ViewDataBinding {
    * them dirty and rebind. Assigning a field directly skips the view update.
    */
   @Bindable
-  public String lotteryName;
+  protected String lotteryName;
 
   @Bindable
-  public String drawDate;
+  protected String drawDate;
 
   @Bindable
-  public String issue;
+  protected String issue;
 
   @Bindable
-  public String salesAmount;
+  protected String salesAmount;
 
   @Bindable
-  public String winningNumbers;
+  protected String winningNumbers;
 
   /**
    * Primitive flag: it defaults to false and can never be null, unlike the String values above.

@@ -75,7 +75,7 @@ public abstract class ActivitySsqStep4Binding extends ViewDataBinding {
    * three images.
    */
   @Bindable
-  public ContractNextBean contract;
+  protected ContractNextBean contract;
 
   /**
    * Holds the code field's text. Edits made in the EditText are written back here through the
@@ -89,7 +89,7 @@ public abstract class ActivitySsqStep4Binding extends ViewDataBinding {
    * the button disabled and shows the remaining count.
    */
   @Bindable
-  public int countdown;
+  protected int countdown;
 
   @Bindable
   public boolean ready;

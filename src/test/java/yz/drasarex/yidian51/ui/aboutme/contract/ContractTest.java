@@ -1,16 +1,31 @@
 package yz.drasarex.yidian51.ui.aboutme.contract;
 
+import static org.junit.Assert.assertTrue;
+import static yz.drasarex.yidian51.TestUser.assertWithin;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Rule;
@@ -20,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
+import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
@@ -94,11 +110,18 @@ public class ContractTest {
         app.waitFor("yz.drasarex.yidian51.ui.other.SignWebActivity");
     }
 
-    /** C8: a company shop's contract is signed through 上上签: its terms, then four-factor verification with the code it sends (a bad phone is refused). */
+    /**
+     * C8–C11: a company shop's contract is signed through 上上签: its terms, four-factor verification with the code it sends
+     * (a bad phone is refused), the ID photos (type and number shown), waiting for review (the staff QQ copied), the
+     * company's review, then the contract confirmed by SMS (a wrong code is refused) and signed with the signer's seal.
+     */
     @Test
-    public void shangShangQianVerifiesTheSigner() throws Exception {
+    public void shangShangQianContractGoesThroughEachStep() throws Exception {
         String phone = "13700000072";
         app.logIn(phone);
+        // the signer has passed real-name certification, so the confirmed contract is signed with the certified seal
+        TestUser.post("api/user/certification_update", "realname", "李四", "idcard", "110101199003070038", "front_url", upload(),
+                "back_url", upload(), "phone", phone, "code", TestUser.sms(phone, "1005"));
         TestOrder.depositPaid("TM1002");
         contracts(0);
         app.tap("点击验证");
@@ -117,6 +140,34 @@ public class ContractTest {
         app.type("请输入验证码", TestUser.inbox(phone));
         app.tap("下一步");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.contract.ssq.SsqStep2Activity");
+        app.waitFor("居民身份证");
+        app.waitFor("110101199003070038");
+        photo(R.id.fas2_iv1, "front");
+        photo(R.id.fas2_iv2, "back");
+        photo(R.id.fas2_iv3, "hold");
+        assertWithin(true, () -> Screens.find(app.top().getWindow().getDecorView(), "提交").isEnabled());
+        app.tap("提交");
+        app.waitFor("证件已提交，请等待审核");
+        app.waitFor("yz.drasarex.yidian51.ui.aboutme.contract.ssq.SsqStep3Activity");
+        app.tap("联系客服");
+        app.waitFor("已复制到剪贴板");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(TestUser.post("api/signature/lists").contains("\"qq\":\"" + clipboard.getPrimaryClip().getItemAt(0).getText() + "\""));
+        review(phone);
+        app.back();
+        contracts(0);
+        app.tap("点击确认");
+        app.tap("同意并继续");
+        app.waitFor(phone);
+        app.type("请输入验证码", "000000");
+        app.tap("确认签署");
+        app.waitFor("验证码错误或已失效");
+        app.smsCode(phone);
+        app.tap("确认签署");
+        app.waitFor("合同已确认，请开始签章");
+        app.tap("开始签章");
+        app.waitFor("合同签署成功");
+        app.waitFor("已签署");
     }
 
     /** C11, C2: a 上上签 contract is confirmed with the SMS code, then 开始签章 opens the signing page (face check) once the permissions are allowed. */
@@ -136,6 +187,7 @@ public class ContractTest {
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
         app.tap("同意并继续");
+        app.waitFor(phone);
         app.smsCode(phone);
         app.tap("确认签署");
         app.waitFor("合同已确认，请开始签章");
@@ -146,6 +198,37 @@ public class ContractTest {
 
     private static final String ID = "110101199003070011";
     private static final String CARD = "6222020200112233446";
+
+    /** Taps the photo slot, agrees to the permission note and the system's request, picks a photo in the gallery and waits for it to show. */
+    private void photo(int slot, String name) throws Exception {
+        Thread.sleep(1000); // the gallery opens only once in 800 ms
+        ImageView shown = (ImageView) app.view(slot);
+        Drawable empty = shown.getDrawable();
+        app.tap(slot);
+        app.tap("确定");
+        Activity gallery = app.top();
+        for (int i = 0; i < 200 && !gallery.getClass().getName().startsWith("com.luck.picture"); i++) {
+            if (gallery.getClass().getSimpleName().equals("UtilsTransActivity")) {
+                app.allow(); // the system asks for camera and storage once
+            }
+            app.step();
+            gallery = app.top();
+        }
+        assertTrue(gallery.getClass().getName(), gallery.getClass().getName().startsWith("com.luck.picture"));
+        File file = new File(gallery.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        gallery.finish();
+        for (int i = 0; i < 300 && shown.getDrawable() == empty; i++) {
+            app.step(); // the photo is uploaded, then shows in its slot
+        }
+    }
 
     /**
      * The contract list at a tab (0 全部, 1 待验证, 2 待签署, 3 已完成), opened by its link as the web page of 我的 → 合同 (which
