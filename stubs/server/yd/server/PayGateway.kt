@@ -89,6 +89,11 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
         val mine = cards.getOrPut(bill.account.id) { mutableListOf() }
         val saved = mine.lastOrNull()
         val noAgree = p.str("no_agree")
+        // 签约的卡：账户在本站添加的最新一张卡，持卡人为其实名；签约的短信与验证须带着这张账单
+        val own = bill.account.cards.lastOrNull { it.state == "1" }
+        val cert = bill.account.cert
+        if (method in setOf("signsms", "signverify") && listOf("oid_partner", "user_id", "no_order").map { p.str(it) } !=
+            listOf(PARTNER, bill.account.id, bill.noOrder)) return fail("1004", "订单信息不符")
         if (bill.paid && method in setOf("payinit", "tokenquery", "wechatquery", "payapply", "payverify")) return fail("1003", "订单已支付")
         return when (method) {
             "payinit" -> ok(fields(bill) + mapOf("name_goods" to bill.name, "bank_code" to "", "url_return" to "${base}gateway/return"))
@@ -100,7 +105,10 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
                 "bind_mob" to (saved?.bindMob ?: ""), "id_type" to "0", "id_no" to (saved?.idNo ?: ""), "bank_name" to "",
                 "bank_code" to "", "user_type" to "0", "tip_value" to "", "fill_element_flag" to MASK, "sms_code_mode" to "",
                 "sign_type" to "0", "support_bank" to ""))
-            "signquery" -> ok(fields(bill) + ("join_mode" to "0"))
+            "signquery" -> if (own == null) fail("1002", "请先添加银行卡") else ok(fields(bill) + mapOf("join_mode" to "0",
+                "name_goods" to bill.name, "card_no" to own.no, "bank_name" to own.bankName, "card_type" to "0",
+                "acct_name" to cert?.realname.orEmpty(), "id_type" to "0", "id_no" to cert?.idcard.orEmpty(), "bind_mob" to own.phone,
+                "fill_element_flag" to MASK, "sms_code_mode" to ""))
             // 微信支付在这里不开放，如同手机银行
             "wechatquery" -> fail("1009", "暂不支持微信支付")
             "cardbin" -> {
@@ -124,7 +132,8 @@ class PayGateway(private val store: ApiStore, private val api: ApiDispatcher) : 
                     else -> sendCode(bill, "pay", card)
                 }
             }
-            "signsms" -> sendCode(bill, "sign", Card("", "", saved?.acctName ?: "", saved?.idNo ?: "", p.str("bind_mob")))
+            "signsms" -> own?.let { sendCode(bill, "sign", Card("", it.no, cert?.realname.orEmpty(), cert?.idcard.orEmpty(), p.str("bind_mob"))) }
+                ?: fail("1002", "请先添加银行卡")
             "agreement" -> mine.firstOrNull { it.noAgree == noAgree }?.let { card ->
                 val sent = sendCode(bill, "mobile", Card(card.noAgree, card.cardNo, card.acctName, card.idNo, p.str("bind_mob")))
                 if (sent["ret_code"] == "8888") ok(mapOf("no_agree" to card.noAgree)) else sent
