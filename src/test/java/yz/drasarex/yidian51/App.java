@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -23,12 +25,17 @@ import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import cn.jpush.android.service.JPushMessageReceiver;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.wellanix.framework.widget.CustomProgressDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -259,6 +266,37 @@ public final class App extends ExternalResource {
         int at = view.getText().toString().indexOf(link);
         ((Spanned) view.getText()).getSpans(at, at + link.length(), ClickableSpan.class)[0].onClick(view);
         step();
+    }
+
+    /** Taps the photo slot, agrees to the permission note and the system's request, picks a photo in the gallery and waits for it to show. */
+    public void photo(int slot, String name) throws Exception {
+        Thread.sleep(1000); // the gallery opens only once in 800 ms
+        ImageView shown = (ImageView) view(slot);
+        Drawable empty = shown.getDrawable();
+        tap(slot);
+        tap("确定");
+        Activity gallery = top();
+        for (int i = 0; i < 200 && !gallery.getClass().getName().startsWith("com.luck.picture"); i++) {
+            if (gallery.getClass().getSimpleName().equals("UtilsTransActivity")) {
+                allow(); // the system asks for camera and storage once
+            }
+            step();
+            gallery = top();
+        }
+        assertTrue(gallery.getClass().getName(), gallery.getClass().getName().startsWith("com.luck.picture"));
+        File file = new File(gallery.getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        gallery.finish();
+        for (int i = 0; i < 300 && shown.getDrawable() == empty; i++) {
+            step(); // the photo is uploaded, then shows in its slot
+        }
     }
 
     /** Taps the shown view of the id (one without a text: an icon, an image), in a dialog first, then on the top screen. */

@@ -3,29 +3,19 @@ package yz.drasarex.yidian51.ui.aboutme.contract;
 import static org.junit.Assert.assertTrue;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Rule;
@@ -142,9 +132,9 @@ public class ContractTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.contract.ssq.SsqStep2Activity");
         app.waitFor("居民身份证");
         app.waitFor("110101199003070038");
-        photo(R.id.fas2_iv1, "front");
-        photo(R.id.fas2_iv2, "back");
-        photo(R.id.fas2_iv3, "hold");
+        app.photo(R.id.fas2_iv1, "front");
+        app.photo(R.id.fas2_iv2, "back");
+        app.photo(R.id.fas2_iv3, "hold");
         assertWithin(true, () -> Screens.find(app.top().getWindow().getDecorView(), "提交").isEnabled());
         app.tap("提交");
         app.waitFor("证件已提交，请等待审核");
@@ -198,37 +188,6 @@ public class ContractTest {
 
     private static final String ID = "110101199003070011";
     private static final String CARD = "6222020200112233446";
-
-    /** Taps the photo slot, agrees to the permission note and the system's request, picks a photo in the gallery and waits for it to show. */
-    private void photo(int slot, String name) throws Exception {
-        Thread.sleep(1000); // the gallery opens only once in 800 ms
-        ImageView shown = (ImageView) app.view(slot);
-        Drawable empty = shown.getDrawable();
-        app.tap(slot);
-        app.tap("确定");
-        Activity gallery = app.top();
-        for (int i = 0; i < 200 && !gallery.getClass().getName().startsWith("com.luck.picture"); i++) {
-            if (gallery.getClass().getSimpleName().equals("UtilsTransActivity")) {
-                app.allow(); // the system asks for camera and storage once
-            }
-            app.step();
-            gallery = app.top();
-        }
-        assertTrue(gallery.getClass().getName(), gallery.getClass().getName().startsWith("com.luck.picture"));
-        File file = new File(gallery.getCacheDir(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        List<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        gallery.finish();
-        for (int i = 0; i < 300 && shown.getDrawable() == empty; i++) {
-            app.step(); // the photo is uploaded, then shows in its slot
-        }
-    }
 
     /**
      * The contract list at a tab (0 全部, 1 待验证, 2 待签署, 3 已完成), opened by its link as the web page of 我的 → 合同 (which

@@ -4,23 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static yz.drasarex.yidian51.TestUser.assertWithin;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
@@ -44,8 +36,8 @@ public class RealAuthenticationTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.myservice.authentication.PersonalAuthenticationActivity");
         app.type("请输入姓名", "张三");
         app.type("请输入身份证号码", "110101199003070012");
-        photo(R.id.apa_iv_people, "front");
-        photo(R.id.apa_iv_national, "back");
+        app.photo(R.id.apa_iv_people, "front");
+        app.photo(R.id.apa_iv_national, "back");
         app.tap("获取验证码");
         app.tap("验证");
         app.waitFor("验证码已发送");
@@ -79,7 +71,7 @@ public class RealAuthenticationTest {
         app.type("请输入法人姓名", "李四");
         app.type("请输入企业名称", " ");
         app.type("请输入统一社会信用码", "91510100MA61R5XL2A");
-        photo(R.id.aea_iv_enterprise, "licence");
+        app.photo(R.id.aea_iv_enterprise, "licence");
         assertWithin(true, () -> Screens.find(app.top().getWindow().getDecorView(), "提交").isEnabled());
         app.tap("提交");
         app.waitFor("请输入企业名称");
@@ -108,33 +100,6 @@ public class RealAuthenticationTest {
         app.tap("提交修改");
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
         assertTrue(TestUser.post("api/user/certification").contains("成都新名科技有限公司"));
-    }
-
-    /** Taps the photo slot, agrees to the permission note and the system's request, and picks a photo in the gallery. */
-    private void photo(int slot, String name) throws Exception {
-        Thread.sleep(1000); // the gallery opens only once in 800 ms
-        app.tap(slot);
-        app.tap("确定");
-        Activity gallery = app.top();
-        for (int i = 0; i < 200 && !gallery.getClass().getName().startsWith("com.luck.picture"); i++) {
-            if (gallery.getClass().getSimpleName().equals("UtilsTransActivity")) {
-                app.allow(); // the system asks for camera and storage once
-            }
-            app.step();
-            gallery = app.top();
-        }
-        assertTrue(gallery.getClass().getName(), gallery.getClass().getName().startsWith("com.luck.picture"));
-        File file = new File(gallery.getCacheDir(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        List<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        gallery.finish();
-        app.step();
     }
 
     private static boolean review(String phone) throws Exception {
