@@ -26,7 +26,7 @@ public class StringRes {
     public static final String SIGN_CARD_MSG = "正在加载...";
     public static final String WECHAT_PAY_MSG = "正在加载...";
     public static final String signLoadingText = "正在加载...";
-    public static final String amountFormat = "支付金额：%s元";
+    public static final String amountFormat = "支付金额：%s";
 
     // 短信验证码
     public static final String SEND_CODE = "获取验证码";

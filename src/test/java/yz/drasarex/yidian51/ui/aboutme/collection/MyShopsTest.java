@@ -59,10 +59,10 @@ public class MyShopsTest {
         app.tap("对比");
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonActivity");
         app.tap("淘宝皇冠女装店");
-        app.tap("对比");
+        app.tap(R.id.acComparison);
         app.waitFor("最少要选择两个店铺才支持对比");
         app.tap("淘宝皇冠女装店");
-        app.tap("对比");
+        app.tap(R.id.acComparison);
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonDetailActivity");
         app.waitFor("268000.00");
         app.waitFor("45000.00");
