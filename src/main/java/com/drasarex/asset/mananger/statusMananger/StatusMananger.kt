@@ -131,6 +131,10 @@ class StatusMananger private constructor(val builder: Builder) {
                 // Leaving content swaps the status layout into the content view's slot. The
                 // content view moves inside it at index 0 as INVISIBLE, so it still takes space,
                 // and the status view lies above it at index 1.
+                if (builder.getView(status) == null) {
+                    Exception("状态视图为null: $status").printStackTrace()
+                    return
+                }
                 if (currentStatus == contextStatusKey) {
                     val contentView =
                         builder.getView(contextStatusKey)
