@@ -1,5 +1,6 @@
 package com.garlevel.mobilebank;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -28,6 +29,9 @@ public class SdkInitTask extends PayInitTask {
     public void onSuccess(JSONObject obj) {
         super.onSuccess(obj);
         Intent intent = new Intent(context, MobileBankActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 }
