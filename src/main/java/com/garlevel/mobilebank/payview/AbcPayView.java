@@ -69,6 +69,7 @@ public class AbcPayView extends BasePayView {
                 if (isAppInstalled()) {
                     String token = extractToken(url, metadata);
 
+                    PayReturnActivity.bankAbcParam = null;
                     a.a((Activity) context, packageName, "com.garlevel.mobilebank.activity.PayReturnActivity", "pay", token);
                     payPending = true;
                 } else {
