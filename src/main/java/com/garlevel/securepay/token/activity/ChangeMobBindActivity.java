@@ -292,8 +292,8 @@ public class ChangeMobBindActivity extends BaseActivity {
 		// A null list, an empty list or a null card does nothing.
 		if (cards != null && cards.size() > 0 && card != null) {
 			for (BankCard bankCard : cards) {
-				// Cards are matched by getExpireDate. A card whose value is null throws here.
-				if (bankCard != null && bankCard.getExpireDate().equals(card.getExpireDate())) {
+				// Cards are matched by getExpireDate. A card whose value is null is skipped.
+				if (bankCard != null && bankCard.getExpireDate() != null && bankCard.getExpireDate().equals(card.getExpireDate())) {
 					bankCard.setBankCode(card.getBankCode());
 				}
 			}
