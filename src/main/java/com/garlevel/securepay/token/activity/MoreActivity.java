@@ -89,13 +89,13 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Back steps through the WebView history first. Returning false lets the key fall through
-        // to the caller.
+        // Back steps through the WebView history first. Otherwise the key goes to the default
+        // handler.
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public static WebView getWebView(MoreActivity activity) {
