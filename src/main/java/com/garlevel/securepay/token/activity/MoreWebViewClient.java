@@ -26,8 +26,8 @@ public class MoreWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Any URL containing "tel" anywhere goes to the dialer, not only tel: links.
-        if (url.contains("tel")) {
+        // Only tel: links go to the dialer.
+        if ("tel".equalsIgnoreCase(Uri.parse(url).getScheme())) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
             activity.startActivity(intent);
         } else {
