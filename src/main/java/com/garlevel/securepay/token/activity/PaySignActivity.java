@@ -130,7 +130,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             // each start a query.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
                     && event.getAction() == KeyEvent.ACTION_DOWN) {//判断是否为回车键,不让两个事件都执行
-                checkCardNo(cardNoInput.getText().toString());
+                checkCardNo(cardNoInput.getText().toString().replace(" ", ""));
                 return true;
             }
             return false;
@@ -158,7 +158,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
                         idNumber = cardNo;
                     }
                 } else if (view == cardNoInput) {
-                    checkCardNo(cardNoInput.getText().toString());
+                    checkCardNo(cardNoInput.getText().toString().replace(" ", ""));
                 }
             }
         }
@@ -519,7 +519,9 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
      */
     private void onCardNumberChanged(String cardNo) {
         String number = cardNo.replace(" ", "");
-        cardNumber.equals(number);
+        if (cardNumber.equals(number)) {
+            return;
+        }
         // Only the last four digits are logged. A number of 4 digits or fewer logs just the mask.
         LogUtil.logd("PaySignActivity+", number.length() > 4
                 ? "****" + number.substring(number.length() - 4) : "****");
