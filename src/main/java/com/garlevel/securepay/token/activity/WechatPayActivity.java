@@ -81,7 +81,7 @@ public class WechatPayActivity extends BaseActivity implements IWXAPIEventHandle
 			// The app is registered under the appid from metadata before any request is sent.
 			wxApi.registerApp(metadata.optString("appid"));
 
-		} catch (JSONException e) {
+		} catch (JSONException | NullPointerException e) {
 			// On malformed params the method stops here, so no request is sent and no result is
 			// returned.
 			e.printStackTrace();
@@ -175,8 +175,10 @@ public class WechatPayActivity extends BaseActivity implements IWXAPIEventHandle
 		case 0:
 			returnResultSpecial(ReturnInfo.CODE0000.retCode, ReturnInfo.CODE0000.retMsg);
 			break;
+		default:
+			returnResultSpecial(String.valueOf(resp.errCode), resp.errStr);
+			break;
 		}
-		returnResultSpecial(String.valueOf(resp.errCode), resp.errStr);
 	}
 
 	@Override
