@@ -341,6 +341,13 @@ public class PaySession {
         payerId = "";
         transactionNo = "";
         merchantName = "";
+        userType = "";
+        tipValue = "";
+        fieldMask = "";
+        smsCodeMode = "";
+        bankCode = "";
+        signType = "";
+        supportBankText = "";
         agreements = null;
 
         sessionToken = "";
