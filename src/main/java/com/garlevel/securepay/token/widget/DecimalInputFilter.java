@@ -22,7 +22,7 @@ public class DecimalInputFilter implements InputFilter {
             String dotValue = splitArray[1];
             int diff = dotValue.length() + 1 - 2;// Change here for saved decimal place.
             if (diff > 0) {
-                return source.subSequence(start, end - diff);
+                return source.subSequence(start, Math.max(start, end - diff));
             }
         }
         return null;
