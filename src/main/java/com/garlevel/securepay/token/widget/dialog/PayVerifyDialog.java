@@ -330,7 +330,7 @@ public class PayVerifyDialog extends TokenDialog {
      */
     void checkAndVerify() {
         String code = authCodeInput.getText().toString().trim();
-        boolean isDisable = PaySession.getMerchantName().equals("disable");
+        boolean isDisable = "disable".equals(PaySession.getMerchantName());
         boolean valid = true;
         // Six characters are required unless the cell mode is disabled, then 4 to 10.
         if (TextUtils.isEmpty(code)) {
@@ -420,6 +420,9 @@ public class PayVerifyDialog extends TokenDialog {
         if (selectedCard != null) {
             if ("bankcardManage".equals(event)) {
                 List<BankCard> list = PaySession.getBankCards();
+                if (list == null) {
+                    return;
+                }
                 BankCard match = null;
                 // Assumes PaySession.getBankCards() is non-null here.
                 for (int i = 0; i < list.size(); i++) {
