@@ -41,6 +41,9 @@ public class TokenDialog extends Dialog {
      */
     public final List<Button> buttons = new ArrayList<Button>();
 
+    /** Vertical holder for text items so that several items lie one below another. */
+    private LinearLayout textItems;
+
     public TokenDialog(final Context context) {
         super(context, android.R.style.Theme_Dialog);
         // Runs before the views are built, so anything it sets on the dialog applies ahead of
@@ -217,7 +220,12 @@ public class TokenDialog extends Dialog {
             image.setBounds(0, 0, image.getMinimumWidth(), image.getMinimumHeight());
             t.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null);
         }
-        contentContainer.addView(itemView);
+        if (textItems == null) {
+            textItems = new LinearLayout(context);
+            textItems.setOrientation(LinearLayout.VERTICAL);
+            contentContainer.addView(textItems);
+        }
+        textItems.addView(itemView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**
