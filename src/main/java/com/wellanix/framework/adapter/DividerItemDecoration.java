@@ -111,6 +111,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // which is still non-zero, so they are drawn. The one-argument constructor passes color 0
         // and therefore never draws.
         if (dividerPaint.getColor() >> 24 == 0) return; //透明颜色不需要绘制
+        if (parent.getAdapter() == null) return;
         int spanCount = resolveSpanCount(parent);
         int childCount = parent.getAdapter().getItemCount();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -302,14 +303,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int orientation = layoutManager.getOrientation();
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
 
-        // remainingItems is state shared across calls. It is -1 only at the start of a row. Here
-        // the row is measured once, and later calls count it down. This relies on offsets being
-        // requested in index order starting from a row's first item, and one decoration instance
-        // must not be shared between lists.
-        if (remainingItems == -1) {
+        // The row is measured on every call, starting from the row's first item, so offsets may
+        // be requested in any order. One decoration instance must not be shared between lists.
+        int rowStart = index;
+        while (rowStart > 0 && spanSizeLookup.getSpanIndex(rowStart, spanCount) > 0) rowStart--;
+        {
             int totalItemCount = layoutManager.getItemCount() - 1;
             reachedLastItem = false;
-            int spanTmp = 0, currentPreviewItem = index - 1;
+            int spanTmp = 0, currentPreviewItem = rowStart - 1;
             //循环之后、可获取当前行使用的列数
             while (spanTmp < spanCount) {
                 spanTmp += spanSizeLookup.getSpanSize(++currentPreviewItem);
@@ -330,8 +331,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 spanTmp = spanCount / spanSizeLookup.getSpanSize(currentPreviewItem);
             }
             // The number of further items in this row. With the 1, 1, 2 example at index 0 this is
-            // 2. The decrement below makes it 1, 0 and then -1 over three calls, and the next call
-            // measures a new row.
+            // 2. The row is measured again on the next call.
             remainingItems = currentPreviewItem - index;
             this.spanCount = spanTmp;
         }
@@ -608,8 +608,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     //下边水平分割
                     canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerSize, dividerPaint);
                 }
+            } else if (gridManager.getOrientation() == GridLayoutManager.HORIZONTAL) {
+                // 横向网格：右边垂直分割（最后一列除外）
+                if (!isTrailingItem(parent, i, spanCount, childCount))
+                    canvas.drawRect(child.getRight(), child.getTop(), child.getRight() + dividerSize, child.getBottom(), dividerPaint);
+                // 上边水平分割（每列第一个除外）
+                if (position != 0)
+                    canvas.drawRect(child.getLeft(), child.getTop() - dividerSize, child.getRight(), child.getTop(), dividerPaint);
             } else {
-                // Without edges, each cell draws only its left and top lines. The first row has no
+                // Without edges in a vertical grid, each cell draws only its left and top lines. The first row has no
                 // top line and the first column has no left line, so there is no outer border.
                 if (group == 0) {
                     // 最上面一行
