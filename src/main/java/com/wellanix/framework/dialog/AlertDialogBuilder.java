@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
+import java.util.UUID;
+
 /**
  * Collects alert settings, then show() hands them to TopDialogActivity through a static map keyed
  * by id, so the dialog can open from any Context.
@@ -75,9 +77,8 @@ public class AlertDialogBuilder {
         tran.setPositiveListener(positiveListener);
         tran.setNegativeListener(negativeListener);
         tran.setCancelable(cancelable);
-        // The id is the current millisecond time, so two show() calls in the same millisecond get
-        // the same key and the second transmitter replaces the first in the map.
-        String id = String.valueOf(System.currentTimeMillis());
+        // The id is a random UUID, so each show() call gets its own key in the map.
+        String id = UUID.randomUUID().toString();
         // The transmitter must be registered before the activity starts, because the activity
         // looks it up by the id passed in the intent extra.
         TopDialogActivity.putTransmitter(id, tran);
