@@ -42,6 +42,8 @@ abstract class BaseFragment : Fragment() {
         initViews(savedInstanceState)
         init(savedInstanceState)
         initRecyclerView(savedInstanceState)
+        @Suppress("DEPRECATION")
+        if (userVisibleHint) lazyLoad()
     }
 
     override fun onDestroy() {
