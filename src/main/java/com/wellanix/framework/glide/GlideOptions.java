@@ -70,7 +70,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    @NonNull
    public static GlideOptions getNoAnimationOptions() {
      if (noAnimationOptions == null) {
-       noAnimationOptions = new GlideOptions().centerInside().autoClone();
+       noAnimationOptions = new GlideOptions().dontAnimate().autoClone();
      }
      return noAnimationOptions;
    }
