@@ -37,9 +37,9 @@ inline fun <reified T> request(method: Method, uri: String, params: Any?): Obser
     // such as List<Foo>. This only works because the function is inline with a reified T. Calling
     // T::class.java here would drop those arguments.
     val type = object : TypeToken<T>() {}.type
-    // 响应已按 type 解析，这里只做类型转换
+    // 响应已按 type 解析，这里只做类型转换；按 Any 接收，不把已解析的 T 当 String 强转
     return requestByString(method, uri, params, type)
-            .map(Function<String, T> { it as T })
+            .map(Function<Any, T> { it as T })
 }
 
 /**
