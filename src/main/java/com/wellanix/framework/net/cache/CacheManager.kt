@@ -41,7 +41,7 @@ object CacheManager {
             dlc.flush()
             // The memory copy is updated only after the disk write commits, so a read just after
             // saving may still miss it.
-            memoryCache.put(key, "$expireTime" + value)
+            synchronized(memoryCache) { memoryCache.put(key, "$expireTime" + value) }
         }
     }
 
@@ -50,7 +50,7 @@ object CacheManager {
         val key = MD5Util.md5(name, 0)
         var value: String?
         try {
-            value = memoryCache[key]
+            value = synchronized(memoryCache) { memoryCache[key] }
             if (value == null) {
                 val snapshot = dlc.get(key)
                 value = snapshot?.getString(0)
@@ -66,7 +66,7 @@ object CacheManager {
                 return value.substring(13)
             }
             // Expired entries leave memory here but stay on disk until removed or evicted.
-            memoryCache.remove(key)
+            synchronized(memoryCache) { memoryCache.remove(key) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -88,7 +88,7 @@ object CacheManager {
         try {
             val key = MD5Util.md5(name, 0)
             dlc.remove(key)
-            memoryCache.remove(key)
+            synchronized(memoryCache) { memoryCache.remove(key) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -101,7 +101,7 @@ object CacheManager {
             // Deleting the journal closes the cache, and the lazy instance is not reopened
             // afterwards.
             dlc.delete()
-            memoryCache.clear()
+            synchronized(memoryCache) { memoryCache.clear() }
         } catch (e: IOException) {
             e.printStackTrace()
         }
