@@ -34,9 +34,9 @@ fun CharSequence.sliceChars(
 ): String {
 
 	// Only end is normalized; "hello".sliceChars(1, -1) gives "ell", and end equal to length
-	// throws.
+	// includes the last character.
 	return subSequence(
-		start, if (end >= 0 && end < length) end
+		start, if (end >= 0 && end <= length) end
 		else if (end < 0 && end >= -length + 1) length + end
 		else {
 			throw IllegalStateException("CharSequence index out of range,length = ${length} ,end = $end")
