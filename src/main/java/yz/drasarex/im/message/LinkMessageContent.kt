@@ -13,8 +13,8 @@ class LinkMessageContent(string: String) : MessageContent(string) {
         get() = "link"
 
     override fun encode(): String {
-        // Values are not escaped, so quotes inside desc or title break the produced JSON.
-        return "{\"url\":\"$url\",\"desc\":\"$desc\",\"title\":\"$title\"}"
+        // Values are escaped by JSONObject, so quotes inside desc or title stay valid JSON.
+        return JSONObject().put("url", url).put("desc", desc).put("title", title).toString()
     }
 
     override fun msgShortShow(): String {
