@@ -30,8 +30,8 @@ class SendMessageHelper : CoroutineScope by MainScope() {
      * @param mediaBean 图片bean
      */
     fun upLoadImage(mediaBean: MediaBean, uploadFileCallback: UploadFileCallback) {
-        try {
-            launch {
+        launch {
+            try {
                 val request: ImSdkRequest<FileImageBean>? = NetManage.apiUpdateImage(mediaBean, mediaBean.mimeType!!,uploadFileCallback)
                 request?.let {
                     it.loge(TAG)
@@ -53,8 +53,9 @@ class SendMessageHelper : CoroutineScope by MainScope() {
                         uploadFileCallback.onUploadError(mediaBean)
                     }
                 }
+            } catch (e :Exception){
+                uploadFileCallback.onUploadError(mediaBean)
             }
-        } catch (e :Exception){
         }
     }
 
