@@ -48,7 +48,7 @@ class CommonListFragmentAdapter(
                 openBtn.visibility = View.VISIBLE
                 val rlp = content.layoutParams as RelativeLayout.LayoutParams
                 val endMargin = context.resources.getDimension(R.dimen.kit_dp_26)
-                rlp.rightMargin = Utils.dip2px(context, endMargin)
+                rlp.rightMargin = endMargin.toInt()
                 content.maxLines = 1
             } else {
                 openBtn.visibility = View.GONE
@@ -69,7 +69,7 @@ class CommonListFragmentAdapter(
 
             val rlp = content.layoutParams as RelativeLayout.LayoutParams
             val endMargin = context.resources.getDimension(R.dimen.kit_dp_12)
-            rlp.rightMargin = Utils.dip2px(context, endMargin)
+            rlp.rightMargin = endMargin.toInt()
             it.visibility = View.GONE
         }
 
