@@ -192,7 +192,7 @@ class CommonLanguageAdapter
                         bean.id = datas.size
                         bean.isNeedOpen = false
                         datas.add(bean)
-                        recyclerView?.adapter?.notifyItemRangeInserted(datas.size, 1)
+                        recyclerView?.adapter?.notifyItemRangeInserted(datas.size - 1, 1)
                         recyclerView?.smoothScrollToPosition(datas.size)
                     }
 
