@@ -91,9 +91,10 @@ class EmojikitCustomUtils {
                             {
                                 drawable!!.setBounds(0, 0, drawable!!.intrinsicWidth, drawable!!.intrinsicHeight)
                             }
-                            if (i<0)
+                            var start=i
+                            if (start<0)
                             {
-                                i=0
+                                start=0
                             }
                             if (drawable!=null)
                                 // The span runs from the "[" at i through the closing "]".
@@ -101,7 +102,7 @@ class EmojikitCustomUtils {
                                 // For "a[smile]b", the segments are "a" and "smile]b". i becomes
                                 // 1, and the span covers 1 to 8, which is "[smile]".
                                 spannableStringBuilder.setSpan(
-                                    ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), i, i + localValue.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                    ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + localValue.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                         }
                         // An empty segment (from "[[" or a leading "[") still consumed one "["
