@@ -55,12 +55,12 @@ class CommonLanguageEditActivity : BaseImActivity() {
                     val toast: Toast =
                         Toast.makeText(this@CommonLanguageEditActivity, getString(R.string.kit_you_have_exceed_limited), Toast.LENGTH_SHORT)
                     toast.show()
-                    // Deletes from one before the cursor to the selection end, which assumes the
-                    // cursor is at least 1 and the paste was one character.
-                    s!!.delete(selectionStart - 1, selectionEnd)
+                    // Deletes the characters over the limit, ending at the selection end where possible.
+                    val excess = s.length - 200
+                    val deleteStart = (selectionEnd - excess).coerceAtLeast(0)
+                    s!!.delete(deleteStart, deleteStart + excess)
                     findViewById<EditText>(R.id.content_et).text = s
-                    // Selection 200 is only valid when the trimmed text is exactly 200 long; any
-                    // other length throws.
+                    // The trimmed text is exactly 200 long, so selection 200 is its end.
                     findViewById<EditText>(R.id.content_et).setSelection(200)
                 }
             }
