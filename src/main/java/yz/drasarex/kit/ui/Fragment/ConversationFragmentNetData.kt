@@ -101,8 +101,14 @@ internal suspend fun ConversationFragment.getNetData() {
             sendAllReadedMsg()
         }
 
+        val insertStart = currentPos
+        val insertCount = items.size - currentPos
         requireActivity().runOnUiThread {
-            apt.notifyItemInserted(currentPos)
+            if (insertStart == 0) {
+                apt.notifyDataSetChanged()
+            } else {
+                apt.notifyItemRangeInserted(insertStart, insertCount)
+            }
         }
         isFirstLoad = false
         messages.clear()
