@@ -88,6 +88,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
             return
         SPUtils.getInstance().put("LAST_NOTICE_TIME", systemNotice.timestamp ?: 0)
 
+        requireActivity().runOnUiThread {
         items.forEachIndexed { index, chat ->
             val newMessage = chat.new_message ?: NewMessage()
             if (TextUtils.equals(newMessage.type, "system_notice")) {
@@ -102,7 +103,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                     apt.notifyItemChanged(index, 1)
                 })
 
-                return
+                return@runOnUiThread
             }
         }
 
@@ -113,6 +114,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
         requireActivity().runOnUiThread(Runnable {
             apt.notifyItemRangeInserted(0, 1)
         })
+        }
     }
 
     override fun onSendMsg(message: Message) {
@@ -153,7 +155,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
     }
 
     override fun receive(message: Message) {
-        val keys = IMClient.imHelper.messageTags.keys
+        val keys = IMClient.imHelper.messageTags.keys.toMutableSet()
         keys.remove("typing")
         when (message.msgType) {
 
@@ -165,7 +167,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                 }
             }
             else -> {
-                if (keys.contains(message.msgType)) {
+                if (keys.contains(message.msgType)) requireActivity().runOnUiThread {
                     items.forEachIndexed { index, chat ->
                         if (TextUtils.equals(chat.id, message.chatId)) {
                             val newMessage = chat.new_message ?: NewMessage()
@@ -184,7 +186,7 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                             requireActivity().runOnUiThread(Runnable {
                                 apt.notifyDataSetChanged()
                             })
-                            return
+                            return@runOnUiThread
                         }
                     }
                     addNewMsgData(message, message.fromUser ?: "", true)
@@ -395,12 +397,12 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                 } else if (imSdkRequest?.isSuccess() == false) {
                     DrasarexContext.instance.onSocketReconnectionListener?.OnSocketReconnection()
                 }
-                view!!.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishRefresh()
 
                 if (isLoadMore) {
-                    view!!.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishLoadMore()
+                    view?.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishLoadMore()
                 } else {
-                    view!!.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishLoadMoreWithNoMoreData()
+                    view?.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishLoadMoreWithNoMoreData()
                 }
             }
         } catch (e: Exception) {
