@@ -119,7 +119,7 @@ class DrasarexExtension : LinearLayout, SoftKeyBoardListener.OnSoftKeyBoardChang
                     // never share the space.
                     if (height > 0) {
                         SPUtils.getInstance(this@DrasarexExtension::class.java.simpleName, Context.MODE_PRIVATE)
-                            .put(C.SOFTINPUT_KEY, C.SOFTINPUT_HEIGHT)
+                            .put(C.SOFTINPUT_KEY, height)
                         mPluginAdapter.visibility = GONE
                         mEmotionTabAdapter.visibility = GONE
                         val params = LayoutParams(LayoutParams.MATCH_PARENT, 0)
