@@ -72,7 +72,7 @@ data class SignatureBean(
      * 身份证-是否显示该照片
      */
     fun isShowImg(index: Int): Boolean {
-         return index in 0..imgList.size
+         return index in 0 until imgList.size
     }
 
     /**
