@@ -130,8 +130,8 @@ class CrashLogShowFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
-        // Throws if the fragment is detached before reading finishes.
-        activity!!.runOnUiThread {
+        // Skipped if the fragment is detached before reading finishes.
+        activity?.runOnUiThread {
             mAdapter.notifyDataSetChanged()
         }
     }
