@@ -359,7 +359,7 @@ public class ActivityEnterpriseAuthenticationBindingImpl extends ActivityEnterpr
         }
         if ((dirtyFlags & 0x2fL) != 0) {
                 // checked is read only when the name is non-empty. Otherwise the result is false.
-                checkedWithName = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((nameNotEmpty) ? (checked.booleanValue()) : (false)));
+                checkedWithName = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((nameNotEmpty) ? (ViewDataBinding.safeUnbox(checked)) : (false)));
             if ((dirtyFlags & 0x2fL) != 0) {
                 if (checkedWithName) {
                         dirtyFlags |= 0x200L;
