@@ -56,8 +56,8 @@ public class ItemShopDetailsDivisionBindingImpl extends ItemShopDetailsDivisionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the bound index
-        if (1 == variableId) {
+        // BR.index is the bound index
+        if (yz.drasarex.yidian51.BR.index == variableId) {
             // The Integer is unboxed to match setIndex's int parameter.
             setIndex((java.lang.Integer) variable);
         }
