@@ -124,8 +124,8 @@ class CardMessageContent : MessageContent {
                         ",\"image\":${JSONObject.quote(image)}" +
                         ",\"title\":${JSONObject.quote(title)}" +
                         ",\"price\":${JSONObject.quote(price)}" +
-                        ",\"attributes\":$attributes" +
-                        ",\"tags\":$tags" +
+                        ",\"attributes\":${attributes?.let { list -> JSONArray(list.map { JSONObject().put("key", it.key).put("value", it.value) }) }}" +
+                        ",\"tags\":${tags?.let { list -> JSONArray(list.map { JSONObject().put("key", it.key).put("value", it.value) }) }}" +
                         "}"
             )
 
