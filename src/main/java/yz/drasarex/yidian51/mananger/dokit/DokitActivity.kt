@@ -56,6 +56,12 @@ class DokitActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.filterIsInstance<DokitFragment>().forEach { mFragments.push(it) }
+            if (mFragments.isNotEmpty()) {
+                return
+            }
+        }
         val extras = intent.extras
         if (extras == null){
             finish()
