@@ -70,10 +70,10 @@ class RouterJumpFragment : DokitFragment() {
             // Disk cache is read off the main thread; a missing or unreadable entry starts an
             // empty history so later code can use the array.
             this.jsonArray = CacheDiskUtils.getInstance("RouterJump").getJSONArray("history") ?: JSONArray()
-            // View work must return to the UI thread; requireActivity throws if the fragment was
-            // detached while loading.
-            requireActivity().runOnUiThread {
-                buildHistoryViews()
+            // View work must return to the UI thread; it is skipped if the fragment was detached
+            // or its view destroyed while loading.
+            activity?.runOnUiThread {
+                if (view != null) buildHistoryViews()
             }
         }
     }
