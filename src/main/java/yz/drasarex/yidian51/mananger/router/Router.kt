@@ -74,7 +74,7 @@ fun routeFromUri(
             // showing the toast.
             val webRoute = RouterMap.routeMap[WebActivity::class.java.name]
                 ?: throw Throwable("class ${WebActivity::class.java.name} has't ARouter")
-            "${webRoute}?url=${path}"
+            "${webRoute}?url=${Uri.encode(path)}"
         }
         else -> path
     }
