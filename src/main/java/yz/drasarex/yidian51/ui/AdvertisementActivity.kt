@@ -92,6 +92,7 @@ class AdvertisementActivity : BaseActivity(), CoroutineScope by MainScope() {
         super.onResume()
         if (isRouted) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }
     }
 
