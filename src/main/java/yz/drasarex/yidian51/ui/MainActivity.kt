@@ -166,8 +166,8 @@ class MainActivity : BaseActivity(), KeyboardUtils.OnSoftInputChangedListener {
                     // 两秒后展示弹框
                     handler.postDelayed({
                         // Runs two seconds later; closeShopAct may have cleared
-                        // doubleElevenActivity by then, in which case the !! throws.
-                        actPopup.bindActivity(doubleElevenActivity!!)
+                        // doubleElevenActivity by then, in which case nothing is bound.
+                        doubleElevenActivity?.let { actPopup.bindActivity(it) }
                     }, 2000)
 
                     // 宝箱倒计时
