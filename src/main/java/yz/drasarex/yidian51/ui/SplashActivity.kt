@@ -139,6 +139,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
             privacyDialog = AlertDialog.Builder(this, R.style.BDAlertDialog)
                     .setTitle("温馨提示")
                     .setView(spanView)
+                    .setCancelable(false)
                     .setNegativeButton("不同意") { _, _ ->
                         isPolicy = false //重置隐私标记为false
                         // Declining closes the splash without continuing the flow.
@@ -233,6 +234,7 @@ class SplashActivity : BaseSplashActivity(), CoroutineScope by MainScope() {
                         AlertDialog.Builder(this@SplashActivity, R.style.BDAlertDialog)
                                 .setTitle("提示")
                                 .setMessage("您的登录凭证已失效，请重新登录")
+                                .setCancelable(false)
                                 .setPositiveButton("立即登录") { _, _ ->
                                     //跳转到登录页面
                                     route<LoginActivity>("type" to 1)
