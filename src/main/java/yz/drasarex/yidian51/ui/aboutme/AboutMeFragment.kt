@@ -56,6 +56,11 @@ class AboutMeFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onVisible() {
         super.onVisible()
         StatusBarUtil.setLightMode(activity, true)
