@@ -374,7 +374,7 @@ class CollectionActivity : BaseActivity() {
         // Scrolls to the top after requesting a reload. The reload is asynchronous, so the scroll
         // applies to the list as it is at that moment.
         mLayoutManager.scrollToPositionWithOffset(0, 0)
-        mLayoutManager.stackFromEnd = true
+        mLayoutManager.stackFromEnd = false
     }
 
     // index为-1时关闭筛选弹窗，否则切换到对应的筛选页
