@@ -400,6 +400,8 @@ class ComparisonActivity : BaseActivity() {
                     }
 
                     clear()
+                    binding.selectedCount = 0
+                    binding.isCheckAll = false
                     // When nothing is left, the placeholder returns and mode goes back to 0, so
                     // the page leaves edit mode.
                     if (newItems.isEmpty()) {
