@@ -80,6 +80,7 @@ class ComparisonDetailActivity : BaseActivity() {
                                 rvLayout?.adapter?.notifyItemRemoved(pos)
                             }
                         }
+                        goodsBeans.removeAt(pos)
                         notifyDataSetChanged()
                     }
                 })
@@ -156,7 +157,7 @@ class ComparisonDetailActivity : BaseActivity() {
         findViewById<MyScrollView>(R.id.screen_info).setHand(object : MyScrollView.Hand {
             override fun onScroll(me: MotionEvent?, x: Int, y: Int) {
                 views.forEach {
-                    it.value.findViewById<RecyclerView>(R.id.rv).scrollBy(x, y)
+                    (it.value.findViewById<RecyclerView?>(R.id.rv) ?: it.value as? RecyclerView)?.scrollBy(x, y)
                 }
             }
 
@@ -196,7 +197,7 @@ class ComparisonDetailActivity : BaseActivity() {
             for ((key, item) in data) {
                 // The header row is never hidden, because each store's column needs it.
                 if (key == "店铺头信息") continue
-                val oneChars = item[0]
+                val oneChars = item.firstOrNull()
                 // A row is hidden only when every store has the same value, because there is
                 // nothing to compare. Turning visibility back on shows every row again.
                 if (item.all { it == oneChars })
