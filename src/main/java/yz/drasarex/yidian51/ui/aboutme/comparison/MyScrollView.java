@@ -17,8 +17,8 @@ public class MyScrollView extends ScrollView {
     public float downX = 0;
     public float touchY;  //上一次触点的Y值
     public float touchX;
-    public float lastTouchX;
-    public float lastTouchY;
+    public float lastTouchX = -1000000;
+    public float lastTouchY = -1000000;
     public VelocityTracker velocityTracker = null;
     public int maxFlingVelocity;//最大fling速度
     public Hand mHand;
@@ -46,8 +46,8 @@ public class MyScrollView extends ScrollView {
                 touchX = event.getX();
                 touchY = event.getY();
                 // -1000000 is the sentinel set on ACTION_UP; the first move after it starts from
-                // zero delta instead of jumping from a stale point. The fields start at 0, not the
-                // sentinel, so the first gesture's first delta is measured from (0,0).
+                // zero delta instead of jumping from a stale point. The fields also start at the
+                // sentinel, so the first gesture's first move starts from zero delta too.
                 if (lastTouchX == -1000000 && lastTouchY == -1000000) {
                     lastTouchY = touchY;
                     lastTouchX = touchX;
@@ -95,6 +95,7 @@ public class MyScrollView extends ScrollView {
 
     public MyScrollView(Context context) {
         super(context);
+        maxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
     }
 
     @Override
@@ -110,8 +111,8 @@ public class MyScrollView extends ScrollView {
 
     public MyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor sets maxFlingVelocity; with the other two it stays 0, which caps
-        // computed velocity at 0.
+        // Every constructor sets maxFlingVelocity; left at 0 it would cap computed velocity
+        // at 0.
         maxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
     }
 
@@ -122,5 +123,6 @@ public class MyScrollView extends ScrollView {
     }
     public MyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        maxFlingVelocity = ViewConfiguration.get(context).getScaledMaximumFlingVelocity();
     }
 }
