@@ -122,6 +122,14 @@ class AuthenticationStep1Fragment : BaseFragment() {
                 showToast("银行卡号码验证失败，请检查后输入正确的银行卡号码")
                 return@onClick
             }
+            if (binding.name.isNullOrEmpty()) {
+                showToast("请输入姓名")
+                return@onClick
+            }
+            if (binding.verifyCode.isNullOrEmpty()) {
+                showToast("请输入验证码")
+                return@onClick
+            }
             submitData()
         }
         // Starts with counting true, the state before any code has been sent.
