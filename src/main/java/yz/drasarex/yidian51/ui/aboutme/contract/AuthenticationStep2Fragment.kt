@@ -160,7 +160,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
             mapOf(
                 "signature_id" to (requireActivity() as AuthenticationActivity).getSignId(),
                 "id_type" to (requireActivity() as AuthenticationActivity).getIdType(),
-                "idcard" to binding.idCard!!,
+                "idcard" to (binding.idCard ?: ""),
                 "front_url" to (binding.frontImage ?: ""),
                 "back_url" to (binding.backImage ?: ""),
                 "hold_url" to (binding.handImage ?: "")
@@ -188,7 +188,7 @@ class AuthenticationStep2Fragment : BaseFragment() {
         // A non-empty path means the slot already holds an image, so the tap opens the preview at
         // that index instead of picking a new one.
         if (true == path?.isNotEmpty()) {
-            requireActivity().startActivity<ImagePreviewActivity>("images" to imageEntities,"isDelete" to true, "index" to type)
+            requireActivity().startActivity<ImagePreviewActivity>("images" to imageEntities,"isDelete" to true, "index" to imageEntities.indexOfLast { it.id == type })
         } else {
             // Remembered here because the upload callback reads it later to decide which slot the
             // returned URL fills; 0 is front, 1 back, 2 hand-held.
