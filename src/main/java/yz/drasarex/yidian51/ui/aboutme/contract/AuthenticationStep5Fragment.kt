@@ -170,10 +170,15 @@ class AuthenticationStep5Fragment : BaseFragment() {
      * 提交信息
      */
     fun submitData() {
+        val code = binding.code
+        if (code == null) {
+            showToast("请输入验证码")
+            return
+        }
         val params = mapOf(
             "signature_id" to (requireActivity() as AuthenticationActivity).getSignId(),
             "id_type" to (requireActivity() as AuthenticationActivity).getIdType(),
-            "code" to binding.code!!
+            "code" to code
         )
         post<Request<Any>>(
             "api/signature/saveStatus",
