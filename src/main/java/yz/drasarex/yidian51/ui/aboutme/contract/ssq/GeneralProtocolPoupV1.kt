@@ -134,13 +134,13 @@ class GeneralProtocolPoupV1(context:Context,url:String):BasePopupWindow(context)
                 // 获取内容总高度
                 val scrollViewChild: View = v.getChildAt(0)
                 // Maximum scroll distance: full content height minus the visible height of the
-                // scroll view.
-                val offset: Int = scrollViewChild.measuredHeight - v.measuredHeight
+                // scroll view inside its padding.
+                val offset: Int = scrollViewChild.measuredHeight - (v.measuredHeight - v.paddingTop - v.paddingBottom)
                 printLog("高度====" + offset + "scrollY===" + scrollY)
-                // Exact match: the button unlocks only when the scroll lands precisely on the
-                // bottom, e.g. child 3000 px in a 1200 px viewport gives offset 1800. Nothing here
+                // The button unlocks once the scroll reaches or passes the bottom, e.g. child
+                // 3000 px in a 1200 px viewport gives offset 1800. Nothing here
                 // locks it again afterwards.
-                if (scrollY == offset) {
+                if (scrollY >= offset || !v.canScrollVertically(1)) {
                     printLog("滑倒底部")
                     generalAgree.text = "我已阅读并同意以上协议"
                     generalAgree.isEnabled = true
