@@ -45,14 +45,14 @@ class SsqStep1Activity : BaseActivity() {
                 showToast("手机号验证失败，请检查后输入正确的手机号")
                 return@onClick
             }
-            // The !! throws when the ID field is null, before any validation toast can show.
-            val cardId = binding.getIdCard()!!
+            // A null ID field is treated as empty, so the validation toast shows for it.
+            val cardId = binding.getIdCard().orEmpty()
             // 15-digit ID numbers skip the checksum validation
-            if (cardId.length != 15 && !Verify.idcard_validate(binding.getIdCard()!!)) {
+            if (cardId.length != 15 && !Verify.idcard_validate(cardId)) {
                 showToast("身份证号码验证失败，请检查后输入正确的身份证号码")
                 return@onClick
             }
-            if (binding.getIsBankMode() && !Verify.isBankCard(binding.getBankCard()!!)) {
+            if (binding.getIsBankMode() && !Verify.isBankCard(binding.getBankCard().orEmpty())) {
                 showToast("银行卡号码验证失败，请检查后输入正确的银行卡号码")
                 return@onClick
             }
@@ -133,15 +133,15 @@ class SsqStep1Activity : BaseActivity() {
             else "/api/contract/authThreeSendMsg"
         val par = mutableMapOf(
             "contract_id" to signature!!.id,
-            "name" to binding.getName()!!,
-            "idcard" to binding.getIdCard()!!,
+            "name" to binding.getName().orEmpty(),
+            "idcard" to binding.getIdCard().orEmpty(),
             "phone" to binding.getPhone()!!,
             "platform" to "1"
         )
         // The same sign_level test as the path choice. Keep both in step so the four-item endpoint
         // always gets a bankcard.
         if (signature?.sign_level == 1) {
-            par["bankcard"] = binding.getBankCard()!!
+            par["bankcard"] = binding.getBankCard().orEmpty()
         }
         post<Request<Any>>(path, par, Consumer { request ->
             request.msg?.let { showToast(it) }
@@ -168,7 +168,7 @@ class SsqStep1Activity : BaseActivity() {
         val par = mutableMapOf(
             "contract_id" to id,
             "verify_type" to if (signature!!.sign_level == 1) "4" else "3",
-            "vcode" to binding.getVerifyCode()!!,
+            "vcode" to binding.getVerifyCode().orEmpty(),
             "platform" to "1"
         )
         post<Request<Any>>("/api/contract/authVerify", par, Consumer { request ->
