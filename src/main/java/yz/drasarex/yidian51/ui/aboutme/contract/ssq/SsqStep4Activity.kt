@@ -150,13 +150,13 @@ class SsqStep4Activity : BaseActivity() {
     }
 
     /**
-     * Confirms the contract with the SMS code. It throws if inputCode is still null, because of
-     * the !!.
+     * Confirms the contract with the SMS code. It shows a toast and returns if inputCode is still
+     * null.
      */
     fun submitData() {
         val param = mutableMapOf(
             "contract_id" to signature!!.id,
-            "code" to binding.inputCode!!,
+            "code" to (binding.inputCode ?: run { showToast("请输入验证码"); return }),
             "platform" to "1"
         )
 
