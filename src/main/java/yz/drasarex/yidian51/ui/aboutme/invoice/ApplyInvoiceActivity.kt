@@ -193,12 +193,12 @@ class ApplyInvoiceActivity : BaseActivity() {
             "order_sn" to data.orderSn,
             "type" to if (binding.isCompanySelected) "2" else "1",
             "bill_type" to if (binding.isLeftInvoiceSelected) "1" else "2",
-            "bill_head" to binding.invoiceTitle!!,
-            "identify_number" to if (binding.isCompanySelected) {
+            "bill_head" to (binding.invoiceTitle ?: ""),
+            "identify_number" to (if (binding.isCompanySelected) {
                 binding.taxNumber
             } else {
                 binding.cardId
-            }!!,
+            } ?: ""),
             "email" to (binding.email ?: ""),
             "recipient_address" to (binding.address ?: ""),
             "recipient_city" to city,
