@@ -136,12 +136,15 @@ class InvoiceDownloadFragment : BaseFragment() {
         }
 
         // Because this is non-null, the generic toast branch in onErrorConsumer never runs; every
-        // failure replaces the list with the no-network placeholder instead.
+        // failure on the first page replaces the list with the no-network placeholder instead,
+        // while a failed load-more keeps the items already loaded.
         val errorCall: NetErrorCall? = object : NetErrorCall {
             override fun onError(e: Throwable) {
-                items.clear()
-                items.add(NoData("当前没有网络", R.drawable.ic_no_net))
-                apt.notifyDataSetChanged()
+                if (page == 1) {
+                    items.clear()
+                    items.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                    apt.notifyDataSetChanged()
+                }
             }
         }
 
