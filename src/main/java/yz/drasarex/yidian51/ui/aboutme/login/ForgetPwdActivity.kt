@@ -77,7 +77,7 @@ class ForgetPwdActivity : BaseActivity() {
     }
 
     fun resetPassword() {
-        val params = mapOf("mobile" to binding.phone!!, "code" to binding.code!!, "newpwd" to binding.password!!)
+        val params = mapOf("mobile" to (binding.phone ?: ""), "code" to (binding.code ?: ""), "newpwd" to (binding.password ?: ""))
         post<Request<Any>>("api/user/updatePwd", params) {
             it.msg?.let { msg -> showToast(msg) }
             it.success {
