@@ -79,12 +79,12 @@ class InvitationActivity : BaseActivity() {
 
     /**
      * Sends the invitation code and then always finishes login, whether the request succeeds or
-     * fails. isInput true uses the code in the binding and throws if it is still null; false sends
+     * fails. isInput true uses the code in the binding, or an empty code if it is still null; false sends
      * the fixed "000000".
      */
     fun postInvitation(isInput: Boolean) {
         val map = mapOf(
-            "invite_code" to if (isInput) binding.inviteCode!!.toString() else "000000",
+            "invite_code" to if (isInput) (binding.inviteCode?.toString() ?: "") else "000000",
             "type" to if (isReg == 0) "1" else "2"
         )
         post<Request<PopupCouponBean>>("api/getCoupon", map, Consumer {
