@@ -103,9 +103,8 @@ class PwdLoginActivity : BaseActivity() {
 
         binding.loginButton.onClick {
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
-            // The !! throws if the phone field was never bound, so a null value crashes here
-            // instead of showing the toast.
-            val name = binding.account!!
+            // A null account value is treated as empty, so the toast is shown.
+            val name = binding.account ?: ""
             if (name.isBlank()) {
                 showToast("请输入用户名")
             } else if (isAgreed()) {
@@ -122,10 +121,10 @@ class PwdLoginActivity : BaseActivity() {
         //密码登入的隐私协议
         val widget_agreement = binding.tipText
         widget_agreement.text = SpanUtils().append("登录代表你已同意示例平台的")
-            .append("《用户协议》").setForegroundColor(0xFF2929)
+            .append("《用户协议》").setForegroundColor(0xFFFF2929.toInt())
             .setClickSpan(HelpCenterSpan()).setUnderline()
             .append("与").append("《隐私条款》")
-            .setForegroundColor(0xFF2929)
+            .setForegroundColor(0xFFFF2929.toInt())
             .setClickSpan(HelpIndexSpan())
             .setUnderline().append("。").create()
         // The highlight colour is reset so tapping a link does not leave a coloured background.
@@ -148,10 +147,10 @@ class PwdLoginActivity : BaseActivity() {
     }
 
     fun login() {
-        // The !! on both fields throws if either binding value is null.
+        // The !! on the account field throws if its binding value is null.
         val param = mapOf(
             "login_user" to binding.account!!,
-            "password" to binding.password!!
+            "password" to (binding.password ?: "")
         )
         post<Request<LoginUserBean>>("api/doLoginByUsername", param, lifecycle = lifecycle) { request ->
             if (request.code == 4041) {
