@@ -215,11 +215,16 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
 
     //提交认证
     fun submitAuthentication() {
+        val frontUrl = uploadedFile?.pic ?: images.find { it.id == 1 }?.path
+        if (frontUrl == null || frontUrl.isEmpty()) {
+            showToast("请上传企业证件照片")
+            return
+        }
         post<Request<Any>>("api/user/certification_qy_update", mapOf(
                 "copm_name" to binding.enterprise!!,
                 "realname" to binding.name!!,
                 "idcard" to binding.idCard!!,
-                "front_url" to uploadedFile?.pic!!
+                "front_url" to frontUrl
         ), Consumer { request ->
             request.msg?.let { showToast(it) }
             request.success {
