@@ -267,13 +267,27 @@ class PersonalAuthenticationActivity : BaseActivity(), TextWatcher {
      * 提交认证信息
      */
     fun submitAuthentication() {
+        val frontUrl = frontImage?.pic ?: authenticationResult?.front_url?.takeIf {
+            authenticationResult?.status == 2 && imageList.any { image -> image.id == 1 }
+        }
+        val backUrl = backImage?.pic ?: authenticationResult?.back_url?.takeIf {
+            authenticationResult?.status == 2 && imageList.any { image -> image.id == 2 }
+        }
+        if (frontUrl.isNullOrEmpty()) {
+            showToast("请上传身份证正面照")
+            return
+        }
+        if (backUrl.isNullOrEmpty()) {
+            showToast("请上传身份证反面照")
+            return
+        }
 
         post<Request<Any>>(
             "api/user/certification_update", mapOf(
                 "realname" to binding.name!!,//真实姓名
                 "idcard" to binding.idCard!!,//身份证号
-                "front_url" to frontImage?.pic!!,//身份证正面照
-                "back_url" to backImage?.pic!!,//身份证反面照
+                "front_url" to frontUrl,//身份证正面照
+                "back_url" to backUrl,//身份证反面照
                 "hold_url" to "",//手持身份证照
                 "phone" to binding.apaEdtPhone.text.toString(),
                 "code" to binding.apaEdtCode.text.toString(),
