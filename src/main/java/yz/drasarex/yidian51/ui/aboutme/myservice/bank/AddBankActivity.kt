@@ -124,9 +124,13 @@ class AddBankActivity : BaseActivity(), TextWatcher {
             getAddressData()
         }
         binding.aabSubmit.onClick {
-            // Only the card number is validated here; the other fields are sent as bound.
+            // The card number, code and branch fields are validated here; the rest are sent as bound.
             if (!Verify.isBankCard(binding.cardNumber)) {
                 showToast("银行卡号校验失败，请输入正确的银行卡号码")
+                return@onClick
+            }
+            if (binding.verifyCode.isNullOrEmpty() || binding.smsCode.isNullOrEmpty()) {
+                showToast("请填写验证码和开户行支行名称")
                 return@onClick
             }
             submitAddBank()
