@@ -120,11 +120,15 @@ class ExtractMoneyActivity : BaseActivity() {
     }
 
     /**
-     * Every binding field here is force-unwrapped, so pressing confirm with no card selected, or
-     * with an empty amount, password or code, throws instead of sending. On a successful response
+     * Pressing confirm with no card selected, or with an empty amount, password or code, shows a
+     * toast instead of sending. On a successful response
      * the screen finishes.
      */
     fun postConfirm() {
+        if (binding.bankInfo == null || binding.address.isNullOrEmpty() || binding.cardNumber.isNullOrEmpty() || binding.verifyCode.isNullOrEmpty()) {
+            showToast("请完善提现信息")
+            return
+        }
         post<Request<Any>>("api/user/doWithdraw", mapOf("bank" to binding.bankInfo!!.id,
             "sum_of_money" to binding.address!!,
             "paypass" to binding.cardNumber!!,
