@@ -99,9 +99,9 @@ class OnlineTopUpFragment: BaseFragment() {
         val submitBtn = requireView().findViewById<TextView>(R.id.fotu_submit)
         submitBtn.onClick {
             var money = requireView().findViewById<EditText>(R.id.fotu_money).text.toString().trim()
-            // The parsed Float is sent as its toString(), so "12" is sent as "12.0". Text that
+            // The parsed Double is sent as its toString(), so "12" is sent as "12.0". Text that
             // does not parse, including an empty field, only shows a toast.
-            val amount = money.toFloatOrNull()
+            val amount = money.toDoubleOrNull()
             if(amount != null) {
                 garlevelPay(amount.toString())
             } else {
