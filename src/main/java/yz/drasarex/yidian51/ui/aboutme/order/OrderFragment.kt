@@ -102,7 +102,7 @@ class OrderFragment : BaseFragment() {
     @Subscribe
     fun getCancelOrderEvent(cancelOrderEvent: CancelOrderEvent) {
         items.firstOrNull {
-            (it as OrderBean).order_sn == cancelOrderEvent.orderSn
+            (it as? OrderBean)?.order_sn == cancelOrderEvent.orderSn
         }?.let {
             // This uses a safe call because an event can arrive while the view is not present.
             fgl_srl?.autoRefresh()
@@ -112,7 +112,7 @@ class OrderFragment : BaseFragment() {
     @Subscribe
     fun getCancelRefundOrderEvent(cancelRefundOrderEvent: CancelRefundOrderEvent) {
         items.firstOrNull {
-            (it as OrderBean).order_sn == cancelRefundOrderEvent.orderSn
+            (it as? OrderBean)?.order_sn == cancelRefundOrderEvent.orderSn
         }?.let {
             fgl_srl?.autoRefresh()
         }
@@ -121,7 +121,7 @@ class OrderFragment : BaseFragment() {
     @Subscribe
     fun getPayOrderEvent(payOrderEvent: PayOrderEvent) {
         items.firstOrNull {
-            (it as OrderBean).order_sn == payOrderEvent.orderSn
+            (it as? OrderBean)?.order_sn == payOrderEvent.orderSn
         }?.let {
             fgl_srl?.autoRefresh()
         }
@@ -130,7 +130,7 @@ class OrderFragment : BaseFragment() {
     @Subscribe
     fun getRefundOrderEvent(refundOrderEvent: RefundOrderEvent) {
         items.firstOrNull {
-            (it as OrderBean).order_sn == refundOrderEvent.orderSn
+            (it as? OrderBean)?.order_sn == refundOrderEvent.orderSn
         }?.let {
             fgl_srl?.autoRefresh()
         }
