@@ -153,9 +153,8 @@ class PayOrderActivity : BaseActivity() {
             "payment" to if (payment == 1) "2" else "1",
             "order_sn" to orderNum
         )
-        // The coupon code is only sent here when payment is 2, unlike payOrder, which sends it for
-        // any payment value.
-        if (!selectCouponId.isNullOrBlank() && payment==2) {
+        // The coupon code is sent for any payment value, as in payOrder.
+        if (!selectCouponId.isNullOrBlank()) {
             params["code"] = selectCouponId
         }
         post<Request<OrderPaymentResultBean>>(
