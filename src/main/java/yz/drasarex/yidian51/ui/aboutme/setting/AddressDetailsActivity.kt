@@ -80,6 +80,14 @@ class AddressDetailsActivity : BaseActivity() {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
+            if (binding.recipientName.isNullOrEmpty()) {
+                showToast("请输入收货人姓名")
+                return@onClick
+            }
+            if (binding.address.isNullOrEmpty()) {
+                showToast("请输入详细地址")
+                return@onClick
+            }
             save()
         }
         binding.deleteView.onClick { delete() }
