@@ -42,10 +42,10 @@ class ComplaintActivity : BaseActivity() {
     }
 
     fun submitSuggestion() {
-        // The double-bang throws a NullPointerException if the bound content is still null, so
+        // Returns early if the bound content is still null, so
         // nothing is posted for an untouched field.
         val params = mapOf(
-            "content" to binding.content!!,
+            "content" to (binding.content ?: return),
         )
         post<Request<Any>>(uri = "api/user/addSuggest",
             params = params,
