@@ -109,10 +109,16 @@ class PaymentPwdActivity : BaseActivity() {
         binding.submitButton.onClick {
             // Both fields must match exactly before any request is built; an empty pair counts as
             // matching.
-            if (binding.password == binding.newPassword) {
+            if (binding.phone == null) {
+                showToast("请输入手机号")
+            } else if (binding.verifyCode == null) {
+                showToast("请输入验证码")
+            } else if (binding.password == null) {
+                showToast("请输入密码")
+            } else if (binding.password == binding.newPassword) {
                 val request = mutableMapOf<String, String>().apply {
-                    // The non-null assertions throw if phone, verify code or either password was
-                    // never entered; the equality check above passes when both passwords are null.
+                    // The checks above ensure phone, verify code and both passwords were entered
+                    // before these non-null assertions run.
                     this["mobile"] = binding.phone!!
                     this["code"] = binding.verifyCode!!
                     this["newpwd"] = binding.password!!
