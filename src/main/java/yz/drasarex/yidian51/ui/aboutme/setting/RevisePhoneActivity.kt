@@ -130,10 +130,12 @@ class RevisePhoneActivity : BaseActivity() {
     }
 
     fun bindingPhone() {
+        if (binding.phone == null) { showToast("请输入手机号"); return }
+        if (binding.code == null) { showToast("请输入验证码"); return }
 
 
-        // code and phone are force-unwrapped, so tapping the button before both fields are filled
-        // throws.
+        // code and phone are checked above, so tapping the button before both fields are filled
+        // shows a prompt.
         post<Request<LoginUserBean>>(
             "api/userBindMobile",
             mapOf(
@@ -185,6 +187,8 @@ class RevisePhoneActivity : BaseActivity() {
      *  接口，修改手机号，验证新手机号
      */
     fun verificationNewPhone() {
+        if (binding.phone == null) { showToast("请输入手机号"); return }
+        if (binding.code == null) { showToast("请输入验证码"); return }
 
         post<Request<Any>>(
             "api/user/updatePhone",
@@ -217,6 +221,8 @@ class RevisePhoneActivity : BaseActivity() {
      * 修改手机号第一步，验证原手机号
      */
     fun verificationOldPhone() {
+        if (binding.phone == null) { showToast("请输入手机号"); return }
+        if (binding.code == null) { showToast("请输入验证码"); return }
 
         post<Request<Any>>(
             "api/user/updatePhone",
