@@ -516,7 +516,7 @@ class BuyFragment : BaseFragment(), GoodsListFragment.GoodsFiltrateListener {
             val platform = (fragmentList[4] as FiltratePlatformFragment).selectedPlatform?.name
                     ?: "品牌"
             if (platform == "全部") binding.titleText = "品牌"
-            searchHead1?.setKeywordAndShow(binding.hintText)
+            searchHead1?.setKeywordAndShow(searchBrand)
         }
 
     }
