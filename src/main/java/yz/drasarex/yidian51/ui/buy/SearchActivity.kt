@@ -108,6 +108,7 @@ class SearchActivity : BaseActivity(), View.OnLayoutChangeListener, TextWatcher 
         // The first layout pass only records the list's height and caps it; later passes pick a
         // mode by comparing the current height and that recorded height against 3.5 times dip(45).
         // Modes used here: -2 when there is no history, and -1, 0 or 1 from this comparison.
+        if (historyWords.isEmpty()) return
         if (firstLayout) {
             // the first layout records the full height of the history list
             keyboardHeight = bottom - top
