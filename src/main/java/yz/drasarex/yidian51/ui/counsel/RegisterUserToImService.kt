@@ -109,6 +109,11 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
                     ToastUtils.showShort("连接异常")
                 }
                 null
+            } catch (e: Exception) {
+                e.printStackTrace()
+                IMClient.exit()
+                ToastUtils.showShort("服务器异常，请稍后再试")
+                null
             }
         }
     }
