@@ -210,8 +210,14 @@ class AskBuyActivity : BaseActivity() {
     }
 
     private fun sumbit() {
-        // category and title are required; a null value throws here before any request is made.
-        val params = hashMapOf("type" to binding.category!!, "intro" to binding.title!!)
+        // category and title are required; a missing category stops here with a prompt, and a
+        // null title throws here before any request is made.
+        val category = binding.category
+        if (category == null) {
+            showToast("请选择平台")
+            return
+        }
+        val params = hashMapOf("type" to category, "intro" to binding.title!!)
         // Phone and code are sent only when the post is not anonymous, which becomes the case
         // after a code was sent successfully.
         if (!binding.isAnonymous) {
