@@ -48,7 +48,7 @@ class JudgeActivity : BaseActivity() {
         binding.confirmButton.onClick {
             val path = "api/checkService"
             var url = path
-            val params = mapOf("number" to binding.judgeText!!)
+            val params = mapOf("number" to (binding.judgeText ?: ""))
             val onNext = Consumer<Request<JudgeBean>> { request ->
                 request.dispose { judgeBean ->
                     val popup = JudgePopup(this@JudgeActivity, judgeBean)
