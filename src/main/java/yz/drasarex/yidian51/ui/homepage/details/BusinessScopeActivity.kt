@@ -356,10 +356,10 @@ class BusinessScopeActivity : BaseActivity() {
             it.index
         }?.index ?: throw NullPointerException()
 
-        // Only a negative minimum is shifted. With a minimum of -1, normalizeMonthIndex gives 11,
-        // and every index is raised by 11. A minimum of exactly 0 is left as is.
-        if (minIndex < 0) {
-            minIndex = normalizeMonthIndex(minIndex)
+        // A minimum of 0 or below is shifted by whole years. With a minimum of -1, normalizeMonthIndex
+        // gives 11, and every index is raised by 12. A minimum of exactly 0 is raised by 12 as well.
+        if (minIndex <= 0) {
+            minIndex = normalizeMonthIndex(minIndex) - minIndex
             dataList.apply {
                 forEach {
                     it.index += minIndex
