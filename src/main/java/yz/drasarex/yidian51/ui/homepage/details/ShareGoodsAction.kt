@@ -12,9 +12,8 @@ import yz.drasarex.yidian51.ui.popup.SharePop
 class ShareGoodsAction(private val activity: ShopDetailsActivity) :
     (CoroutineScope, View?) -> Unit {
     override fun invoke(scope: CoroutineScope, view: View?) {
-        // Only ambush is checked here; share_setting is not, so the !! on it below still throws if
-        // goods has ambush but no share_setting.
-        if (activity.goods?.ambush == null) {
+        // Both ambush and share_setting are checked here before the !! on them below.
+        if (activity.goods?.ambush == null || activity.goods?.share_setting == null) {
             showToast("数据异常，请稍后再试")
             return
         }
