@@ -353,10 +353,9 @@ class ShopDetailsActivity : BaseActivity() {
 
                         problemBottomApt.replaceData(arrayListOf(""))
 
-                        // Indexing kefu[0] throws when the response carries an empty kefu list;
-                        // the forEach above runs harmlessly on an empty list, but this line does
-                        // not.
-                        kefu = it.kefu[0]
+                        // An empty kefu list leaves kefu null; like the forEach above, this
+                        // line runs harmlessly on an empty list.
+                        kefu = it.kefu.firstOrNull()
                         findViewById<ImageView>(R.id.asd_kefu_img).setImageUrl(kefu?.avatar, cornerRadius = 20)
                         findViewById<TextView>(R.id.asd_kefu_name).text = kefu?.name
                         // Only the text before the first "-" is shown, e.g. "Senior-Advisor" shows
