@@ -168,11 +168,12 @@ class EvaluationActivity : BaseActivity(), TextWatcher {
 
         binding.aeButtonSubmit.onClick {
             // The phone number is checked before any request, so binding.phone is non-null past
-            // this branch. binding.code is still asserted non-null and throws if it was never
+            // this branch. binding.code falls back to the website field's text if it was never
             // set.
             if (!RegexUtils.isMobileSimple(binding.phone)) {
                 showToast("请输入正确的手机号码")
             } else {
+                binding.code = binding.code ?: binding.aeEtWebsite.text.toString()
                 val params = mapOf("shop_url" to binding.code!!, "phone" to binding.phone!!)
                 val onNext = Consumer<Request<EvaluationSuccessBean>> { request ->
                     when (request.code) {
