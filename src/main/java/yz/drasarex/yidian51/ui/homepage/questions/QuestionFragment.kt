@@ -177,9 +177,11 @@ class QuestionFragment : BaseFragment() {
             uri = "api/doAnswer",
             params = params,
             onError = { _: Throwable ->
-                questions.clear()
-                questions.add(NoData("当前没有网络", R.drawable.ic_no_net))
-                apt.notifyDataSetChanged()
+                if (page == 1) {
+                    questions.clear()
+                    questions.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                    apt.notifyDataSetChanged()
+                }
             },
             onComplete =
             {
