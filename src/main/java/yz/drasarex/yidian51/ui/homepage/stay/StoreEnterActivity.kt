@@ -140,6 +140,16 @@ class StoreEnterActivity : BaseActivity() {
      * server keys: amount as the name, password as the qq, captcha as the description.
      */
     private fun submit() {
+        val incomplete = when (type) {
+            0 -> binding.amount == null || binding.platform == null || binding.toPlatform == null || binding.password == null
+            1 -> binding.amount == null || binding.toPlatform == null || binding.password == null
+            2 -> binding.amount == null
+            else -> false
+        }
+        if (incomplete) {
+            "请填写完整信息".toast()
+            return
+        }
         if (type == 0) {
             post<Request<Any>>(
                 "api/doDrz",
