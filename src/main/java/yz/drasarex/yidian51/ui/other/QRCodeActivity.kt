@@ -193,7 +193,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
             val baseUrl = "https://www.marketplace.example/"
             val invitePosition = result.indexOf(baseUrl, ignoreCase = true)
             val startIndex = result.indexOf("inviteCode=", ignoreCase = true)
-            if (startIndex != -1&&invitePosition!=-1) {
+            if (startIndex != -1&&invitePosition!=-1&&result.length >= startIndex + 17) {
                 val invitation = result.substring(startIndex + 11, startIndex + 17)
                 val intent = Intent()
                 intent.putExtra("invitation", invitation)
