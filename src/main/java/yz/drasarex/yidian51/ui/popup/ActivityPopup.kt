@@ -68,7 +68,7 @@ class ActivityPopup(context: Context) : BasePopupWindow(context) {
                     // Images wider than 750px get a fixed width of 375, smaller ones are shown at half size
                     if (w > 750) {
                         viewWidth = 375
-                        viewHeight = (375f / 375 * h).toInt()
+                        viewHeight = (375f / w * h).toInt()
                     } else {
                         // For example, a 600x400 bitmap gives 300x200, which is then converted
                         // through dip() before being set.
