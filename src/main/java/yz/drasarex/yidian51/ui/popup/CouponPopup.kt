@@ -126,7 +126,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
                     // same factor on both axes.
                     if (imgWidth > 750) {
                         val uiWidth = 375
-                        val scaleX = uiWidth.toFloat() / 375F
+                        val scaleX = uiWidth.toFloat() / imgWidth.toFloat()
                         val scaleY = scaleX
                         width = uiWidth
                         height = (imgHeight * scaleY).toInt()
@@ -211,7 +211,7 @@ class CouponPopup(context: Context) : BasePopupWindow(context) {
                             // at 375dp, and others are halved into dp.
                             if (width > 750) {
                                 val uiWidth = 375
-                                val scaleX = uiWidth.toFloat() / 375F
+                                val scaleX = uiWidth.toFloat() / width.toFloat()
                                 val scaleY = scaleX
                                 width = uiWidth
                                 height = (height * scaleY).toInt()
