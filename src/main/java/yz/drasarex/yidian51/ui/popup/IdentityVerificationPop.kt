@@ -77,6 +77,8 @@ class IdentityVerificationPop(act: BaseActivity) : BasePopupWindow(act) {
         // This is reset on every show, so a reopened popup lets a new countdown run after an
         // earlier dismissal set it to true.
         dismissed = false
+        sendCode?.visibility = View.VISIBLE
+        sendTime?.visibility = View.GONE
         initView()
         // The listener marks the popup dismissed, which stops any countdown still running, and
         // passes the edit field to KeyboardUtils.
