@@ -220,7 +220,6 @@ class InputPayPasswordPopup2(context: Context) : BasePopupWindow(context) {
                 observable.bindingLifecycle(context as AppCompatActivity)
                         .subscribe { integer ->
                             if (integer != null && integer == 0) {
-                                isCountdownFinished = true
                                 tvSendCode?.isEnabled = true
                                 tvSendCode?.text = "重新获取"
                                 tvSendCode?.textColor = Color.parseColor("#ff222222")
