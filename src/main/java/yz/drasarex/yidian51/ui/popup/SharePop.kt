@@ -78,6 +78,10 @@ class SharePop(
                 shareMiniProgram()
                 dismiss()
             }
+            R.id.imgtv_applet -> {
+                shareMiniProgram()
+                dismiss()
+            }
             R.id.imgtv_friend -> {
                 SharePopFriendDetails(context, yiCommand).showPopupWindow()
                 dismiss()
