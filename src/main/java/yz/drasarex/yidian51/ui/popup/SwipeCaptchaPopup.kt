@@ -34,7 +34,10 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
         dragBar = findViewById(R.id.dragBar)
 
         findViewById<View>(R.id.refresh).onClick { reloadCaptcha() }
-        findViewById<View>(R.id.popup_close).onClick { dismiss() }
+        findViewById<View>(R.id.popup_close).onClick {
+            dismiss()
+            onDismiss?.invoke()
+        }
 
 
         // 滑块验证结果监听
@@ -48,6 +51,7 @@ class SwipeCaptchaPopup(context: Context) : BasePopupWindow(context) {
                     // 禁用进度条
                     dragBar?.isEnabled = false
                     dismiss()
+                    onDismiss?.invoke()
                 }
 
                 override fun onCaptchaMismatch(captchaView: SwipeCaptchaView?) {
