@@ -44,16 +44,17 @@ object ActivityHelper {
                                 // checkActivityWindow can later decide when to show them.
                                 isSuccess = true
                                 adJson = GsonUtils.toJson(data)
-                                // This only builds a request and never calls into or submit, so on
-                                // its own it does not start a load.
+                                // The image is preloaded into the disk cache for later display.
                                 Glide.with(this)
-                                        .load(data.url)
+                                        .load(data.image)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .preload()
                             } else if (nowTime < data.start_time) {
                                 isSuccess = true
                                 adJson = GsonUtils.toJson(data)
-                                Glide.with(this).load(data.url)
+                                Glide.with(this).load(data.image)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .preload()
                             }
                         }
                     },
@@ -107,11 +108,15 @@ object ActivityHelper {
                     ?: throw Exception("")
             when {
                 // Times are compared in whole seconds, so start_time and end_time are treated as
-                // seconds too. A bean whose window has not opened yet gives no callback at all.
+                // seconds too. A bean whose window has not opened yet gives false.
                 nowTime in bean.start_time..bean.end_time -> result.invoke(true, bean)
-                // An expired ad is cleared so it is not parsed again. The caller gets no callback
+                // An expired ad is cleared so it is not parsed again. The caller gets false
                 // in this case.
-                nowTime > bean.end_time -> adJson = ""
+                nowTime > bean.end_time -> {
+                    adJson = ""
+                    result.invoke(false, null)
+                }
+                else -> result.invoke(false, null)
             }
         } catch (e: Exception) {
             // Reached when the stored JSON is empty, fails to parse or parses to null, so the
