@@ -120,7 +120,7 @@ fun orDefault(value: Any?, default: String) =
  * 格式化消息时间.
  *
  * 规则:
- * 1.今天(与今天0点相差): 10秒内"几秒前", 1分钟内"X秒前", 1小时内"X分钟前", 其余"X小时前"
+ * 1.今天(与当前时间相差): 10秒内"几秒前", 1分钟内"X秒前", 1小时内"X分钟前", 其余"X小时前"
  * 2.昨天"昨天 xx:xx"
  * 3.近6天的一天"星期 xx:xx"
  * 4.今年内"月-日 xx:xx"
@@ -137,7 +137,7 @@ fun formatMessageTime(time: Long, nowTime: Long = System.currentTimeMillis()): S
     val ONE_DAY = 86400000L
 
     return if (time >= todayZeroTime) { //今天
-        val duration = time - todayZeroTime//与今天起始时间相差的毫秒数
+        val duration = nowTime - time//与当前时间相差的毫秒数
         return when {
             duration < 10000 -> "几秒前"
             duration < 60000 -> "${duration / 1000}秒前"//小于1分钟的
