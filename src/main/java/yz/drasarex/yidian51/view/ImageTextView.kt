@@ -75,7 +75,7 @@ class ImageTextView : View {
         // Attribute indices within R.styleable.ImageTextView
         val array = context.obtainStyledAttributes(attrs, R.styleable.ImageTextView)
         imageWidth = array.getDimension(3, this.context.dip(20).toFloat())
-        imageHeight = array.getDimension(3, this.context.dip(20).toFloat())
+        imageHeight = array.getDimension(0, this.context.dip(20).toFloat())
         imageSpacing = array.getDimension(1, this.context.dip(5).toFloat())
         textSize = array.getDimension(6, this.context.dip(12).toFloat())
         textColor = array.getColor(5, 0xff333333L.toInt())
