@@ -117,9 +117,9 @@ class LevelSelectView @JvmOverloads constructor(context: Context, attrs: Attribu
         // spans from rightThumbX to rightThumbX plus thumbRadius.
         rightThumbX = width - thumbRadius - context.dip(2)
         thumbY = context.dip(2).toFloat()
-        // Uses the parent-relative right coordinate, so this equals the usable length only when
-        // the view's left edge is at 0.
-        altogether = right - thumbRadius.toInt() * 2
+        // Uses the view's own width, so the usable length does not depend on its position in the
+        // parent.
+        altogether = (right - left) - thumbRadius.toInt() * 2
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -154,10 +154,10 @@ class LevelSelectView @JvmOverloads constructor(context: Context, attrs: Attribu
                             leftThumbX += (x - lastX)
                         }
                         // Levels come from positions as fractions of altogether times levelCount;
-                        // the lower level adds 1, so a thumb at the far left reports level 1. For
-                        // example, with altogether 300 and 15 levels, rightThumbX 150 reports
-                        // level 7.
-                        level?.invoke(((leftThumbX - thumbRadius)/altogether*levelCount+1).toInt(), (rightThumbX/altogether*levelCount).toInt())
+                        // both levels add 1, so a thumb at the far left reports level 1. For
+                        // example, with altogether 300 and 15 levels, rightThumbX at thumbRadius
+                        // plus 150 reports level 8.
+                        level?.invoke(((leftThumbX - thumbRadius)/altogether*levelCount+1).toInt(), ((rightThumbX - thumbRadius)/altogether*levelCount+1).toInt())
                         invalidate()
                     }
                     2 -> { // 拖动右边
@@ -172,7 +172,7 @@ class LevelSelectView @JvmOverloads constructor(context: Context, attrs: Attribu
                         } else {
                             rightThumbX += (x - lastX)
                         }
-                        level?.invoke(((leftThumbX - thumbRadius)/altogether*levelCount+1).toInt(), (rightThumbX/altogether*levelCount).toInt())
+                        level?.invoke(((leftThumbX - thumbRadius)/altogether*levelCount+1).toInt(), ((rightThumbX - thumbRadius)/altogether*levelCount+1).toInt())
                         invalidate()
                     }
                 }
