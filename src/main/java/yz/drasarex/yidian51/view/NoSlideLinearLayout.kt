@@ -52,8 +52,8 @@ class NoSlideLinearLayout : LinearLayout {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // The distance is measured from the previous event, not from the down point, so a
-                // slow drag made of small steps may never be intercepted.
+                // The distance is measured from the down point, so a slow drag made of small steps
+                // is still intercepted once its total travel passes the slop.
                 isMoved = exceedsTouchSlop(currentX, currentY, lastX, lastY)
             }
 
@@ -67,11 +67,13 @@ class NoSlideLinearLayout : LinearLayout {
         }
 
         // 更新坐标值
-        lastX = currentX
-        lastY = currentY
+        if (action == MotionEvent.ACTION_DOWN) {
+            lastX = currentX
+            lastY = currentY
+        }
 
-        // Returning true takes the gesture away from the children once a single step passes the
-        // slop; every other action leaves events with them.
+        // Returning true takes the gesture away from the children once the travel from the down
+        // point passes the slop; every other action leaves events with them.
         return isMoved
     }
 }
