@@ -36,8 +36,7 @@ class NumberView : View {
     var lineHeight = dip(1).toFloat()
 
     private val valueAnimator: ValueAnimator by lazy {
-        // The end value is read only on first use, so a setNumber call after the first
-        // startAnimation does not change the target.
+        // The end value is read on first use and refreshed by startAnimation before each run.
         val animator = ValueAnimator.ofInt(0, numberInt)
         animator.duration = 3000
         animator.interpolator = DecelerateInterpolator(4f) // 减速效果，先快后慢
@@ -99,6 +98,7 @@ class NumberView : View {
     }
 
     fun startAnimation() {
+        valueAnimator.setIntValues(0, numberInt)
         valueAnimator.start()
     }
 
