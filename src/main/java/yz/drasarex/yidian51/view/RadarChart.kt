@@ -15,7 +15,7 @@ import kotlin.math.sin
 
 /**
  * Draws a radar chart centred in the view: rings, spokes, axis labels and a filled data polygon.
- * Lists and paints are created only in readAttributes, which runs only when attrs is non-null.
+ * Lists and paints are created in readAttributes when attrs is non-null, else in the constructor.
  */
 class RadarChart : View {
 
@@ -93,6 +93,11 @@ class RadarChart : View {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         if (null != attrs) {
             readAttributes(context, attrs)
+        } else {
+            polygonColors = mutableListOf()
+            textStrings = mutableListOf()
+            datas = mutableListOf()
+            initPaints()
         }
     }
 
@@ -174,8 +179,9 @@ class RadarChart : View {
      * @param datas 每个顶点上的数据值
      */
     fun setDatas(datas: MutableList<Int>) {
-        // Values are appended to the current list rather than replacing it. This does not trigger
+        // Values replace the current list. This does not trigger
         // a redraw.
+        this.datas.clear()
         this.datas.addAll(datas)
     }
 
