@@ -186,6 +186,7 @@ class RadarChart : View {
     }
 
     fun setPolygonColors(polygonColors: MutableList<Int>) {
+        this.polygonColors.clear()
         this.polygonColors.addAll(polygonColors)
     }
 
@@ -194,6 +195,7 @@ class RadarChart : View {
      * show.
      */
     fun setTextStrings(textStrings: MutableList<String>) {
+        this.textStrings.clear()
         this.textStrings.addAll(textStrings)
         invalidate()
     }
