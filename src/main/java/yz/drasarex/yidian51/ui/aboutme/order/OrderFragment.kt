@@ -197,10 +197,12 @@ class OrderFragment : BaseFragment() {
         }, Action { apt.notifyDataSetChanged(); fgl_srl?.finishRefresh();if (hasMore) fgl_srl?.finishLoadMore() else fgl_srl?.finishLoadMoreWithNoMoreData() },
                 object : NetErrorCall {
                     override fun onError(e: Throwable) {
-                        // A network error clears every loaded row, earlier pages included, and
-                        // shows the no-network placeholder. The page counter is not reset here.
-                        items.clear()
-                        items.add(NoData("\u5f53\u524d\u6ca1\u6709\u7f51\u7edc", R.drawable.ic_no_net))
+                        // A network error on the first page shows the no-network placeholder;
+                        // on a later page the loaded rows stay. The page counter is not reset here.
+                        if (page == 1) {
+                            items.clear()
+                            items.add(NoData("\u5f53\u524d\u6ca1\u6709\u7f51\u7edc", R.drawable.ic_no_net))
+                        }
                     }
                 }
         )

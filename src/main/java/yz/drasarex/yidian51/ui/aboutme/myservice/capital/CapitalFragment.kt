@@ -164,8 +164,10 @@ class CapitalFragment : BaseFragment() {
                         else fgl_srl?.finishLoadMoreWithNoMoreData()
                     },
                     onError = {
-                        items.clear()
-                        items.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                        if (page == 1) {
+                            items.clear()
+                            items.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                        }
                         apt3.notifyDataSetChanged()
                     }
                 )
@@ -198,8 +200,10 @@ class CapitalFragment : BaseFragment() {
                         else fgl_srl?.finishLoadMoreWithNoMoreData()
                     },
                     onError = {
-                        items.clear()
-                        items.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                        if (page == 1) {
+                            items.clear()
+                            items.add(NoData("当前没有网络", R.drawable.ic_no_net))
+                        }
                         apt1.notifyDataSetChanged()
                     }
                 )
