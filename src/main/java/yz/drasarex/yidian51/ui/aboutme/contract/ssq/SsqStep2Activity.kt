@@ -222,7 +222,7 @@ class SsqStep2Activity: BaseActivity() {
         } else {
             // The preview gets imageList, while the slots are filled from binding. The two agree
             // only while every upload has gone through the dispose callback.
-            startActivity<ImagePreviewActivity>("images" to imageList, "isDelete" to true, "index" to index)
+            startActivity<ImagePreviewActivity>("images" to imageList, "isDelete" to true, "index" to imageList.indexOfLast { it.id == index })
         }
     }
 }
