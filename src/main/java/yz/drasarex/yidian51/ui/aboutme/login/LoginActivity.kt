@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity() {
         val agreementText = binding.agreementText
         val span = SpanUtils()
             .append("登录代表你已同意星河商铺的")
-            .append("《用户协议》").setForegroundColor(0xFF2929)
+            .append("《用户协议》").setForegroundColor(0xFFFF2929.toInt())
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     route<WebActivity>("url" to AppConfig.getHelpCenterUrl())
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity() {
             })
             .setUnderline()
             .append("与")
-            .append("《隐私条款》").setForegroundColor(0xFF2929)
+            .append("《隐私条款》").setForegroundColor(0xFFFF2929.toInt())
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     route<WebActivity>("url" to AppConfig.getHelpIndexUrl())
