@@ -126,8 +126,8 @@ class ModifyPwdActivity : BaseActivity() {
             "api/user/updatePwd",
             mapOf(
                 "mobile" to UserConfig.phone,
-                "code" to binding.newPassword!!,
-                "newpwd" to binding.password!!
+                "code" to (binding.newPassword ?: ""),
+                "newpwd" to (binding.password ?: "")
             )
         ) { response ->
             response.msg?.let { showToast(it) }
