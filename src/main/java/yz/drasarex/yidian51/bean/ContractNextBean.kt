@@ -67,7 +67,7 @@ data class ContractNextBean(
     }
     
     fun isShowImg(index: Int): Boolean {
-        return index >= 0 && index <= imgList.size
+        return index >= 0 && index < imgList.size
     }
     
     fun isFillData(): Boolean {
