@@ -1,5 +1,7 @@
 package yz.drasarex.yidian51.bean
 
+import android.net.Uri
+
 data class ActivitiesBean(
     val id: String,
     val title: String,
@@ -15,5 +17,5 @@ data class ActivitiesBean(
      * including null, passes through unchanged.
      */
     val routePath
-        get() = if (url?.startsWith("http://") == true|| url?.startsWith("https://")==true)"/other/web?url=$url" else url
+        get() = if (url?.startsWith("http://") == true|| url?.startsWith("https://")==true)"/other/web?url=${Uri.encode(url)}" else url
 }

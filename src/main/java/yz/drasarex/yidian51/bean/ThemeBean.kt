@@ -1,5 +1,7 @@
 package yz.drasarex.yidian51.bean
 
+import android.net.Uri
+
 /**
 kind:  1-网页
 url: 1的情况下代表链接地址
@@ -26,7 +28,7 @@ data class ThemeBean(
         return when (kind) {
             1 -> {
                 if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
-                    "/other/web?url=$url"
+                    "/other/web?url=${Uri.encode(url)}"
                 } else {
                     url
                 }
