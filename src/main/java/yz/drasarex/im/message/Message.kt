@@ -78,10 +78,10 @@ class Message {
     fun toJson(): String {
         checkIntegrity()
         val jsonObject = JSONObject()
-        // This is the live key set of the registered tag map, so removing "typing" here also
-        // removes it from IMClient.imHelper.messageTags for every later caller.
+        // A copy of the registered tag keys, so removing "typing" here leaves
+        // IMClient.imHelper.messageTags as it is for every later caller.
         val tags: MutableSet<String> =
-            IMClient.imHelper.messageTags.keys
+            IMClient.imHelper.messageTags.keys.toMutableSet()
         if (tags.contains("typing")) {
             tags.remove("typing")
         }
