@@ -348,8 +348,8 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
      * 会话列表
      */
     private fun msgList() {
-        try {
-            launch {
+        launch {
+            try {
                 val imSdkRequest = IMAPI.msgList(DrasarexContext.instance.applicationContext, page)
                 var data: MessageListBean?
                 var isLoadMore = false
@@ -404,9 +404,9 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
                 } else {
                     view?.findViewById<SmartRefreshLayout>(R.id.srl_conversation_list)?.finishLoadMoreWithNoMoreData()
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
