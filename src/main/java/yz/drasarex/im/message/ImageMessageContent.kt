@@ -13,9 +13,10 @@ class ImageMessageContent(string: String) : MessageContent(string) {
     var filename = ""
 
     override fun encode(): String {
-        // Fields are interpolated without JSON escaping, so a quote or backslash in url or
-        // filename yields invalid JSON.
-        return "{\"url\":\"$url\",\"width\":$width,\"height\":$height,\"filetype\":\"$filetype\",\"size\":$size,\"filename\":\"$filename\"}"
+        // Values are escaped by JSONObject, so a quote or backslash in url or filename stays
+        // valid JSON.
+        return JSONObject().put("url", url).put("width", width).put("height", height)
+                .put("filetype", filetype).put("size", size).put("filename", filename).toString()
     }
 
     override fun msgShortShow(): String {
@@ -36,8 +37,8 @@ class ImageMessageContent(string: String) : MessageContent(string) {
             filename: String
         ): ImageMessageContent {
             return ImageMessageContent(
-                "{\"url\":\"" + url + "\",\"width\":" + width + ",\"height\":" + height +
-                        ",\"filetype\":\"" + filetype + "\",\"size\":" + size + ",\"filename\":\"" + filename + "\"}"
+                JSONObject().put("url", url).put("width", width).put("height", height)
+                        .put("filetype", filetype).put("size", size).put("filename", filename).toString()
             )
         }
     }
