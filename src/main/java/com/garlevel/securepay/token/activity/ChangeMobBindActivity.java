@@ -97,8 +97,8 @@ public class ChangeMobBindActivity extends BaseActivity {
 		// The merchant name "disable" switches from a 6-digit numeric code to a 4–10 character
 		// text code. This matches the input filter set in openMoreActivity.
 		boolean sixDigitCode = true;
-		// Throws if the session merchant name is null.
-		if (PaySession.getMerchantName().equals("disable")) {
+		// A null session merchant name keeps the 6-digit code.
+		if ("disable".equals(PaySession.getMerchantName())) {
 			sixDigitCode = false;
 		}
 		
@@ -152,7 +152,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 		
 		// This must follow the same rule as confirmVerifyCode, or the field could accept lengths
 		// that validation rejects.
-		boolean sixDigitCode = !PaySession.getMerchantName().equals("disable");
+		boolean sixDigitCode = !"disable".equals(PaySession.getMerchantName());
 		if (sixDigitCode) {
 			InputFilter[] filters = { new InputFilter.LengthFilter(6) };
 			codeInput.setFilters(filters);

@@ -80,7 +80,7 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         // Unless the merchant name is "disable", the code is at most 6 numeric characters (input
         // type 2). Otherwise it is up to 10 text characters (type 1). submitVerifyCode applies the
         // same split.
-        if (!PaySession.getMerchantName().equals("disable")) {
+        if (!"disable".equals(PaySession.getMerchantName())) {
             InputFilter[] filters = new InputFilter[1];
             filters[0] = new InputFilter.LengthFilter(6);
             codeInput.setFilters(filters);
@@ -271,7 +271,7 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         }
         String verifyCode = codeInput.getText().toString().replace(" ", "");
         boolean isCodeVaild = false;
-        boolean isConsistent = !PaySession.getMerchantName().equals("disable");
+        boolean isConsistent = !"disable".equals(PaySession.getMerchantName());
         // Normal mode needs exactly 6 characters. "disable" mode accepts 4 to 10, e.g. "12345"
         // passes only there.
         if (!TextUtils.isEmpty(verifyCode) && (!isConsistent || verifyCode.length() == 6) && (isConsistent || verifyCode.length() >= 4 && verifyCode.length() <= 10)) {
