@@ -3,7 +3,9 @@ package yz.drasarex.yidian51.ui.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static yz.drasarex.yidian51.TestUser.assertWithin;
 
+import android.content.SharedPreferences;
 import android.util.Base64;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
@@ -152,6 +155,19 @@ public class HomePageFragmentTest {
         app.launch();
         app.waitFor("yz.drasarex.yidian51.ui.AdvertisementActivity");
         app.tap(R.id.aa_tv);
+        app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
+    }
+
+    /** The ad screen: an ad saved as the main screen was left that has ended by the start's check lets the start go on to the main screen. */
+    @Test
+    public void endedAdGoesOnToTheMainScreen() throws Exception {
+        app.start();
+        app.waitFor("近3家畅销大品牌授权网店");
+        app.launch();
+        SharedPreferences ads = RuntimeEnvironment.getApplication().getSharedPreferences("ActivityHelper", 0);
+        assertWithin(true, () -> ads.getString("adJson", "").contains("end_time"));
+        String ended = "\"end_time\":" + (System.currentTimeMillis() / 1000 - 1);
+        ads.edit().putString("adJson", ads.getString("adJson", "").replaceFirst("\"end_time\":\\d+", ended)).commit();
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 }

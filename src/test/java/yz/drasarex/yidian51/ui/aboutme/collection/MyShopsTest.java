@@ -15,7 +15,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history (cleared) and comparison (staff asked from the table; select all, one unticked, the rest deleted). */
+/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history (cleared) and comparison (the table dragged, staff asked from it; select all, one unticked, the rest deleted). */
 @RunWith(StartApp.Runner.class)
 public class MyShopsTest {
     @Rule
@@ -66,6 +66,8 @@ public class MyShopsTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.comparison.ComparisonDetailActivity");
         app.waitFor("268000.00");
         app.waitFor("45000.00");
+        app.drag(R.id.screen_info, -100);
+        assertTrue(app.shows("268000.00"));
         app.tap("咨询");
         assertTrue(app.outside().get(0).getDataString().endsWith("uin=0000000001"));
         app.back();

@@ -102,7 +102,7 @@ public class ContractTest {
 
     /**
      * C8–C11: a company shop's contract is signed through 上上签: its terms, four-factor verification with the code it sends
-     * (a bad phone is refused), the ID photos (type and number shown), waiting for review (the staff QQ copied), the
+     * (a missing name or a bad phone is refused), the ID photos (type and number shown), waiting for review (the staff QQ copied), the
      * company's review, then the contract confirmed by SMS (a wrong code is refused) and signed with the signer's seal.
      */
     @Test
@@ -118,6 +118,9 @@ public class ContractTest {
         app.scrollTo("我已阅读并同意以上协议");
         app.tap("我已阅读并同意以上协议");
         app.tap("同意并继续");
+        app.type("请输入银行预留手机号", phone);
+        app.tap("获取验证码");
+        app.waitFor("请填写完整的身份信息");
         app.type("请输入持卡人姓名", "李四");
         app.type("请输入身份证号码", "110101199003070038");
         app.type("请输入银行卡号", CARD);
