@@ -130,7 +130,7 @@ public class OrderPayTest {
 
     /**
      * O12, O13: fingerprint pay turned on (我的 → 设置 → 支付密码, the finger read on this device's sensor); an order is then
-     * paid by the finger, without the password, and its result leads to the paid order.
+     * paid by the finger, without the password, less the coupon picked for its deposit, and its result leads to the paid order.
      */
     @Test
     public void orderIsPaidByFingerprint() throws Exception {
@@ -139,8 +139,8 @@ public class OrderPayTest {
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         app.logIn(phone);
-        topUp(phone, "5000", "110101198505120037");
-        String sn = order("TB2002");
+        topUp(phone, "20000", "110101198505120037");
+        String sn = order("JD3002");
         app.tap("我的");
         app.tap(R.id.fam_iv_setting);
         app.tap("支付密码");
@@ -157,6 +157,9 @@ public class OrderPayTest {
         app.back();
         app.back();
         unpaid(sn);
+        app.scrollTo("2张可用");
+        app.tap("2张可用");
+        app.tap("￥100");
         app.tap("去付款");
         app.tap("余额支付");
         app.tap("确认支付");
@@ -165,6 +168,9 @@ public class OrderPayTest {
         app.waitFor(OrderPaymentResultActivity.class.getName());
         app.tap("查看订单");
         app.waitFor(OrderDetailsActivity.class.getName());
+        // the deposit of 12600.00 less the coupon's 100
+        JsonObject detail = TestOrder.data(TestUser.post("api/order/detail", "order_sn", sn));
+        assertEquals("7500.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
     }
 
     /** O11: the bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */

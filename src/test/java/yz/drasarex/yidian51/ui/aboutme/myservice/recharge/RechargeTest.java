@@ -1,8 +1,10 @@
 package yz.drasarex.yidian51.ui.aboutme.myservice.recharge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garlevel.securepay.token.model.ResIds;
@@ -15,6 +17,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
+import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
 /** 我的 充值: the dedicated account (offline) and the online top-up through the payment SDK. */
@@ -23,15 +26,20 @@ public class RechargeTest {
     @Rule
     public final App app = new App();
 
-    /** K7, K8, P3, P4: a certified user tops up online with a new card; a bad card number is refused first. */
+    /**
+     * K7, K8, P3, P4: a certified user tops up online with a new card; a bad card number is refused first. An amount of seven
+     * integer digits and two decimals is billed and credited to the cent.
+     */
     @Test
     public void topUpOnlineWithNewCard() throws Exception {
-        topUp("13700000171", "110101199003070118", "100");
+        topUp("13700000171", "110101199003070118", "1234567.89");
         app.waitFor("com.garlevel.securepay.token.activity.PaySignActivity");
+        app.waitFor("1234567.89元");
         app.type("请输入银行卡号", "6222020200112233445");
         app.press(KeyEvent.KEYCODE_ENTER);
         app.waitFor("请输入有效的银行卡号");
         payWithNewCard("13900171171");
+        assertEquals("1234567.89", TestOrder.data(TestUser.post("api/user")).getAsJsonObject("money").get("remainingsum").getAsString());
     }
 
     /** P5: the next top-up offers the saved card and is confirmed by the SMS code sent to its phone. */
@@ -105,6 +113,11 @@ public class RechargeTest {
         app.type("银行预留手机号", mobile);
         app.tap("获取验证码");
         app.type("短信验证码", TestUser.inbox(mobile));
+        // the keyboard closes: the form grows back by half the screen, and the phone and code stay
+        View form = app.top().findViewById(ResIds.rootView);
+        int keyboard = form.getResources().getDisplayMetrics().heightPixels / 2;
+        form.layout(form.getLeft(), form.getTop(), form.getRight(), form.getBottom() - keyboard);
+        form.layout(form.getLeft(), form.getTop(), form.getRight(), form.getBottom() + keyboard);
         app.tap("确认支付");
         app.waitFor(RechargeResultActivity.class.getName());
         TextView title = Screens.find(app.top().getWindow().getDecorView(), "充值结果");
