@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (javaClass.isAnnotationPresent(RouterAutoInject::class.java)) ARouter.getInstance().inject(this)
         // 布局：返回布局id或View，取第一个不为空的
         val layout = getLayoutId() ?: getContentView() ?: contentView() ?: getRootView() ?: onCreateRootView()
-            ?: provideLayout() ?: layoutId() ?: j() ?: getLayoutRes() ?: getLayoutResId() ?: layoutView()
+            ?: provideLayout() ?: layoutId() ?: layoutResource() ?: getLayoutRes() ?: getLayoutResId() ?: layoutView()
             ?: getLayoutView() ?: initLayout()
         when (layout) {
             is Int -> setContentView(layout)
@@ -35,13 +35,13 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         // 初始化View
         initView(savedInstanceState); initView(); onInitView(savedInstanceState); initViews(savedInstanceState)
-        a(savedInstanceState); initTopBar(savedInstanceState); initTitle(savedInstanceState)
+        setupViews(savedInstanceState); initTopBar(savedInstanceState); initTitle(savedInstanceState)
         initTitleBar(savedInstanceState); bindViews(savedInstanceState)
         // 初始化数据
-        initData(); initData(savedInstanceState); onInitData(); loadData(); onLoadData(); g(); initPresenter()
+        initData(); initData(savedInstanceState); onInitData(); loadData(); onLoadData(); setupData(); initPresenter()
         bindData(); onDataLoaded(); reloadData(); initObserver(); initScrollSync(); onAfterInit()
         // 初始化监听
-        initListener(); initListeners(); onInitListener(); h(); bindListeners(); onBindEvents(); onInitEvent()
+        initListener(); initListeners(); onInitListener(); setupListeners(); bindListeners(); onBindEvents(); onInitEvent()
         initEvents(); viewClick(); setRefreshListener()
         if (javaClass.isAnnotationPresent(StartEvent::class.java)) EventBus.getDefault().register(this)
     }
@@ -60,7 +60,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun onCreateRootView(): Any? = null
     open fun provideLayout(): Any? = null
     open fun layoutId(): Any? = null
-    open fun j(): Any? = null
+    open fun layoutResource(): Any? = null
     open fun getLayoutRes(): Any? = null
     open fun getLayoutResId(): Any? = null
     open fun layoutView(): Any? = null
@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initView() {}
     open fun onInitView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
-    open fun a(savedInstanceState: Bundle?) {}
+    open fun setupViews(savedInstanceState: Bundle?) {}
     open fun initTopBar(savedInstanceState: Bundle?) {}
     open fun initTitle(savedInstanceState: Bundle?) {}
     open fun initTitleBar(savedInstanceState: Bundle?) {}
@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun onInitData() {}
     open fun loadData() {}
     open fun onLoadData() {}
-    open fun g() {}
+    open fun setupData() {}
     open fun initPresenter() {}
     open fun bindData() {}
     open fun onDataLoaded() {}
@@ -94,7 +94,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initListener() {}
     open fun initListeners() {}
     open fun onInitListener() {}
-    open fun h() {}
+    open fun setupListeners() {}
     open fun bindListeners() {}
     open fun onBindEvents() {}
     open fun onInitEvent() {}

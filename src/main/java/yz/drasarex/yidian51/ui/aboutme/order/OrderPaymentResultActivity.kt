@@ -55,7 +55,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         alertDialog.show()
     }
 
-    override fun a(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         setStatusBar(-1)
         initBanner()
 
@@ -67,7 +67,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         }
     }
 
-    override fun j(): Int {
+    override fun layoutResource(): Int {
         return R.layout.activity_order_payment_result
     }
 
@@ -78,7 +78,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         }
     }
 
-    override fun g() {
+    override fun setupData() {
         // A missing bean, a null list and an empty list all hide the banner, so the else branch
         // only runs with a non-empty list.
         if (data?.Android_PayResult?.size == 0 || data?.Android_PayResult == null) {
@@ -88,7 +88,7 @@ class OrderPaymentResultActivity : BaseActivity() {
         }
     }
 
-    override fun h() {
+    override fun setupListeners() {
         findViewById<SimpleTitleView>(R.id.aopr_title).setOnLeftClick {
             finish()
         }

@@ -41,9 +41,9 @@ class ImagePreviewActivity : BaseActivity() {
     val isNotDelete by lazy { intent.getBooleanExtra("isDelete", false) }
     val index by lazy { intent?.getIntExtra("index", 0) ?: 0 }
 
-    override fun j(): Int = R.layout.activity_image_preview
+    override fun layoutResource(): Int = R.layout.activity_image_preview
 
-    override fun a(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         setStatusBar(Color.BLACK, true)
 
         currentPage = index
@@ -54,12 +54,12 @@ class ImagePreviewActivity : BaseActivity() {
 
     }
 
-    override fun g() {
+    override fun setupData() {
         aip_vp.currentItem = currentPage
         aip_title.setTitleText("${currentPage + 1}/${imageBean.size}")
     }
 
-    override fun h() {
+    override fun setupListeners() {
 
         aip_title.setOnLeftClick { finish() }
 

@@ -33,11 +33,11 @@ import yz.drasarex.yidian51.utils.AppConfig
 class DestoryAccountActivity : BaseActivity() {
     var agreeChecked = false
 
-    override fun j(): Int {
+    override fun layoutResource(): Int {
         return R.layout.activity_destory_account
     }
 
-    override fun g() {
+    override fun setupData() {
         getDestoryServiceStatus()
     }
 
@@ -64,7 +64,7 @@ class DestoryAccountActivity : BaseActivity() {
      * api/isOff returns 2000.
      */
     var status = 1
-    override fun h() {
+    override fun setupListeners() {
         appCompatCheckBox.setOnCheckedChangeListener { _, isChecked ->
             updateDestroyButton(tv_20, isChecked)
         }
@@ -106,7 +106,7 @@ class DestoryAccountActivity : BaseActivity() {
         }
     }
 
-    override fun a(bundle: Bundle?) {
+    override fun setupViews(bundle: Bundle?) {
         setStatusBar(-1)
         val span = SpannableString(resources.getString(R.string.destory_tv_agreement))
         //色值
