@@ -32,7 +32,7 @@ object ImgManager {
     fun showImg(url: Any?, image: ImageView, circle: Boolean = false,
                 @DrawableRes placeHolder: Int = -1, cornerRadius: Int = 0,
                 centerCrop: Boolean = true, cornerType: RoundedCornersTransformation.CornerType?,
-                rely: Any = BaseApplication.getAppContext(), ay: ExtendTransformation.() -> Unit = {}) {
+                rely: Any = BaseApplication.getAppContext(), transform: ExtendTransformation.() -> Unit = {}) {
         var finalUrl = formatUrl(url)
         // The Referer header is only attached to addresses starting with "http"; local files and
         // non-string models are loaded unchanged.
@@ -56,33 +56,33 @@ object ImgManager {
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         }
 
-        val tt = ArrayList<Transformation<Bitmap>>()
-        val tt2 = ArrayList<Transformation<Bitmap>>()
-        tt2.add(if (centerCrop) CenterCrop() else FitCenter())
+        val transformations = ArrayList<Transformation<Bitmap>>()
+        val builtIn = ArrayList<Transformation<Bitmap>>()
+        builtIn.add(if (centerCrop) CenterCrop() else FitCenter())
         if (circle) {
-            tt2.add(CircleCrop())
+            builtIn.add(CircleCrop())
         } else if (cornerRadius > 0) {
             // The circle flag wins over cornerRadius, so a radius is ignored when circle is true;
             // a null cornerType rounds all corners.
-            tt2.add(RoundedCornersTransformation(image.context.dip(cornerRadius)
+            builtIn.add(RoundedCornersTransformation(image.context.dip(cornerRadius)
                     , 0, cornerType ?: RoundedCornersTransformation.CornerType.ALL))
         }
-        val t = ExtendTransformation()
-        ay(t)
-        tt.addAll(t.preTransform)
+        val extend = ExtendTransformation()
+        transform(extend)
+        transformations.addAll(extend.preTransform)
         // Order is caller pre steps, then scale (CenterCrop or FitCenter), then circle or rounded
         // corners, then caller post steps.
-        tt.addAll(tt2)
-        tt.addAll(t.postTransform)
+        transformations.addAll(builtIn)
+        transformations.addAll(extend.postTransform)
 
         // All transformations are applied together, in order, as one MultiTransformation
-        if (tt.size > 0)
-            // tt always holds at least the scale step, so this branch is always taken.
-            options.transforms(MultiTransformation(tt)).dontAnimate()
+        if (transformations.size > 0)
+            // transformations always holds at least the scale step, so this branch is always taken.
+            options.transforms(MultiTransformation(transformations)).dontAnimate()
 
         // The Glide request is bound to rely's lifecycle; any other rely type loads nothing and
         // returns silently.
-        val re = when (rely) {
+        val requestManager = when (rely) {
             is Fragment -> {
                 GlideApp.with(rely)
             }
@@ -106,7 +106,7 @@ object ImgManager {
             }
         }
 
-        re.load(finalUrl)
+        requestManager.load(finalUrl)
                 .apply(options)
                 .dontAnimate()
                 .into(image)

@@ -26,6 +26,6 @@ fun resolveUrl(url: Any?): Any {
 fun ImageView.setImageUrl(url: Any?, circle: Boolean = false, @DrawableRes placeHolder: Int = -1
                           , cornerRadius: Int = 0, centerCrop: Boolean = true
                           , cornerType: RoundedCornersTransformation.CornerType? = null
-                          , rely: Any = BaseApplication.getAppContext(), ay: ExtendTransformation.() -> Unit = {}) {
-    ImgManager.showImg(url, this, circle, placeHolder, cornerRadius, centerCrop, cornerType, rely, ay)
+                          , rely: Any = BaseApplication.getAppContext(), transform: ExtendTransformation.() -> Unit = {}) {
+    ImgManager.showImg(url, this, circle, placeHolder, cornerRadius, centerCrop, cornerType, rely, transform)
 }

@@ -17,9 +17,9 @@ public class CustomProgressDialog$1 implements View.OnClickListener {
 
 	public static JoinPoint.StaticPart clickPointcut = null;
 
-	public CustomProgressDialog$1(CustomProgressDialog customProgressDialog, boolean z) {
+	public CustomProgressDialog$1(CustomProgressDialog customProgressDialog, boolean touchDismiss) {
 		this.dialog = customProgressDialog;
-		this.touchDismiss = z;
+		this.touchDismiss = touchDismiss;
 	}
 
 	static {

@@ -52,11 +52,11 @@ class EmojikitCustomUtils {
             {
                 for (ed in mEmojiList!!)
                 {
-                    val localS = mContext?.resources?.getString(ed.strId)
+                    val description = mContext?.resources?.getString(ed.strId)
                     // This is a substring match on the description text, and the loop does not
                     // stop. When several entries contain the key, the last match in list order
                     // wins. An empty key never matches.
-                    if (!TextUtils.isEmpty(key)&&!TextUtils.isEmpty(localS)&&localS!!.contains(key))
+                    if (!TextUtils.isEmpty(key)&&!TextUtils.isEmpty(description)&&description!!.contains(key))
                     {
                         drawable= ContextCompat.getDrawable(mContext!!, ed.resId);
                     }
@@ -79,14 +79,14 @@ class EmojikitCustomUtils {
                     // i tracks the index of the "[" that precedes the current split segment. It
                     // starts at -1 because the first segment has no "[" before it.
                     var i=-1
-                    val s = str.split("[")
-                    for (s1:String in s)
+                    val segments = str.split("[")
+                    for (segment:String in segments)
                     {
-                        if (!TextUtils.isEmpty(s1)&&s1.contains("]"))//每个表情内容获取
+                        if (!TextUtils.isEmpty(segment)&&segment.contains("]"))//每个表情内容获取
                         {
-                            val endIndex=s1.indexOf("]")+1
-                            val localValue = s1.substring(0,endIndex)
-                            var drawable = getDrawable(localValue)
+                            val endIndex=segment.indexOf("]")+1
+                            val token = segment.substring(0,endIndex)
+                            var drawable = getDrawable(token)
                             if (drawable!=null)
                             {
                                 drawable!!.setBounds(0, 0, drawable!!.intrinsicWidth, drawable!!.intrinsicHeight)
@@ -98,22 +98,22 @@ class EmojikitCustomUtils {
                             }
                             if (drawable!=null)
                                 // The span runs from the "[" at i through the closing "]".
-                                // localValue already includes "]", so the +1 accounts for the "[".
+                                // token already includes "]", so the +1 accounts for the "[".
                                 // For "a[smile]b", the segments are "a" and "smile]b". i becomes
                                 // 1, and the span covers 1 to 8, which is "[smile]".
                                 spannableStringBuilder.setSpan(
-                                    ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + localValue.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                    ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + token.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                         }
                         // An empty segment (from "[[" or a leading "[") still consumed one "["
                         // character. A non-empty segment consumed its own length plus the next
                         // "[".
-                        if (TextUtils.isEmpty(s1))
+                        if (TextUtils.isEmpty(segment))
                         {
                             i += 1
                         }else
                         {
-                            i=i+s1.length+1
+                            i=i+segment.length+1
                         }
                     }
                 }

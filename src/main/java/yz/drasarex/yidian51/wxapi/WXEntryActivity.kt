@@ -35,13 +35,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler
         YdApplication.wxApi?.handleIntent(intent, this)
     }
 
-    override fun onReq(p0: BaseReq?)
+    override fun onReq(req: BaseReq?)
     {
         finish()
     }
 
     // Responses are received but nothing is done with them here.
-    override fun onResp(p0: BaseResp?)
+    override fun onResp(resp: BaseResp?)
     {
     }
 }

@@ -66,15 +66,15 @@ class YdPushMessageReceiver : JPushMessageReceiver() {
     /**
      * 连接状态的回调
      */
-    override fun onConnected(p0: Context?, p1: Boolean) {
-        super.onConnected(p0, p1)
+    override fun onConnected(context: Context?, isConnected: Boolean) {
+        super.onConnected(context, isConnected)
         // The registration ID is stored on every connect callback, so the saved device token
         // follows the current ID.
-        UserConfig.device_token = JPushInterface.getRegistrationID(p0)
+        UserConfig.device_token = JPushInterface.getRegistrationID(context)
         // Tags tie this device to its install channel and build environment, for example
         // "channel_x" and "apk_y"; sequence 0 is passed on every call.
-        JPushInterface.setTags(p0,0,
-                setOf("channel_${ChannelReaderUtil.getChannel(p0)}", "apk_${AppConfig.environmentTag}"))
+        JPushInterface.setTags(context,0,
+                setOf("channel_${ChannelReaderUtil.getChannel(context)}", "apk_${AppConfig.environmentTag}"))
         // A logged-in user has the ID reported to the server here; a login reports it from MainActivity.
         if (UserConfig.isLoggedIn) checkPushRegId(UserConfig.token, UserConfig.device_token)
 

@@ -154,17 +154,17 @@ class HomePageFragment : BaseFragment() {
 
         fhp_top_banner.setOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
-                    override fun onPageScrollStateChanged(p0: Int) {
-                        fhp_banner_indicator?.onPageScrollStateChanged(p0)
+                    override fun onPageScrollStateChanged(state: Int) {
+                        fhp_banner_indicator?.onPageScrollStateChanged(state)
                     }
 
-                    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                        fhp_banner_indicator?.onPageScrolled(p0, p1, p2)
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                        fhp_banner_indicator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     }
 
-                    override fun onPageSelected(p0: Int) {
-                        fhp_banner_indicator?.onPageSelected(p0)
-                        bannerIndex = p0
+                    override fun onPageSelected(position: Int) {
+                        fhp_banner_indicator?.onPageSelected(position)
+                        bannerIndex = position
                         updateTopBackground()
                     }
 

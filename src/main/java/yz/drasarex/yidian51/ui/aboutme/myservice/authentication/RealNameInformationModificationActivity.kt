@@ -81,7 +81,7 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
     override fun initData() {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
         //姓名
         val name = binding.nameEdit.text.toString()
@@ -102,11 +102,11 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
 
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 
@@ -132,18 +132,18 @@ class RealNameInformationModificationActivity : BaseActivity() ,TextWatcher{
         }
 
         binding.phoneEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The watcher only restyles the button; it does not change isEnabled, so a locked
                 // or counting-down button stays locked.
-                if (p0?.length == 11){
+                if (s?.length == 11){
                     binding.sendCodeText.background = getDrawable(R.drawable.arn_tv_0_5_background_black)
                     binding.sendCodeText.setTextColor(Color.parseColor("#000000"))
                 }
