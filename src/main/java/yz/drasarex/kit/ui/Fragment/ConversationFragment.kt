@@ -65,7 +65,7 @@ class ConversationFragment : UriFragment(), ReceiveMessageCallback, CoroutineSco
     internal var lastSendTime = 0L
 
     /** 相邻两条消息超过 5 分钟（秒）插入时间分隔 */
-    internal val TIME_IMTERVAL = 300L
+    internal val TIME_INTERVAL = 300L
     internal val items = ArrayList<Any>()
     internal val apt = MultiTypeAdapter()
     internal val handler = Handler(Looper.getMainLooper())

@@ -69,10 +69,10 @@ internal suspend fun ConversationFragment.getNetData() {
                     }
                 )
             }
-            // A time divider goes in when the gap from the previous message exceeds TIME_IMTERVAL;
+            // A time divider goes in when the gap from the previous message exceeds TIME_INTERVAL;
             // the first message of a batch never gets one, since lastSendTime may still hold the
             // prior page's value.
-            if (abs(lastSendTime - msg.sendTime) > TIME_IMTERVAL && index != 0) {
+            if (abs(lastSendTime - msg.sendTime) > TIME_INTERVAL && index != 0) {
                 items.add(DateTimeMessage(lastSendTime))
             }
             items.add(msg)
