@@ -16,6 +16,7 @@ import yz.drasarex.kit.util.GlideCacheEngine
 import yz.drasarex.kit.util.GlideEngine
 import yz.drasarex.kit.util.StyleSettingUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.ImageEngine
 import yz.drasarex.kit.view.DrasarexExtension
@@ -88,7 +89,7 @@ class AlbumPlugin : IPluginModule {
                 .isGif(true) // 是否显示gif
                 .openClickSound(false) // 是否开启点击声音
                 .minimumCompressSize(100) // 小于100kb的图片不压缩
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
 
         }
     }

@@ -15,6 +15,7 @@ import yz.drasarex.kit.util.Config
 import yz.drasarex.kit.util.GlideCacheEngine
 import yz.drasarex.kit.util.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.ImageEngine
@@ -80,7 +81,7 @@ class CameraPlugin : IPluginModule {
             .openClickSound(false) // 是否开启点击声音
             .cutOutQuality(90) // 裁剪输出质量
             .minimumCompressSize(100) // 小于100kb的图片不压缩
-            .forResult(188) //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调onActivityResult code
     }
 
     override fun obtainTitle(context: Context?): String? {

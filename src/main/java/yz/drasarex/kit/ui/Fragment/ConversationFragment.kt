@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.FileUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -258,7 +259,7 @@ class ConversationFragment : UriFragment(), ReceiveMessageCallback, CoroutineSco
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 188 || data == null) return
+        if (requestCode != PictureConfig.CHOOSE_REQUEST || data == null) return
         PictureSelector.obtainMultipleResult(data).forEach { media ->
             val bean = MediaBean().apply {
                 path = media.path

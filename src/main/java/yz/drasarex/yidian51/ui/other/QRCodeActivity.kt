@@ -21,6 +21,7 @@ import com.wellanix.framework.util.checkPermission
 import com.wellanix.framework.util.showToast
 import com.wellanix.framework.widget.SimpleTitleView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -87,7 +88,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
                 .previewImage(true)
                 .minimumCompressSize(2048)
                 .compress(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
@@ -98,7 +99,7 @@ class QRCodeActivity : BaseActivity(), OnCaptureCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK&&requestCode==188) {
+        if (resultCode == Activity.RESULT_OK&&requestCode==PictureConfig.CHOOSE_REQUEST) {
             loadingDialog?.show()
             val selectList = PictureSelector.obtainMultipleResult(data)
             // 优先使用压缩后的图片路径

@@ -18,6 +18,7 @@ import com.wellanix.framework.util.checkPermission
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.showToast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -126,7 +127,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
                                 .previewImage(true)
                                 .minimumCompressSize(2048)
                                 .compress(true)
-                                .forResult(188)
+                                .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
                 popup.showPopupWindow()
@@ -167,7 +168,7 @@ class EnterpriseAuthenticationActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 188 为图片选择的请求码
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
             val path = if (selectList[0].compressPath.isNullOrEmpty()) selectList[0].path else selectList[0].compressPath
             // Prefer the compressed file and fall back to the original path; the picker allows one

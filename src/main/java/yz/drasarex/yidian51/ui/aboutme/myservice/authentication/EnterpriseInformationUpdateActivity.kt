@@ -19,6 +19,7 @@ import com.wellanix.framework.util.checkPermission
 import com.wellanix.framework.util.getDataBinding
 import com.wellanix.framework.util.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 import io.reactivex.functions.Consumer
@@ -101,7 +102,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
                         .previewImage(true)// 是否可预览图片 true or false
                         .minimumCompressSize(2048)
                         .compress(true)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
             }
             dialog.showPopupWindow()
@@ -173,7 +174,7 @@ class EnterpriseInformationUpdateActivity: BaseActivity(), TextWatcher {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 188 must match the request code passed to forResult in the image picker.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片、视频、音频选择结果回调
                     val selectListpic = PictureSelector.obtainMultipleResult(data)
                     // Falls back to the original path when compression produced no file, so small
