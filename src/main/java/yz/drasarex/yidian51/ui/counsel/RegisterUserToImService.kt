@@ -45,8 +45,7 @@ class RegisterUserToImService(val context: Context) : GetIMTokenCallback {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         val id = DeviceUtils.getUniqueDeviceId()
         val sign: String = SignUtil.getSign(timestamp, id)
-        val user: String = createUser(timestamp, sign, id)
-        return user
+        return createUser(timestamp, sign, id)
     }
 
     private fun createUser(timestamp: String, sign: String, id: String? = null): String {

@@ -1,6 +1,5 @@
 package yz.drasarex.yidian51.ui.other
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -58,7 +57,7 @@ class SearchHead1Fragment : BaseFragment() {
         // The zero-width space is sized to the status bar height so content starts below it.
         space.layoutParams = LinearLayout.LayoutParams(
             0,
-            StatusBarUtil.getStatusBarHeight(activity as Context?)
+            StatusBarUtil.getStatusBarHeight(activity)
         )
         requireView().findViewById<LinearLayout>(R.id.fhs_layout).onClick {
             try {

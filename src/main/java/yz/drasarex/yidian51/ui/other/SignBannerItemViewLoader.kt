@@ -14,8 +14,7 @@ import yz.drasarex.yidian51.utils.UserConfig
 class SignBannerItemViewLoader : ImageLoaderInterface<LinearLayout?> {
     override fun createImageView(context: Context?): LinearLayout {
         // Inflated with a null root, so layout params declared on the item's root are not applied.
-        val view: LinearLayout = LayoutInflater.from(context).inflate(R.layout.activity_sign_banner_item, null, false) as LinearLayout
-        return view
+        return LayoutInflater.from(context).inflate(R.layout.activity_sign_banner_item, null, false) as LinearLayout
     }
 
     override fun displayImage(context: Context?, path: Any?, imageView: LinearLayout?) {

@@ -75,7 +75,7 @@ class OfflineTopUpFragment : BaseFragment() {
             ClipboardUtils.copyText("招商银行成都玉双路支行")
         }
         requireView().findViewById<TextView>(R.id.copy_bankcard).setOnClickListener{
-            val mess = binding.message as CharSequence?
+            val mess = binding.message
             if(!mess.isNullOrEmpty()){
                 showToast("内容已复制")
                 ClipboardUtils.copyText(binding.message.toString().replace(" ", ""))
