@@ -11,7 +11,7 @@ import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
 /**
- * O11, P1: the order's bank channel hands its llebankpay:// URL to the mobile-bank SDK, which reaches the gateway
+ * The order's bank channel hands its llebankpay:// URL to the mobile-bank SDK, which reaches the gateway
  * (yd.gateway) for the bill; the stand-in's bank channel is not offered, which the SDK reports back to the order screen,
  * whose check on return finds the order unpaid.
  */

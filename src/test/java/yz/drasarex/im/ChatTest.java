@@ -57,7 +57,7 @@ import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.ui.homepage.details.ShopDetailsActivity;
 
 /**
- * Customer-service chat (jobs M2–M8): a logged-in user consults the shop's staff, who answers from the staff desk.
+ * Customer-service chat: a logged-in user consults the shop's staff, who answers from the staff desk.
  * On a phone-sized screen: the chat's boards open to 700 px, more than Robolectric's default screen holds.
  */
 @RunWith(StartApp.Runner.class)
@@ -77,7 +77,7 @@ public class ChatTest {
         }
     }
 
-    /** M2, M3: consult opens the chat, which sends the shop's card; a typed message and the staff's reply show once each. */
+    /** Consult opens the chat, which sends the shop's card; a typed message and the staff's reply show once each. */
     @Test
     public void consultFromShopDetailsChatsWithItsStaff() throws Exception {
         openChat("13700000161");
@@ -95,7 +95,7 @@ public class ChatTest {
         assertEquals(1, count("可以开，付款后在订单里申请"));
     }
 
-    /** M4: a photo picked from the album is uploaded and sent as an image. */
+    /** A photo picked from the album is uploaded and sent as an image. */
     @Test
     public void albumPhotoIsSent() throws Exception {
         Gallery.add("photo.png");
@@ -110,7 +110,7 @@ public class ChatTest {
         assertEquals("image/png", photo.getContentType());
     }
 
-    /** M5: a quick phrase tapped fills the input and is sent. */
+    /** A quick phrase tapped fills the input and is sent. */
     @Test
     public void quickPhraseIsSent() throws Exception {
         openChat("13700000162");
@@ -140,7 +140,7 @@ public class ChatTest {
         app.waitFor("200/200");
     }
 
-    /** M6, M8: the list holds one row for the chat (named, with the staff's reply) and one for the notices; a row opens its chat. */
+    /** The list holds one row for the chat (named, with the staff's reply) and one for the notices; a row opens its chat. */
     @Test
     public void listShowsTheStaffsChatAndTheNoticesOnce() throws Exception {
         openChat("13700000164");
@@ -167,7 +167,7 @@ public class ChatTest {
         app.waitFor("在的，欢迎咨询");
     }
 
-    /** M7: a goods card the staff sends opens that shop's details. */
+    /** A goods card the staff sends opens that shop's details. */
     @Test
     public void goodsCardFromTheStaffOpensTheShop() throws Exception {
         openChat("13700000165");

@@ -45,7 +45,7 @@ public final class TestUser {
         UserConfig.INSTANCE.updateFromBean(login.getData().getUserInfo());
     }
 
-    /** Sends an SMS code of the type (jobs.md §3.9) to phone and returns it. */
+    /** Sends an SMS code of the type to phone and returns it. */
     public static String sms(String phone, String type) {
         // a ticket as the captcha stand-in makes it for the app id of api/getTicket: SHA-256 of appid + ":" + randstr
         String randstr = Long.toHexString(System.nanoTime());

@@ -20,7 +20,7 @@ import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
 /**
- * P6: the SDK's host hands a gateway URL with its token (as the API stand-in gives one out) to secureSign, from the app's
+ * The SDK's host hands a gateway URL with its token (as the API stand-in gives one out) to secureSign, from the app's
  * screen on top; the sign form shows the account's card, whose phone gets the code (获取验证码, its countdown), which 确认 signs
  * the card with; the next top-up offers the signed card.
  */

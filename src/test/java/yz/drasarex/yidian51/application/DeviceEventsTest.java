@@ -19,7 +19,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.ui.MainActivity;
 import yz.drasarex.yidian51.wxapi.WXEntryActivity;
 
-/** X7, X8, X9: the app tells the user when the network changes and when a worker thread crashes; WeChat's return lands back in the app. */
+/** The app tells the user when the network changes and when a worker thread crashes; WeChat's return lands back in the app. */
 @RunWith(StartApp.Runner.class)
 public class DeviceEventsTest {
     @Rule

@@ -20,7 +20,7 @@ import com.wellanix.framework.util.MD5Util;
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
 
-/** X3: a shop's 易口令 copied in another app opens the shop when the user comes back to the app. */
+/** A shop's 易口令 copied in another app opens the shop when the user comes back to the app. */
 @RunWith(StartApp.Runner.class)
 public class YiCommandTest {
     @Rule

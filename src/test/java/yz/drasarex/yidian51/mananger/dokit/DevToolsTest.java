@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
 
-/** X1, X10–X13: the DoKit entry on each screen jumps to a route, shows the current one, and opens the test URL page. */
+/** The DoKit entry on each screen jumps to a route, shows the current one, and opens the test URL page. */
 @RunWith(StartApp.Runner.class)
 public class DevToolsTest {
     @Rule
@@ -43,7 +43,7 @@ public class DevToolsTest {
         app.waitFor(url);
     }
 
-    /** X1: a link that is no web address is refused and its page closes. */
+    /** A link that is no web address is refused and its page closes. */
     @Test
     public void aWebLinkThatIsNoWebAddressIsRefused() throws Exception {
         app.start();
@@ -68,7 +68,7 @@ public class DevToolsTest {
         return null;
     }
 
-    /** X10, X12; choosing an environment ends the process (README), which a test can't outlive. */
+    /** Choosing an environment ends the process (README), which a test can't outlive. */
     @Test
     public void theFloatingKitsShowTheCurrentRouteAndEnvironment() throws Exception {
         app.start();

@@ -15,7 +15,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.utils.UserConfig;
 
-/** X4, X5: the push service registers the device once the user is in, and an opened notification reaches the app (X6: LoginTest). */
+/** The push service registers the device once the user is in, and an opened notification reaches the app (a logged-in-elsewhere push: LoginTest). */
 @RunWith(StartApp.Runner.class)
 public class PushTest {
     @Rule

@@ -15,7 +15,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** X14: a build newer than the app, released on the update service, is offered at start, downloaded and handed to the installer; 关于我们 offers it again. */
+/** A build newer than the app, released on the update service, is offered at start, downloaded and handed to the installer; 关于我们 offers it again. */
 @RunWith(StartApp.Runner.class)
 public class UpdateTest {
     @Rule

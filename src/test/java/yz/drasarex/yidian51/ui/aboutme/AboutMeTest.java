@@ -15,7 +15,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** A1, A17–A19: 我的 for a guest and for a logged-in user, and where each of its entries leads. */
+/** 我的 for a guest and for a logged-in user, and where each of its entries leads. */
 @RunWith(StartApp.Runner.class)
 public class AboutMeTest {
     @Rule
@@ -78,7 +78,7 @@ public class AboutMeTest {
         return text.toString();
     }
 
-    /** A1: an old account with shops for sale sees them on 我的; a shop opens its details. */
+    /** An old account with shops for sale sees them on 我的; a shop opens its details. */
     @Test
     public void myShopsOpenTheirDetails() throws Exception {
         app.start();

@@ -16,7 +16,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** B1, B3–B7: the 购买 tab's list and its filter bar, as the user taps them from the launcher. */
+/** The 购买 tab's list and its filter bar, as the user taps them from the launcher. */
 @RunWith(StartApp.Runner.class)
 public class BuyListTest {
     @Rule
@@ -28,7 +28,7 @@ public class BuyListTest {
         app.waitFor("天猫云裳女装旗舰店");
     }
 
-    /** B1: the tab lists the Tmall shops on sale; a price range no shop is in shows the empty view. */
+    /** The tab lists the Tmall shops on sale; a price range no shop is in shows the empty view. */
     @Test
     public void buyTabListsTheShopsOnSaleAndSaysWhenNoneMatch() throws Exception {
         openBuyTab();
@@ -42,7 +42,7 @@ public class BuyListTest {
         app.waitFor("没有找到相关网店");
     }
 
-    /** B3: 平台 → 京东 lists JD's shops and names the platform in the bar. */
+    /** 平台 → 京东 lists JD's shops and names the platform in the bar. */
     @Test
     public void platformFilterListsThatPlatformsShops() throws Exception {
         openBuyTab();
@@ -54,7 +54,7 @@ public class BuyListTest {
         assertEquals("京东", ((TextView) app.view(R.id.fb_platform_tv)).getText().toString());
     }
 
-    /** B4: a custom range typed high-to-low is swapped; a preset range filters too. */
+    /** A custom range typed high-to-low is swapped; a preset range filters too. */
     @Test
     public void priceFilterTakesPresetsAndSwapsAReversedRange() throws Exception {
         openBuyTab();
@@ -74,7 +74,7 @@ public class BuyListTest {
         assertFalse(app.shows("天猫青禾家居专营店"));
     }
 
-    /** B5: 价格从低到高 puts the cheapest shop first. */
+    /** 价格从低到高 puts the cheapest shop first. */
     @Test
     public void sortByPriceOrdersTheList() throws Exception {
         openBuyTab();
@@ -85,7 +85,7 @@ public class BuyListTest {
         assertTrue(shown.toString(), shown.indexOf("天猫青禾家居专营店") < shown.indexOf("天猫森野户外旗舰店"));
     }
 
-    /** B6: a brand from 品牌 lists only that brand's shops; 全部 lists the platform's shops again. */
+    /** A brand from 品牌 lists only that brand's shops; 全部 lists the platform's shops again. */
     @Test
     public void brandFilterListsThatBrand() throws Exception {
         openBuyTab();
@@ -100,7 +100,7 @@ public class BuyListTest {
         assertTrue(app.shows("天猫森野户外旗舰店"));
     }
 
-    /** B7: 筛选 opens the other filters; 专营店 then 确定 narrows the list. */
+    /** 筛选 opens the other filters; 专营店 then 确定 narrows the list. */
     @Test
     public void otherFiltersNarrowTheList() throws Exception {
         openBuyTab();

@@ -13,7 +13,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** B8–B10: the search screen, opened from the buy tab's search box. */
+/** The search screen, opened from the buy tab's search box. */
 @RunWith(StartApp.Runner.class)
 public class SearchActivityTest {
     @Rule
@@ -24,7 +24,7 @@ public class SearchActivityTest {
         app.waitFor(SearchActivity.class.getName());
     }
 
-    /** B8: a typed word lists its shops; an empty box searches the hint word. */
+    /** A typed word lists its shops; an empty box searches the hint word. */
     @Test
     public void searchListsTheShopsOfTheWordOrOfTheHint() throws Exception {
         app.start();
@@ -44,7 +44,7 @@ public class SearchActivityTest {
         app.waitFor(hint);
     }
 
-    /** B9: the history keeps the searched word until 清空 is confirmed. */
+    /** The history keeps the searched word until 清空 is confirmed. */
     @Test
     public void historyIsClearedOnConfirm() throws Exception {
         app.start();
@@ -63,7 +63,7 @@ public class SearchActivityTest {
         assertFalse(app.shows("户外"));
     }
 
-    /** B10: the eye icon hides the hot words and shows them again. */
+    /** The eye icon hides the hot words and shows them again. */
     @Test
     public void hotWordsHideAndShow() throws Exception {
         app.start();

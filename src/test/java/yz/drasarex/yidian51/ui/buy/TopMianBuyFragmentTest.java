@@ -14,7 +14,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.closeShopAct;
 
-/** B2 and B11: the buy tab's shortcuts, and the treasure box that a running activity puts on the shop list. */
+/** The buy tab's shortcuts, and the treasure box that a running activity puts on the shop list. */
 @RunWith(StartApp.Runner.class)
 public class TopMianBuyFragmentTest {
     @Rule
@@ -26,7 +26,7 @@ public class TopMianBuyFragmentTest {
         EventBus.getDefault().post(new closeShopAct());
     }
 
-    /** B2: the 京东 shortcut opens the list of JD's shops (with no activity running, B11's box stays away). */
+    /** The 京东 shortcut opens the list of JD's shops (with no activity running, the treasure box stays away). */
     @Test
     public void shortcutOpensThatPlatformsList() throws Exception {
         app.start();
@@ -38,7 +38,7 @@ public class TopMianBuyFragmentTest {
         assertFalse(app.top().findViewById(R.id.ivActOpenBox).isShown());
     }
 
-    /** B11: while an activity runs, the box on a shop list opens the activity's shops. */
+    /** While an activity runs, the box on a shop list opens the activity's shops. */
     @Test
     public void treasureBoxOpensTheRunningActivity() throws Exception {
         TestUser.openBox(true);

@@ -14,7 +14,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** Help and store entry from the home page: brand authorization (H14), help center (H15–H17), proxy store entry (H18–H22). */
+/** Help and store entry from the home page: brand authorization, help center, proxy store entry. */
 @RunWith(StartApp.Runner.class)
 public class HelpAndStayTest {
     private static final String ENTER = "yz.drasarex.yidian51.ui.homepage.stay.StoreEnterActivity";
@@ -22,7 +22,7 @@ public class HelpAndStayTest {
     @Rule
     public final App app = new App();
 
-    /** H14, H16: the brand-authorization Q&A opens a question with its answer and related questions; its title asks staff. */
+    /** The brand-authorization Q&A opens a question with its answer and related questions; its title asks staff. */
     @Test
     public void brandAuthorizationQuestionsOpen() throws Exception {
         app.start();
@@ -34,7 +34,7 @@ public class HelpAndStayTest {
         assertEquals(1, app.outside().size());
     }
 
-    /** H15, H17: the help center lists questions by tab and by search (none found: 暂无问题); an article is rated. */
+    /** The help center lists questions by tab and by search (none found: 暂无问题); an article is rated. */
     @Test
     public void helpCenterListsSearchesAndRates() throws Exception {
         app.start();
@@ -59,7 +59,7 @@ public class HelpAndStayTest {
         assertEquals(1, app.outside().size());
     }
 
-    /** H18, H19: proxy entry lists three services (mall, Taobao live, Tmall brand); the mall service asks staff or opens the entry form. */
+    /** Proxy entry lists three services (mall, Taobao live, Tmall brand); the mall service asks staff or opens the entry form. */
     @Test
     public void mallEntryAsksStaffOrApplies() throws Exception {
         app.logIn("13900000140");
@@ -73,7 +73,7 @@ public class HelpAndStayTest {
         app.waitFor("商城入驻");
     }
 
-    /** H20, H21: the Tmall brand and Taobao-live services open their entry forms. */
+    /** The Tmall brand and Taobao-live services open their entry forms. */
     @Test
     public void tmallAndLiveEntryApply() throws Exception {
         app.logIn("13900000141");
@@ -89,7 +89,7 @@ public class HelpAndStayTest {
         app.waitFor(ENTER);
     }
 
-    /** H22: the mall entry form wants a platform before its category and a right phone number; then it is sent. */
+    /** The mall entry form wants a platform before its category and a right phone number; then it is sent. */
     @Test
     public void entryFormChecksAndSends() throws Exception {
         app.logIn("13900000142");

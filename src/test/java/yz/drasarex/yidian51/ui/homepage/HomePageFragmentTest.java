@@ -21,7 +21,7 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** The home tab from the launcher (jobs H1–H7, H23–H25 and the ad screen), against the server stand-in's home data. */
+/** The home tab from the launcher (with the ad screen), against the server stand-in's home data. */
 @RunWith(StartApp.Runner.class)
 public class HomePageFragmentTest {
     private static final String BUY = "yz.drasarex.yidian51.ui.buy.BuyActivity";
@@ -30,7 +30,7 @@ public class HomePageFragmentTest {
     @Rule
     public final App app = new App();
 
-    /** H1, H2: navigation, brands (Tmall shops on sale), urgent shops and the shop tabs show; a pull refreshes them. */
+    /** Navigation, brands (Tmall shops on sale), urgent shops and the shop tabs show; a pull refreshes them. */
     @Test
     public void homeShowsItsBlocksAndRefreshes() throws Exception {
         app.start();
@@ -44,7 +44,7 @@ public class HomePageFragmentTest {
         app.waitFor("刷新完成");
     }
 
-    /** H3, H5, H6: a navigation icon, the urgent shops' link, a brand, all brands and an urgent shop open their screens. */
+    /** A navigation icon, the urgent shops' link, a brand, all brands and an urgent shop open their screens. */
     @Test
     public void homeLinksOpenTheirScreens() throws Exception {
         app.start();
@@ -67,7 +67,7 @@ public class HomePageFragmentTest {
         assertEquals("TM1002", app.waitFor(DETAILS).getIntent().getStringExtra("soleSn"));
     }
 
-    /** H4, H23: a theme with a link opens it; a shop theme lists its shops, each once. */
+    /** A theme with a link opens it; a shop theme lists its shops, each once. */
     @Test
     public void themesOpenTheirPages() throws Exception {
         app.start();
@@ -85,7 +85,7 @@ public class HomePageFragmentTest {
         assertFalse(app.shows("淘宝皇冠女装店"));
     }
 
-    /** H7: activity cards between the shops of a tab: one with a link opens it, one without asks a staff QQ. */
+    /** Activity cards between the shops of a tab: one with a link opens it, one without asks a staff QQ. */
     @Test
     public void activityCardsOpenTheirLink() throws Exception {
         app.start();
@@ -116,7 +116,7 @@ public class HomePageFragmentTest {
         throw new AssertionError("no activity card after position " + after);
     }
 
-    /** H24: the treasure box's popup opens its link; back on the main screen, the home activity popup opens its own. */
+    /** The treasure box's popup opens its link; back on the main screen, the home activity popup opens its own. */
     @Test
     public void popupsOpenTheirLinks() throws Exception {
         TestUser.openBox(true);
@@ -134,7 +134,7 @@ public class HomePageFragmentTest {
         }
     }
 
-    /** H25: the header's search box opens the search, its scan icon the scanner once the user agrees. */
+    /** The header's search box opens the search, its scan icon the scanner once the user agrees. */
     @Test
     public void headerOpensSearchAndScanner() throws Exception {
         app.start();

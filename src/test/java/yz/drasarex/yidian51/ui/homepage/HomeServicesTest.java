@@ -14,7 +14,7 @@ import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** The home page's services from the launcher: appraisal (H8–H10), the staff check (H11), selling (H12) and want-to-buy (H13). */
+/** The home page's services from the launcher: appraisal, the staff check, selling and want-to-buy. */
 @RunWith(StartApp.Runner.class)
 public class HomeServicesTest {
     private static final String LINK = "请输入或粘贴店铺链接";
@@ -25,7 +25,7 @@ public class HomeServicesTest {
     @Rule
     public final App app = new App();
 
-    /** H8, H10: a Tmall link is appraised; the result sells the shop with platform and phone filled in, or asks staff. */
+    /** A Tmall link is appraised; the result sells the shop with platform and phone filled in, or asks staff. */
     @Test
     public void appraisalShowsTheResultAndSellsTheShop() throws Exception {
         app.start();
@@ -48,7 +48,7 @@ public class HomeServicesTest {
         assertTrue(app.shows("13800000101"));
     }
 
-    /** H8 refused: a wrong phone number, then a shop on an unknown platform goes to staff. */
+    /** An appraisal refused: a wrong phone number, then a shop on an unknown platform goes to staff. */
     @Test
     public void appraisalRefusesAWrongPhoneAndSendsUnknownShopsToStaff() throws Exception {
         app.start();
@@ -62,7 +62,7 @@ public class HomeServicesTest {
         app.waitFor("该店铺暂不支持在线估价");
     }
 
-    /** H9: past appraisals are listed; a row fills the form again, its cross removes it. */
+    /** Past appraisals are listed; a row fills the form again, its cross removes it. */
     @Test
     public void pastAppraisalsRefillAndGo() throws Exception {
         app.start();
@@ -81,7 +81,7 @@ public class HomeServicesTest {
         assertFalse(app.shows("估价记录"));
     }
 
-    /** H11: with no number nothing is asked; an official number is told genuine, another one false; the popup opens the official QQ. */
+    /** With no number nothing is asked; an official number is told genuine, another one false; the popup opens the official QQ. */
     @Test
     public void staffCheckTellsGenuineFromFalse() throws Exception {
         app.start();
@@ -98,7 +98,7 @@ public class HomeServicesTest {
         app.waitFor("此号码为虚假客服");
     }
 
-    /** H12: a logged-in user sells a shop (no phone or code asked). */
+    /** A logged-in user sells a shop (no phone or code asked). */
     @Test
     public void sellingAShop() throws Exception {
         app.logIn("13900000120");
@@ -113,7 +113,7 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H12 from an appraisal: a logged-in user's sale keeps the appraisal's phone and needs no code. */
+    /** Selling from an appraisal: a logged-in user's sale keeps the appraisal's phone and needs no code. */
     @Test
     public void sellingFromAnAppraisalLoggedIn() throws Exception {
         app.logIn("13900000122");
@@ -130,7 +130,7 @@ public class HomeServicesTest {
         app.waitFor("提交成功");
     }
 
-    /** H12 logged out: submit waits for the code; no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
+    /** Selling logged out: submit waits for the code; no code for a wrong phone; with the code sent to the right one (captcha passed) the shop is sold. */
     @Test
     public void sellingLoggedOutNeedsACode() throws Exception {
         app.start();
@@ -152,7 +152,7 @@ public class HomeServicesTest {
         app.waitFor("提交成功");
     }
 
-    /** H13: a logged-in user posts a want-to-buy request. */
+    /** A logged-in user posts a want-to-buy request. */
     @Test
     public void postingAWantToBuy() throws Exception {
         app.logIn("13900000122");
@@ -165,7 +165,7 @@ public class HomeServicesTest {
         app.waitFor("yz.drasarex.yidian51.ui.MainActivity");
     }
 
-    /** H13 logged out: an empty form can't be sent; no code for a wrong phone; with the code sent to the right one the request is posted. */
+    /** Want-to-buy logged out: an empty form can't be sent; no code for a wrong phone; with the code sent to the right one the request is posted. */
     @Test
     public void wantToBuyLoggedOutNeedsACode() throws Exception {
         app.start();

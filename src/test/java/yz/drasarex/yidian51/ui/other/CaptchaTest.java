@@ -11,7 +11,7 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** X16: the captcha before an SMS code, from 出售's 获取验证码: closed, no code is sent (passed: HomeServicesTest). */
+/** The captcha before an SMS code, from 出售's 获取验证码: closed, no code is sent (passed: HomeServicesTest). */
 @RunWith(StartApp.Runner.class)
 public class CaptchaTest {
     @Rule

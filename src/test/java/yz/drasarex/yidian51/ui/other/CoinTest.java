@@ -9,7 +9,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** V4, V3: the daily sign-in from 首页 gives coins once a day; a notification's link opens the coin records with it. */
+/** The daily sign-in from 首页 gives coins once a day; a notification's link opens the coin records with it. */
 @RunWith(StartApp.Runner.class)
 public class CoinTest {
     @Rule

@@ -28,7 +28,7 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.ui.MainActivity;
 
-/** X17, X2: the home scan icon explains its permissions first; the camera then reads a shop's code and opens the shop. */
+/** The home scan icon explains its permissions first; the camera then reads a shop's code and opens the shop. */
 @RunWith(StartApp.Runner.class)
 public class ScanTest {
     @Rule

@@ -18,7 +18,7 @@ import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** X18 (with A8): the payment-password screen's switch asks before turning fingerprint pay on or off; a finger on the sensor turns it on. */
+/** The payment-password screen's switch asks before turning fingerprint pay on or off; a finger on the sensor turns it on. */
 @RunWith(StartApp.Runner.class)
 public class FingerprintPayTest {
     @Rule

@@ -15,7 +15,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** V5–V8, V10–V12 from 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history (cleared) and comparison (the table dragged, staff asked from it; select all, one unticked, the rest deleted). */
+/** From 我的: favourites (a card and a recommended shop open their details, closing the popup keeps one, confirming removes it, buying opens the order), history (cleared) and comparison (the table dragged, staff asked from it; select all, one unticked, the rest deleted). */
 @RunWith(StartApp.Runner.class)
 public class MyShopsTest {
     @Rule

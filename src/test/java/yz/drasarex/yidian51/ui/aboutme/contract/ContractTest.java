@@ -37,7 +37,7 @@ public class ContractTest {
     public final App app = new App();
 
     /**
-     * C1, C13, C3: a paid order's contract waits for verification (待验证); its terms are read to the end before 同意; step 1 refuses a bad bank card, then verifies the signer with the SMS code; step 2's photo slot asks for the camera.
+     * A paid order's contract waits for verification (待验证); its terms are read to the end before 同意; step 1 refuses a bad bank card, then verifies the signer with the SMS code; step 2's photo slot asks for the camera.
      */
     @Test
     public void signerIsVerifiedByBankCard() throws Exception {
@@ -68,7 +68,7 @@ public class ContractTest {
         app.waitFor("相机、读取/写入存储设备权限使用说明");
     }
 
-    /** C6, C7: a verified contract with its ID photos is signed with the SMS code sent to the signer. */
+    /** A verified contract with its ID photos is signed with the SMS code sent to the signer. */
     @Test
     public void contractIsSignedWithTheCode() throws Exception {
         String phone = "13700000074";
@@ -84,7 +84,7 @@ public class ContractTest {
         app.waitFor("您已完成合同签署，合同已生效");
     }
 
-    /** C12: a signed contract is previewed in the signing web page, which asks for the camera, storage and microphone. */
+    /** A signed contract is previewed in the signing web page, which asks for the camera, storage and microphone. */
     @Test
     public void signedContractIsPreviewed() throws Exception {
         String phone = "13700000073";
@@ -101,7 +101,7 @@ public class ContractTest {
     }
 
     /**
-     * C8–C11: a company shop's contract is signed through 上上签: its terms, four-factor verification with the code it sends
+     * A company shop's contract is signed through 上上签: its terms, four-factor verification with the code it sends
      * (a missing name or a bad phone is refused), the ID photos (type and number shown), waiting for review (the staff QQ copied), the
      * company's review, then the contract confirmed by SMS (a wrong code is refused) and signed with the signer's seal.
      */
@@ -163,7 +163,7 @@ public class ContractTest {
         app.waitFor("已签署");
     }
 
-    /** C11, C2: a 上上签 contract is confirmed with the SMS code, then 开始签章 opens the signing page (face check) once the permissions are allowed. */
+    /** A 上上签 contract is confirmed with the SMS code, then 开始签章 opens the signing page (face check) once the permissions are allowed. */
     @Test
     public void shangShangQianContractIsConfirmedAndSigned() throws Exception {
         String phone = "13700000075";

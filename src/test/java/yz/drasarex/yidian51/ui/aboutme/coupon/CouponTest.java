@@ -17,7 +17,7 @@ import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.R;
 import yz.drasarex.yidian51.StartApp;
 
-/** L7, V1, V2: a new user who skips the invitation code gets the new-user coupons, listed as unused under 我的 → 优惠券 and used from their popup. */
+/** A new user who skips the invitation code gets the new-user coupons, listed as unused under 我的 → 优惠券 and used from their popup. */
 @RunWith(StartApp.Runner.class)
 public class CouponTest {
     @Rule
@@ -39,7 +39,7 @@ public class CouponTest {
         });
     }
 
-    /** V2: the new-user coupons' popup shows each coupon whole; 立即使用 opens the buy list. */
+    /** The new-user coupons' popup shows each coupon whole; 立即使用 opens the buy list. */
     @Test
     public void couponFromTheNewUserPopupIsUsed() throws Exception {
         app.logIn("13700000261", false);

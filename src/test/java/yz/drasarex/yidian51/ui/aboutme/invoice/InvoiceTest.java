@@ -15,7 +15,7 @@ public class InvoiceTest {
     public final App app = new App();
 
     /**
-     * I1–I5: a paid order waits in 待申请; its company e-invoice is applied for (a bad email is refused), then it is listed
+     * A paid order waits in 待申请; its company e-invoice is applied for (a bad email is refused), then it is listed
      * in 已申请 and downloaded from 发票下载.
      */
     @Test

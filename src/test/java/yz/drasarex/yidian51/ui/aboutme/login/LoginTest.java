@@ -25,7 +25,7 @@ public class LoginTest {
     @Rule
     public final App app = new App();
 
-    /** L1–L3, L7, A20: a new user logs in by SMS from 我的 (one-key login is not to be had here), then the invitation and interest labels. */
+    /** A new user logs in by SMS from 我的 (one-key login is not to be had here), then the invitation and interest labels. */
     @Test
     public void newUserLogsInBySmsCode() throws Exception {
         String phone = "13700000201";
@@ -73,7 +73,7 @@ public class LoginTest {
         assertEquals("1", UserConfig.INSTANCE.is_choose_label());
     }
 
-    /** L5, L6, L9: a user who forgot the password sets a new one by SMS code and logs in with it. */
+    /** A user who forgot the password sets a new one by SMS code and logs in with it. */
     @Test
     public void forgottenPasswordIsResetAndUsed() throws Exception {
         String phone = "13700000202";
@@ -108,7 +108,7 @@ public class LoginTest {
         app.waitFor("会员账号");
     }
 
-    /** L10, X6: a push says the account logged in elsewhere: the user is logged out and 修改密码 opens the login. */
+    /** A push says the account logged in elsewhere: the user is logged out and 修改密码 opens the login. */
     @Test
     public void loggedInElsewhereByPush() throws Exception {
         app.logIn("13700000203");
@@ -119,7 +119,7 @@ public class LoginTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
     }
 
-    /** L11: after the session ends on the server (the account logged in again elsewhere), the next request asks for a new login. */
+    /** After the session ends on the server (the account logged in again elsewhere), the next request asks for a new login. */
     @Test
     public void expiredLoginAsksToLogInAgain() throws Exception {
         String phone = "13700000204";
@@ -132,7 +132,7 @@ public class LoginTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.login.LoginActivity");
     }
 
-    /** L4: a phone that two old accounts share: after the code the user picks the account to log in as. */
+    /** A phone that two old accounts share: after the code the user picks the account to log in as. */
     @Test
     public void sharedPhonePicksTheAccount() throws Exception {
         String phone = "13700000900";
@@ -155,7 +155,7 @@ public class LoginTest {
         app.waitFor("xingyun99");
     }
 
-    /** A4: an old account without a phone logs in by password and binds one first. */
+    /** An old account without a phone logs in by password and binds one first. */
     @Test
     public void accountWithoutPhoneBindsOne() throws Exception {
         String phone = "13700000901";

@@ -13,7 +13,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.App;
 
-/** L8: a scanned web login is approved once; the same code scanned again is refused and the screen stays. */
+/** A scanned web login is approved once; the same code scanned again is refused and the screen stays. */
 @RunWith(StartApp.Runner.class)
 public class QRCodeLoginTest {
     @Rule

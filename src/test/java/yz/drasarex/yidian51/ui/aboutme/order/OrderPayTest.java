@@ -31,7 +31,7 @@ public class OrderPayTest {
     public final App app = new App();
 
     /**
-     * O1, O2, O14, O15, O6: 待付款 lists a new order; its details show the status, the time left to pay and the shop's card
+     * 待付款 lists a new order; its details show the status, the time left to pay and the shop's card
      * one under another, copy its number, open the top-up and dial its staff.
      */
     @Test
@@ -57,7 +57,7 @@ public class OrderPayTest {
         assertEquals(Intent.ACTION_DIAL, app.outside().get(0).getAction());
     }
 
-    /** O3: an unpaid order cancelled from its details shows 已取消 and leaves the 待付款 list. */
+    /** An unpaid order cancelled from its details shows 已取消 and leaves the 待付款 list. */
     @Test
     public void cancelledOrderLeavesTheUnpaidList() throws Exception {
         app.logIn("13700000052");
@@ -71,7 +71,7 @@ public class OrderPayTest {
         app.waitFor("您还没有订单");
     }
 
-    /** O4, O5: a paid order's refund asked for from the 已预订 list and withdrawn; withdrawing again is refused. */
+    /** A paid order's refund asked for from the 已预订 list and withdrawn; withdrawing again is refused. */
     @Test
     public void refundIsAskedForAndWithdrawn() throws Exception {
         app.logIn("13700000053");
@@ -90,7 +90,7 @@ public class OrderPayTest {
     }
 
     /**
-     * O9, O10: an order's deposit paid from the balance with the pay password; without a pay password the user is sent to
+     * An order's deposit paid from the balance with the pay password; without a pay password the user is sent to
      * set one; the SMS code is asked for only after it is sent; a short and a wrong password are refused.
      */
     @Test
@@ -129,7 +129,7 @@ public class OrderPayTest {
     }
 
     /**
-     * O12, O13: fingerprint pay turned on (我的 → 设置 → 支付密码, the finger read on this device's sensor); an order is then
+     * Fingerprint pay turned on (我的 → 设置 → 支付密码, the finger read on this device's sensor); an order is then
      * paid by the finger, without the password, less the coupon picked for its deposit, and its result leads to the paid order.
      */
     @Test
@@ -173,7 +173,7 @@ public class OrderPayTest {
         assertEquals("7500.00", detail.getAsJsonObject("account").get("remainingsum").getAsString());
     }
 
-    /** O11: the bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */
+    /** The bank channel hands the order's gateway to the payment SDK, whose answer shows (it checks the phone-state permission first). */
     @Test
     public void bankChannelGoesThroughThePaymentSdk() throws Exception {
         app.logIn("13700000055");

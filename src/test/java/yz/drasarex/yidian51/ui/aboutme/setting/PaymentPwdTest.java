@@ -12,8 +12,8 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.utils.UserConfig;
 
 /**
- * A6, A7: 我的 → 设置 → 支付密码 → the payment password set with the SMS code (two different entries refused first);
- * A8: turning fingerprint payment on checks that password; this device has no fingerprint sensor, so it ends in the failure popup.
+ * 我的 → 设置 → 支付密码 → the payment password set with the SMS code (two different entries refused first);
+ * Turning fingerprint payment on checks that password; this device has no fingerprint sensor, so it ends in the failure popup.
  */
 @RunWith(StartApp.Runner.class)
 public class PaymentPwdTest {

@@ -43,7 +43,7 @@ public class SettingsTest {
         app.tap(row);
     }
 
-    /** A2, A3: the bound phone is changed: the old one verified first (its code sent again after the countdown), then the new one bound. */
+    /** The bound phone is changed: the old one verified first (its code sent again after the countdown), then the new one bound. */
     @Test
     public void boundPhoneIsChanged() throws Exception {
         String old = "13700000211";
@@ -83,7 +83,7 @@ public class SettingsTest {
         assertEquals(now, UserConfig.INSTANCE.getPhone());
     }
 
-    /** A21, A5: the login password is changed (shown by its eye icon) after the identity is confirmed by SMS code; an empty code is refused. */
+    /** The login password is changed (shown by its eye icon) after the identity is confirmed by SMS code; an empty code is refused. */
     @Test
     public void loginPasswordIsChangedAfterIdentityCheck() throws Exception {
         String phone = "13700000213";
@@ -105,7 +105,7 @@ public class SettingsTest {
     }
 
     /**
-     * A9, A10: two addresses added (a wrong phone number refused), the default one listed first; one edited, one deleted;
+     * Two addresses added (a wrong phone number refused), the default one listed first; one edited, one deleted;
      * the other picked in select mode (a web page's jump, here DoKit's).
      */
     @Test
@@ -171,7 +171,7 @@ public class SettingsTest {
         }
     }
 
-    /** A11, A12: a suggestion, about us with its privacy page. */
+    /** A suggestion, about us with its privacy page. */
     @Test
     public void suggestionAndAbout() throws Exception {
         app.logIn("13700000216");
@@ -186,7 +186,7 @@ public class SettingsTest {
         app.tap("检查更新");
     }
 
-    /** A13–A16: permissions, personalised recommendations and cancelling the account (the agreement must be ticked first). */
+    /** Permissions, personalised recommendations and cancelling the account (the agreement must be ticked first). */
     @Test
     public void securityAndAccountCancelling() throws Exception {
         app.logIn("13700000215");

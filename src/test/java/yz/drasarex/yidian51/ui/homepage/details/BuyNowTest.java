@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import yz.drasarex.yidian51.App;
 import yz.drasarex.yidian51.StartApp;
 
-/** S4: "立即支付" on a shop's details places an order and opens it; a guest is sent to log in first. */
+/** "立即支付" on a shop's details places an order and opens it; a guest is sent to log in first. */
 @RunWith(StartApp.Runner.class)
 public class BuyNowTest {
     @Rule

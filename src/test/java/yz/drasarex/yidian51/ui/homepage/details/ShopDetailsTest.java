@@ -20,7 +20,7 @@ import yz.drasarex.yidian51.TestUser;
 import yz.drasarex.yidian51.bean.closeShopAct;
 import yz.drasarex.yidian51.ui.buy.BuyActivity;
 
-/** S1–S3, S5–S13: a shop's details, reached from a row of the 购买 tab. */
+/** A shop's details, reached from a row of the 购买 tab. */
 @RunWith(StartApp.Runner.class)
 public class ShopDetailsTest {
     @Rule
@@ -41,7 +41,7 @@ public class ShopDetailsTest {
         app.waitFor("立即支付");
     }
 
-    /** S1: header, fees, info and the pay button; the shop goes into the browse history. */
+    /** Header, fees, info and the pay button; the shop goes into the browse history. */
     @Test
     public void detailsShowTheShop() throws Exception {
         openShop();
@@ -50,10 +50,10 @@ public class ShopDetailsTest {
         app.scrollTo("主营类目");
         assertTrue(app.view(R.id.asd_pay).isEnabled());
         assertTrue(app.view(R.id.asd_collect).isShown());
-        assertFalse(app.top().findViewById(R.id.ivActOpenBox).isShown());   // S13: no activity runs
+        assertFalse(app.top().findViewById(R.id.ivActOpenBox).isShown());   // no activity runs
     }
 
-    /** S2: a guest is sent to log in; logged in, the heart adds and removes the favourite. */
+    /** A guest is sent to log in; logged in, the heart adds and removes the favourite. */
     @Test
     public void collectNeedsLoginThenToggles() throws Exception {
         openShop();
@@ -66,7 +66,7 @@ public class ShopDetailsTest {
         app.waitFor("已取消收藏");
     }
 
-    /** S3: the first tap adds the shop to the comparison, a second one is refused. */
+    /** The first tap adds the shop to the comparison, a second one is refused. */
     @Test
     public void compareAddsOnce() throws Exception {
         app.logIn("13700000062");
@@ -77,7 +77,7 @@ public class ShopDetailsTest {
         app.waitFor("该店铺已在对比列表中");
     }
 
-    /** S5: QQ opens the staff's QQ chat, the phone button the dialer. */
+    /** QQ opens the staff's QQ chat, the phone button the dialer. */
     @Test
     public void staffBarOpensQqAndDialer() throws Exception {
         openShop();
@@ -87,7 +87,7 @@ public class ShopDetailsTest {
         assertEquals(Intent.ACTION_DIAL, app.outside().get(1).getAction());
     }
 
-    /** S6: 咨询记录 lists the consultations, the one just made among them. */
+    /** 咨询记录 lists the consultations, the one just made among them. */
     @Test
     public void consultHistoryListsTheConsultations() throws Exception {
         openShop();
@@ -101,7 +101,7 @@ public class ShopDetailsTest {
         app.waitFor("顾问");
     }
 
-    /** S7: the bargain form refuses an empty or too high offer and takes a lower one. */
+    /** The bargain form refuses an empty or too high offer and takes a lower one. */
     @Test
     public void bargainChecksTheOffer() throws Exception {
         openShop();
@@ -119,7 +119,7 @@ public class ShopDetailsTest {
         app.tap("我知道了");
     }
 
-    /** S8: the share sheet copies the shop's 易口令. */
+    /** The share sheet copies the shop's 易口令. */
     @Test
     public void shareCopiesTheCommand() throws Exception {
         openShop();
@@ -128,7 +128,7 @@ public class ShopDetailsTest {
         app.waitFor("易口令已复制");
     }
 
-    /** S9: 复制 copies the shop number. */
+    /** 复制 copies the shop number. */
     @Test
     public void copyShopNumber() throws Exception {
         openShop();
@@ -137,7 +137,7 @@ public class ShopDetailsTest {
         app.waitFor("已复制到剪贴板");
     }
 
-    /** S10: 主营类目 opens the category's statistics with both charts; more opens its shop list. */
+    /** 主营类目 opens the category's statistics with both charts; more opens its shop list. */
     @Test
     public void businessScopeShowsChartsAndMore() throws Exception {
         openShop();
@@ -155,7 +155,7 @@ public class ShopDetailsTest {
         assertFalse(app.shows("天猫青禾家居专营店"));
     }
 
-    /** S11: coupons open my coupons, the FAQ row its answer, the similar shops' footer their list. */
+    /** Coupons open my coupons, the FAQ row its answer, the similar shops' footer their list. */
     @Test
     public void discountsFaqAndSimilarShopsOpenTheirScreens() throws Exception {
         app.logIn("13700000064");
@@ -177,7 +177,7 @@ public class ShopDetailsTest {
         app.waitFor("yz.drasarex.yidian51.ui.aboutme.coupon.CouponActivity");
     }
 
-    /** S12: the company tab shows the company's data, the shop tab its own again. */
+    /** The company tab shows the company's data, the shop tab its own again. */
     @Test
     public void companyTabSwitches() throws Exception {
         openShop();
@@ -189,7 +189,7 @@ public class ShopDetailsTest {
         app.waitFor("主营类目");
     }
 
-    /** S13: while an activity runs the details carry the box, which opens the activity. */
+    /** While an activity runs the details carry the box, which opens the activity. */
     @Test
     public void treasureBoxOpensTheActivity() throws Exception {
         TestUser.openBox(true);

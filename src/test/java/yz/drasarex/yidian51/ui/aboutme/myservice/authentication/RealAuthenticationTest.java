@@ -20,7 +20,7 @@ import yz.drasarex.yidian51.Screens;
 import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestUser;
 
-/** U1–U5: certification from 我的 → 实名认证, personal (then changed) and as a company (under review, then reviewed by the stand-in), then its change screens. */
+/** Certification from 我的 → 实名认证, personal (then changed) and as a company (under review, then reviewed by the stand-in), then its change screens. */
 @RunWith(StartApp.Runner.class)
 public class RealAuthenticationTest {
     @Rule

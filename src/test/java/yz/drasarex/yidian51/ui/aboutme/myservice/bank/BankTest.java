@@ -16,7 +16,7 @@ import yz.drasarex.yidian51.StartApp;
 import yz.drasarex.yidian51.TestOrder;
 import yz.drasarex.yidian51.TestUser;
 
-/** K1–K5 from 我的: a certified user adds cards (bank found from the card number), lists them, withdraws to one and sees the record. */
+/** From 我的: a certified user adds cards (bank found from the card number), lists them, withdraws to one and sees the record. */
 @RunWith(StartApp.Runner.class)
 public class BankTest {
     @Rule
@@ -30,7 +30,7 @@ public class BankTest {
         return phone;
     }
 
-    /** K1–K3: a number that fails the Luhn check is refused; two cards are added and listed. */
+    /** A number that fails the Luhn check is refused; two cards are added and listed. */
     @Test
     public void twoCardsAddedAfterABadNumberAreListed() throws Exception {
         String phone = user("13700000131", "320102198506120130");
@@ -56,7 +56,7 @@ public class BankTest {
         assertFalse(app.shows("认证中"));
     }
 
-    /** K5, K4: with no card the row sends the user to add one; the withdrawal to it then shows among the records. */
+    /** With no card the row sends the user to add one; the withdrawal to it then shows among the records. */
     @Test
     public void withdrawFirstAsksForACardThenGoesToTheCard() throws Exception {
         String phone = user("13700000132", "320102198506120210");

@@ -27,7 +27,7 @@ public class RechargeTest {
     public final App app = new App();
 
     /**
-     * K7, K8, P3, P4: a certified user tops up online with a new card; a bad card number is refused first. An amount of seven
+     * A certified user tops up online with a new card; a bad card number is refused first. An amount of seven
      * integer digits and two decimals is billed and credited to the cent.
      */
     @Test
@@ -42,7 +42,7 @@ public class RechargeTest {
         assertEquals("1234567.89", TestOrder.data(TestUser.post("api/user")).getAsJsonObject("money").get("remainingsum").getAsString());
     }
 
-    /** P5: the next top-up offers the saved card and is confirmed by the SMS code sent to its phone. */
+    /** The next top-up offers the saved card and is confirmed by the SMS code sent to its phone. */
     @Test
     public void topUpAgainWithSavedCard() throws Exception {
         saveCard("13700000173", "110101199003070134", "13900173173");
@@ -54,7 +54,7 @@ public class RechargeTest {
     }
 
     /**
-     * P7: from the saved-card dialog, 管理银行卡 lists the card the user signed; its bound phone is changed by the code sent
+     * From the saved-card dialog, 管理银行卡 lists the card the user signed; its bound phone is changed by the code sent
      * to the new one; the payment is then cancelled.
      */
     @Test
@@ -75,7 +75,7 @@ public class RechargeTest {
         app.waitFor("用户中途取消支付操作");
     }
 
-    /** K6: the dedicated account is given only to a certified user, then shows for the transfer; its notes open. */
+    /** The dedicated account is given only to a certified user, then shows for the transfer; its notes open. */
     @Test
     public void topUpOfflineShowsTheAccount() throws Exception {
         String phone = "13700000175";
