@@ -12,7 +12,7 @@ public class ListPickerLayout extends CodeLayout {
 
     public ListPickerLayout(Context context) {
         super(context);
-        add(new LinearLayout(context), ResIds.aD);
-        add(new ListView(context), ResIds.am);
+        add(new LinearLayout(context), ResIds.pickerHeader);
+        add(new ListView(context), ResIds.pickerList);
     }
 }

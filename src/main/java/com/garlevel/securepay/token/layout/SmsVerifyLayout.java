@@ -14,12 +14,12 @@ public class SmsVerifyLayout extends CodeLayout {
 
     public SmsVerifyLayout(Context context) {
         super(context);
-        add(new LinearLayout(context), ResIds.ad);
-        add(new AuthCodeInput(context), ResIds.z);
-        add(new Button(context), ResIds.B);
-        add(new LinearLayout(context), ResIds.bs);
-        add(new Button(context), ResIds.bq);
-        add(new Button(context), ResIds.br);
-        add(new TextView(context), ResIds.al);
+        add(new LinearLayout(context), ResIds.hintContainer);
+        add(new AuthCodeInput(context), ResIds.smsCodeInput);
+        add(new Button(context), ResIds.resendButton);
+        add(new LinearLayout(context), ResIds.resendLayout);
+        add(new Button(context), ResIds.smsConfirmButton);
+        add(new Button(context), ResIds.inlineResendButton);
+        add(new TextView(context), ResIds.phoneHint);
     }
 }

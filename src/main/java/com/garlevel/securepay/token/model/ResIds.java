@@ -4,7 +4,7 @@ package com.garlevel.securepay.token.model;
  * View ids of the token payment screens, which build their views in code.
  */
 public class ResIds {
-    public static final int B = 0x7e000001;
+    public static final int resendButton = 0x7e000001;
     public static final int BUTTON_BAR = 0x7e000002;
     public static final int CONTENT_CONTAINER = 0x7e000003;
     public static final int HEADER_ICON = 0x7e000004;
@@ -18,16 +18,16 @@ public class ResIds {
     public static final int TEXT_ITEM = 0x7e00000c;
     public static final int TRAILING_ICON = 0x7e00000d;
     public static final int YEAR_TEXT = 0x7e00000e;
-    public static final int aD = 0x7e00000f;
+    public static final int pickerHeader = 0x7e00000f;
     public static final int accountNameHelpIcon = 0x7e000010;
     public static final int accountNameInput = 0x7e000011;
     public static final int accountNamePanel = 0x7e000012;
-    public static final int ad = 0x7e000013;
+    public static final int hintContainer = 0x7e000013;
     public static final int agreeLayoutId = 0x7e000014;
     public static final int agreementCheckBox = 0x7e000015;
     public static final int agreementText = 0x7e000016;
-    public static final int al = 0x7e000017;
-    public static final int am = 0x7e000018;
+    public static final int phoneHint = 0x7e000017;
+    public static final int pickerList = 0x7e000018;
     public static final int authCodeInputId = 0x7e000019;
     public static final int backButton = 0x7e00001a;
     public static final int backButtonId = 0x7e00001b;
@@ -37,9 +37,9 @@ public class ResIds {
     public static final int bankSupportIcon = 0x7e00001f;
     public static final int bankTipView = 0x7e000020;
     public static final int bindLayoutId = 0x7e000021;
-    public static final int bq = 0x7e000022;
-    public static final int br = 0x7e000023;
-    public static final int bs = 0x7e000024;
+    public static final int smsConfirmButton = 0x7e000022;
+    public static final int inlineResendButton = 0x7e000023;
+    public static final int resendLayout = 0x7e000024;
     public static final int cardBadge = 0x7e000025;
     public static final int cardDetail = 0x7e000026;
     public static final int cardHint = 0x7e000027;
@@ -105,5 +105,5 @@ public class ResIds {
     public static final int verifyCodeInput = 0x7e000063;
     public static final int verifyPanel = 0x7e000064;
     public static final int webView = 0x7e000065;
-    public static final int z = 0x7e000066;
+    public static final int smsCodeInput = 0x7e000066;
 }

@@ -43,8 +43,8 @@ public class ListPickerDialog extends Dialog {
 
     private void initViews() {
         this.rootView = new ListPickerLayout(this.context);
-        this.headerView = this.rootView.findViewById(ResIds.aD);
-        this.listView = (ListView) this.rootView.findViewById(ResIds.am);
+        this.headerView = this.rootView.findViewById(ResIds.pickerHeader);
+        this.listView = (ListView) this.rootView.findViewById(ResIds.pickerList);
         // The root fills the window, so a click that the list does not consume lands here and
         // cancels.
         this.rootView.setOnClickListener(new CancelDialogClickListener(this));

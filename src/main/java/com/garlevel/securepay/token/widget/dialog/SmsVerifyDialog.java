@@ -81,14 +81,14 @@ public class SmsVerifyDialog extends TokenDialog {
 
     private void initViews() {
         View rootView = new SmsVerifyLayout(this.context);
-        this.hintContainer = rootView.findViewById(ResIds.ad);
-        this.authCodeInput = (com.garlevel.securepay.token.widget.AuthCodeInput) rootView.findViewById(ResIds.z);
+        this.hintContainer = rootView.findViewById(ResIds.hintContainer);
+        this.authCodeInput = (com.garlevel.securepay.token.widget.AuthCodeInput) rootView.findViewById(ResIds.smsCodeInput);
         this.authCodeInput.setIsAutoGetAuthCode(FeatureFlags.isEnabled());
-        this.resendButton = (Button) rootView.findViewById(ResIds.B);
-        this.resendLayout = rootView.findViewById(ResIds.bs);
-        this.confirmButton = (Button) rootView.findViewById(ResIds.bq);
-        this.changeButton = (Button) rootView.findViewById(ResIds.br);
-        this.phoneHint = (TextView) rootView.findViewById(ResIds.al);
+        this.resendButton = (Button) rootView.findViewById(ResIds.resendButton);
+        this.resendLayout = rootView.findViewById(ResIds.resendLayout);
+        this.confirmButton = (Button) rootView.findViewById(ResIds.smsConfirmButton);
+        this.changeButton = (Button) rootView.findViewById(ResIds.inlineResendButton);
+        this.phoneHint = (TextView) rootView.findViewById(ResIds.phoneHint);
         // Uses the title, icon and trailing button of the base dialog; the trailing button
         // dismisses and returns to the merchant.
         this.setMessage(CardNumberFormatter2.getStringByName(this.context, "ll_title_sign_dialog"));
