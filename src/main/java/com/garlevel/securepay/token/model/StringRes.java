@@ -10,9 +10,9 @@ public class StringRes {
     public static final String confirmButtonText = "确定";
     public static final String cancelText = "取消";
     public static final String closeText = "关闭";
-    public static final String D = "取消";
-    public static final String H = "取消";
-    public static final String ar = "修改手机号";
+    public static final String countdownCancelText = "取消";
+    public static final String dialogCancelText = "取消";
+    public static final String smsChangeMobileText = "修改手机号";
     public static final String DEFAULT_ERROR = "系统繁忙，请稍候重试";
     public static final String processingMessage = "处理中...";
     public static final String requestMessage = "处理中...";
@@ -32,15 +32,15 @@ public class StringRes {
     public static final String SEND_CODE = "获取验证码";
     public static final String COUNTDOWN_FORMAT = "%d秒后重发";
     public static final String countdownFormat = "%d秒后重发";
-    public static final String g = "取消(%d)";
+    public static final String countdownCancelFormat = "取消(%d)";
     public static final String COUNTDOWN_FINISH_TEXT = "重新获取";
     public static final String resendLabel = "重新获取";
     public static final String sentToFormat = "验证码已发送至%s";
-    public static final String aI = "验证码已发送至%s";
+    public static final String smsSentToFormat = "验证码已发送至%s";
     public static final String smsDialogMessage = "请输入短信验证码";
     public static final String invalidInputHint = "请输入正确的短信验证码";
-    public static final String W = "请先获取短信验证码";
-    public static final String Q = "收不到验证码？请确认银行预留手机号是否正确";
+    public static final String codeNotRequestedMessage = "请先获取短信验证码";
+    public static final String codeNotReceivedMessage = "收不到验证码？请确认银行预留手机号是否正确";
 
     // 银行卡
     public static final String bankcardManageTitle = "银行卡管理";
@@ -70,7 +70,7 @@ public class StringRes {
     // 有效期
     public static final String EXPIRY_TITLE = "请选择有效期";
     public static final String MONTH_FORMAT = "%02d月";
-    public static final String N = "%s/%s";
+    public static final String expiryFormat = "%s/%s";
     public static final String invalidValidityMessage = "有效期错误";
 
     // 提示说明

@@ -72,7 +72,7 @@ public class ExpiryDateView extends TextView implements View.OnClickListener {
             yearStr = currentYearStr;
         }
 
-        this.setText(String.format(Locale.getDefault(), StringRes.N, monthStr, yearStr));
+        this.setText(String.format(Locale.getDefault(), StringRes.expiryFormat, monthStr, yearStr));
     }
 
     public String getCardText() {

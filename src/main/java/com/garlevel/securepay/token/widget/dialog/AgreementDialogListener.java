@@ -41,7 +41,7 @@ public class AgreementDialogListener implements DialogInterface.OnClickListener 
             builder.setMessage("服务协议加载失败");
         }
 
-        builder.setNegativeButton(StringRes.H, new DismissClickListener(this));
+        builder.setNegativeButton(StringRes.dialogCancelText, new DismissClickListener(this));
         this.dialog = builder.create();
         // The dialog is kept so that onClick can dismiss it after starting the activity.
         if (this.dialog != null) {

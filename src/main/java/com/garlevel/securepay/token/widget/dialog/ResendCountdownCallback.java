@@ -29,7 +29,7 @@ public class ResendCountdownCallback implements CountdownCallback {
 
         cancelButton.setEnabled(false);
         // Integer division truncates, e.g. 59500 ms shows 59.
-        cancelButton.setText(String.format(Locale.getDefault(), StringRes.g, millisUntilFinished / 1000L));
+        cancelButton.setText(String.format(Locale.getDefault(), StringRes.countdownCancelFormat, millisUntilFinished / 1000L));
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ResendCountdownCallback implements CountdownCallback {
         }
 
         cancelButton.setEnabled(true);
-        cancelButton.setText(StringRes.D);
+        cancelButton.setText(StringRes.countdownCancelText);
     }
 }

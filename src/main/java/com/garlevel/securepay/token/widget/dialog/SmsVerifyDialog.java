@@ -239,7 +239,7 @@ public class SmsVerifyDialog extends TokenDialog {
     private void showResendState() {
         this.hintContainer.setVisibility(View.VISIBLE);
         this.phoneHint.setVisibility(View.VISIBLE);
-        this.phoneHint.setText(String.format(Locale.getDefault(), StringRes.aI, PaySession.getTransactionNo()));
+        this.phoneHint.setText(String.format(Locale.getDefault(), StringRes.smsSentToFormat, PaySession.getTransactionNo()));
         String macType = PaySession.getMerchantName();
         this.authCodeInput.setCellMode(macType);
         // With auto fetch or cell mode "disable", the inline resend layout is used; otherwise the
@@ -261,8 +261,8 @@ public class SmsVerifyDialog extends TokenDialog {
      */
     private void showPhoneDialog(String msg) {
         CardNumberFormatter2.dismissDialog(this.dialog);
-        this.dialog = DialogFactory.createDialogWithButtonTexts(this.context, msg, new CloseDialogClickListener(this), StringRes.H, new ChangeMobileClickListener(this), StringRes.ar);
-        this.dialog.setMessage(StringRes.Q);
+        this.dialog = DialogFactory.createDialogWithButtonTexts(this.context, msg, new CloseDialogClickListener(this), StringRes.dialogCancelText, new ChangeMobileClickListener(this), StringRes.smsChangeMobileText);
+        this.dialog.setMessage(StringRes.codeNotReceivedMessage);
     }
 
     private void startResend() {
@@ -284,7 +284,7 @@ public class SmsVerifyDialog extends TokenDialog {
         if (!TextUtils.isEmpty(verifyCode) && isCodeOk) {
             this.requestVerify(verifyCode);
         } else {
-            CardNumberFormatter2.showToast(this.context, StringRes.W, Toast.LENGTH_SHORT);
+            CardNumberFormatter2.showToast(this.context, StringRes.codeNotRequestedMessage, Toast.LENGTH_SHORT);
         }
 
     }
