@@ -40,11 +40,11 @@ public class GlobalInfo {
 		mListener = onResultListener;
 	}
 
-	public static void setSdkType(int paramInt) {
-		sdkType = paramInt;
+	public static void setSdkType(int value) {
+		sdkType = value;
 	}
 
-	public static void setType(int paramInt) {
-		type = paramInt;
+	public static void setType(int value) {
+		type = value;
 	}
 }

@@ -51,10 +51,10 @@ public class UrlBuilder {
         for (String val : arrays) {
             // A value that itself contains "=" splits into more than two parts and is skipped, as
             // are bare keys; values are not URL-decoded.
-            String[] paramString = val.split("=");
-            if (paramString.length == 2) {
-                String key = paramString[0];
-                String value = paramString[1];
+            String[] pair = val.split("=");
+            if (pair.length == 2) {
+                String key = pair[0];
+                String value = pair[1];
                 try {
                     Keys.put(key, value);
                 } catch (JSONException e) {

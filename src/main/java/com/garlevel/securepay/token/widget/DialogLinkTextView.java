@@ -30,7 +30,7 @@ public class DialogLinkTextView extends TextView implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Any open dialog is dismissed first, so repeated taps do not stack dialogs.
         CardNumberFormatter2.dismissDialog(this.dialog);
         String dialogTitle = String.format(Locale.getDefault(), StringRes.userIdMessageFormat, PaySession.getUserId());

@@ -13,19 +13,19 @@ public class CardPickListener implements AdapterView.OnItemClickListener {
 
         public final ListPickerDialog popup;
 
-        public CardPickListener(ListPickerDialog paramCardPickPopup) {
-            popup= paramCardPickPopup;
+        public CardPickListener(ListPickerDialog dialog) {
+            popup= dialog;
         }
 
         @Override
-        public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt,
-                long paramLong) {
-            BankCard localCard = ListPickerDialog.getAdapter(popup).getCardAt(paramInt);
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                long id) {
+            BankCard card = ListPickerDialog.getAdapter(popup).getCardAt(position);
             if (ListPickerDialog.getCallback(popup) != null) {
                 // A null card at the tapped position is reported as "no card selected" instead of
                 // being passed on.
-                if (localCard != null) {
-                    ListPickerDialog.getCallback(popup).onCardSelected(localCard);
+                if (card != null) {
+                    ListPickerDialog.getCallback(popup).onCardSelected(card);
                 } else {
                     ListPickerDialog.getCallback(popup).onNoCardSelected();
                 }

@@ -12,7 +12,7 @@ public class DialogCloseListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Reads the holder when the click happens, which returns the dialog assigned after this
         // listener was built.
         CardNumberFormatter2.dismissDialog(MessageDialogHolder.getDialog(holder));

@@ -13,54 +13,54 @@ public class DialogFactory {
     /**
      * Uses the default Cancel and Confirm labels and has no icon.
      */
-    public static TokenDialog createDialog(Context paramContext, String paramString, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2)
+    public static TokenDialog createDialog(Context context, String text, View.OnClickListener primaryListener, View.OnClickListener secondaryListener)
     {
-        return createDialogWithButtonTexts(paramContext, paramString, paramOnClickListener1, StringRes.CANCEL, paramOnClickListener2, StringRes.CONFIRM);
+        return createDialogWithButtonTexts(context, text, primaryListener, StringRes.CANCEL, secondaryListener, StringRes.CONFIRM);
     }
 
-    public static TokenDialog createDialogWithIcon(Context paramContext, String paramString, View.OnClickListener paramOnClickListener1, View.OnClickListener paramOnClickListener2, Drawable paramDrawable)
+    public static TokenDialog createDialogWithIcon(Context context, String text, View.OnClickListener primaryListener, View.OnClickListener secondaryListener, Drawable icon)
     {
-        return createDialogWithButtonTexts(paramContext, paramString, paramOnClickListener1, StringRes.CANCEL, paramOnClickListener2, StringRes.CONFIRM, paramDrawable);
+        return createDialogWithButtonTexts(context, text, primaryListener, StringRes.CANCEL, secondaryListener, StringRes.CONFIRM, icon);
     }
 
-    public static TokenDialog createDialogWithButtonTexts(Context paramContext, String paramString1, View.OnClickListener paramOnClickListener1, String paramString2, View.OnClickListener paramOnClickListener2, String paramString3)
+    public static TokenDialog createDialogWithButtonTexts(Context context, String text, View.OnClickListener primaryListener, String primaryText, View.OnClickListener secondaryListener, String secondaryText)
     {
-        return createDialogFull(paramContext, paramString1, paramOnClickListener1, paramString2, paramOnClickListener2, paramString3, null);
+        return createDialogFull(context, text, primaryListener, primaryText, secondaryListener, secondaryText, null);
     }
 
-    public static TokenDialog createDialogWithButtonTexts(Context paramContext, String paramString1, View.OnClickListener paramOnClickListener1, String paramString2, View.OnClickListener paramOnClickListener2, String paramString3, Drawable paramDrawable)
+    public static TokenDialog createDialogWithButtonTexts(Context context, String text, View.OnClickListener primaryListener, String primaryText, View.OnClickListener secondaryListener, String secondaryText, Drawable icon)
     {
-        return createDialogFull(paramContext, paramString1, paramOnClickListener1, paramString2, paramOnClickListener2, paramString3, paramDrawable);
+        return createDialogFull(context, text, primaryListener, primaryText, secondaryListener, secondaryText, icon);
     }
 
-    public static TokenDialog createDialogFull(Context paramContext, String paramString1, View.OnClickListener paramOnClickListener1, String paramString2, View.OnClickListener paramOnClickListener2, String paramString3, Drawable paramDrawable)
+    public static TokenDialog createDialogFull(Context context, String text, View.OnClickListener primaryListener, String primaryText, View.OnClickListener secondaryListener, String secondaryText, Drawable icon)
     {
         // Each call builds and shows a new dialog; nothing is reused.
-        TokenDialog paramString1X = new TokenDialog(paramContext);
+        TokenDialog dialog = new TokenDialog(context);
 
         // A null listener leaves its button out completely, so one or both buttons may be missing.
-        if (paramOnClickListener1 != null) {
-            paramString1X.setupButton(new PrimaryClickDelegate(paramOnClickListener1), paramString2, new ButtonView(paramContext));
+        if (primaryListener != null) {
+            dialog.setupButton(new PrimaryClickDelegate(primaryListener), primaryText, new ButtonView(context));
         }
 
-        if (paramOnClickListener2 != null) {
-            paramString1X.setupButton(new SecondaryClickDelegate(paramOnClickListener2), paramString3, new SecondaryButtonView(paramContext));
+        if (secondaryListener != null) {
+            dialog.setupButton(new SecondaryClickDelegate(secondaryListener), secondaryText, new SecondaryButtonView(context));
         }
 
         // The bar is only laid out if at least one button exists.
-        if ((paramOnClickListener2 != null) || (paramOnClickListener1 != null)) {
-            paramString1X.layoutButtons();
+        if ((secondaryListener != null) || (primaryListener != null)) {
+            dialog.layoutButtons();
         }
 
         // The text goes in as a content item; the header always shows the fixed message title.
-        paramString1X.addTextItem(paramString1, paramDrawable);
+        dialog.addTextItem(text, icon);
 
-        paramString1X.setMessage(StringRes.MESSAGE_TITLE);
+        dialog.setMessage(StringRes.MESSAGE_TITLE);
 
         // The dialog is already showing when it is returned, so callers configure it afterwards.
-        paramString1X.show();
+        dialog.show();
 
-        return paramString1X;
+        return dialog;
     }
 
 }

@@ -18,12 +18,12 @@ public class MessageDialogHolder {
         this.dialog=null;
     }
 
-    public TokenDialog showMessageDialog(Context paramContext, String paramString1, String paramString2, Drawable paramDrawable)
+    public TokenDialog showMessageDialog(Context context, String text, String message, Drawable icon)
     {
         // Only the second button is wired, to close the dialog. The first listener is null, so
         // only that button appears.
-        dialog=DialogFactory.createDialogWithIcon(paramContext, paramString1, null, new DialogCloseListener(this), paramDrawable);
-        dialog.setMessage(paramString2);
+        dialog=DialogFactory.createDialogWithIcon(context, text, null, new DialogCloseListener(this), icon);
+        dialog.setMessage(message);
         return dialog;
     }
 }

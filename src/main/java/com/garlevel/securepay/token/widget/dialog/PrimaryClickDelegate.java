@@ -8,13 +8,13 @@ import android.view.View;
 public final class PrimaryClickDelegate implements View.OnClickListener {
     public final View.OnClickListener delegate;
 
-    public PrimaryClickDelegate(View.OnClickListener paramOnClickListener) {
-        delegate=paramOnClickListener;
+    public PrimaryClickDelegate(View.OnClickListener listener) {
+        delegate=listener;
     }
 
     @Override
-    public void onClick(View paramView) {
-        delegate.onClick(paramView);
+    public void onClick(View v) {
+        delegate.onClick(v);
     }
 
 }

@@ -8,12 +8,12 @@ import android.view.View;
 public final class SecondaryClickDelegate implements View.OnClickListener {
     public final View.OnClickListener delegate;
 
-    public SecondaryClickDelegate(View.OnClickListener paramOnClickListener) {
-        delegate=paramOnClickListener;
+    public SecondaryClickDelegate(View.OnClickListener listener) {
+        delegate=listener;
     }
 
     @Override
-    public void onClick(View paramView) {
-        delegate.onClick(paramView);
+    public void onClick(View v) {
+        delegate.onClick(v);
     }
 }
