@@ -47,7 +47,7 @@ public class UrlBuilder {
     @NonNull
     public static JSONObject parseParams(String content) {
         String[] arrays = content.split("&");
-        JSONObject Keys = new JSONObject();
+        JSONObject params = new JSONObject();
         for (String val : arrays) {
             // A value that itself contains "=" splits into more than two parts and is skipped, as
             // are bare keys; values are not URL-decoded.
@@ -56,14 +56,14 @@ public class UrlBuilder {
                 String key = pair[0];
                 String value = pair[1];
                 try {
-                    Keys.put(key, value);
+                    params.put(key, value);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        return Keys;
+        return params;
     }
 
     public static String buildJumpUrl(String data) {

@@ -12,18 +12,18 @@ import com.garlevel.securepay.token.widget.dialog.PayVerifyDialog;
 import java.util.List;
 
 /**
- * A screen with no layout of its own; it only hosts a PayVerifyDialog for some order numbers.
+ * A screen with no layout of its own; it only hosts a PayVerifyDialog for some pay types.
  */
 public class PayBankListActivity extends BaseActivity {
 
     public PayVerifyDialog dialog = null;
 
     private void openMoreActivity() {
-        String s = PaySession.getOrderNo();
-        // Only order numbers "1" and "4" (any case) open the dialog. The "A" comparison has no
-        // effect. A null order number throws.
-        if(!s.equalsIgnoreCase("1") && !s.equalsIgnoreCase("4")) {
-            s.equalsIgnoreCase("A");
+        String payType = PaySession.getOrderNo();
+        // Only pay types "1" and "4" (any case) open the dialog. The "A" comparison has no
+        // effect. A null pay type throws.
+        if(!payType.equalsIgnoreCase("1") && !payType.equalsIgnoreCase("4")) {
+            payType.equalsIgnoreCase("A");
         } else {
             // Dismisses any earlier dialog so that at most one is showing.
             if(dialog != null) {
@@ -62,8 +62,8 @@ public class PayBankListActivity extends BaseActivity {
             //判断修改手机号时开启的dialog是否还开启着
             if(dialog != null && dialog.isShowing()) {
                 if(data != null) {
-                    String s1 = data.getStringExtra("bind_mob");
-                    dialog.dispatchEvent("modifyPhone", s1);
+                    String bindMobile = data.getStringExtra("bind_mob");
+                    dialog.dispatchEvent("modifyPhone", bindMobile);
                 } else {
                     dialog.handleEvent("modifyPhone");
                 }

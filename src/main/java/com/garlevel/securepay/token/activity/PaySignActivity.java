@@ -652,8 +652,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // Request code 2 sends back a bound phone number, after which the SMS request is sent
         // again with it.
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
-            String monileNo = data.getStringExtra("bind_mob");
-            phoneInput.setText(monileNo);
+            String bindMobile = data.getStringExtra("bind_mob");
+            phoneInput.setText(bindMobile);
             submitPayment();
         }
     }

@@ -78,8 +78,8 @@ public class PaySignBankListCallback extends ProgressRequestTask {
                     bankItem.setRemark(object.optString("fill_element_flag"));
 
                     // Each card carries its own agreement list, parsed by the activity.
-                    String s = object.optString("agreementList");
-                    bankItem.setAgreements(PaySignActivity.parseAgreementList(activity,s));
+                    String agreementList = object.optString("agreementList");
+                    bankItem.setAgreements(PaySignActivity.parseAgreementList(activity,agreementList));
 
                     PaySignActivity.getBankItems(activity).add(bankItem);
                 }

@@ -138,15 +138,15 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         cardTypeView.setText(PaySession.getSign());
         cardNumberView.setText(PaySession.getPayType());
         cardPhoneView.setText(PaySession.getVersion());
-        String s2 = null;
+        String cardTypeLabel = null;
         // Expire date "0" is labelled as a debit card; anything else as a credit card. A null
         // value throws.
         if(PaySession.getExpireDate().equals("0")) {
-            s2 = "  借记卡";
+            cardTypeLabel = "  借记卡";
         } else {
-            s2 = "  信用卡";
+            cardTypeLabel = "  信用卡";
         }
-        cardLimitView.setText(PaySession.getCardType() + s2);
+        cardLimitView.setText(PaySession.getCardType() + cardTypeLabel);
         SpannableString ss = new SpannableString(StringRes.agreementLinkText);
         ss.setSpan(new ForegroundColorSpan(CardNumberFormatter2.getColorByName(this, "ll_stand_blue_color")), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementView.setText(ss);

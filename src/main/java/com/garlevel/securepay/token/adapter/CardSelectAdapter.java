@@ -200,9 +200,9 @@ public class CardSelectAdapter extends BaseAdapter {
      * one string argument.
      */
     private String formatCardNumber(BankCard card) {
-        String s = CardNumberFormatter2.format(card.getCardNumber());
+        String formattedNumber = CardNumberFormatter2.format(card.getCardNumber());
 
-        return String.format(Locale.getDefault(), StringRes.cardNumberFormat, s);
+        return String.format(Locale.getDefault(), StringRes.cardNumberFormat, formattedNumber);
     }
 
 }

@@ -235,9 +235,9 @@ public class SwipeCardAdapter extends BaseAdapter {
 
 
     private String formatCardNumber(BankCard card) {
-        String s = CardNumberFormatter2.format(card.getCardNumber());
+        String formattedNumber = CardNumberFormatter2.format(card.getCardNumber());
 
-        return String.format(Locale.getDefault(), StringRes.cardNumberFormat, s);
+        return String.format(Locale.getDefault(), StringRes.cardNumberFormat, formattedNumber);
     }
 
 

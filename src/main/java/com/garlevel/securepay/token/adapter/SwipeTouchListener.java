@@ -80,15 +80,15 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 }
 
                 SwipeCardHolder holder = (SwipeCardHolder)view.getTag();
-                int xx = holder.scrollView.getScrollX();
-                int yy = holder.deleteArea.getWidth();
+                int scrollX = holder.scrollView.getScrollX();
+                int deleteWidth = holder.deleteArea.getWidth();
                 // Snap rule: a row dragged less than the delete width springs back to 0, otherwise
                 // it snaps fully open. For example, with a 200px delete area, letting go at 150
                 // closes the row and at 200 opens it.
-                if(xx < yy) {
+                if(scrollX < deleteWidth) {
                     holder.scrollView.smoothScrollTo(0, 0);
                 } else {
-                    holder.scrollView.smoothScrollTo(yy, 0);
+                    holder.scrollView.smoothScrollTo(deleteWidth, 0);
 
                     // The item lookup uses the position captured at bind time, so the list must
                     // not change between bind and touch.

@@ -92,8 +92,8 @@ public class CodeEditText extends InputEditText {
         }
     }
 
-    private void applyPadding(Context context2) {
-        setPadding(CardNumberFormatter2.dpToPx(context2, 8.0F), 0, CardNumberFormatter2.dpToPx(context2, 8.0F), 0);
+    private void applyPadding(Context context) {
+        setPadding(CardNumberFormatter2.dpToPx(context, 8.0F), 0, CardNumberFormatter2.dpToPx(context, 8.0F), 0);
     }
 
     @Override
