@@ -29,11 +29,9 @@ public class GridCodeEditText extends CodeEditText {
     public int maxCodeLength = 1;
     public boolean cellMode = true;
     public AuthCodeListener authCodeListener = null;
-    public Context context2;
 
     public GridCodeEditText(Context context) {
         super(context);
-        context2 = context;
         setupInput();
     }
 
@@ -143,8 +141,8 @@ public class GridCodeEditText extends CodeEditText {
             }
         } else {
             super.onDraw(canvas);
-            if (this.context2 != null) {
-                setBackgroundDrawable(CardNumberFormatter2.getDrawable(this.context2, 300102));
+            if (this.context != null) {
+                setBackgroundDrawable(CardNumberFormatter2.getDrawable(this.context, 300102));
             }
         }
 
