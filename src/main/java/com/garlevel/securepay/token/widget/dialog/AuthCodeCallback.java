@@ -20,11 +20,11 @@ public class AuthCodeCallback implements ActionCallback {
 
     @Override
     public void enableButtons() {
-        SmsVerifyDialog.getCancelButton(this.owner).setEnabled(true);
+        SmsVerifyDialog.getConfirmButton(this.owner).setEnabled(true);
     }
 
     @Override
     public void disableSendButton() {
-        SmsVerifyDialog.getCancelButton(this.owner).setEnabled(false);
+        SmsVerifyDialog.getConfirmButton(this.owner).setEnabled(false);
     }
 }

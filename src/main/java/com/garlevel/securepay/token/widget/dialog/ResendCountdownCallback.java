@@ -9,7 +9,7 @@ import com.garlevel.securepay.token.widget.CountdownCallback;
 import java.util.Locale;
 
 /**
- * Shows the remaining seconds on the resend button if visible, else on the change button, and
+ * Shows the remaining seconds on the resend button if visible, else on the inline one, and
  * re-enables it at the end.
  */
 public class ResendCountdownCallback implements CountdownCallback {
@@ -21,25 +21,25 @@ public class ResendCountdownCallback implements CountdownCallback {
 
     @Override
     public void onCountdownTick(long millisUntilFinished) {
-        // The resend button is used when visible; otherwise the change button shows the countdown.
-        Button cancelButton = SmsVerifyDialog.getChangeButton(this.owner);
+        // The resend button is used when visible; otherwise the inline one shows the countdown.
+        Button countdownButton = SmsVerifyDialog.getInlineResendButton(this.owner);
         if (SmsVerifyDialog.getResendButton(this.owner).getVisibility() == View.VISIBLE) {
-            cancelButton = SmsVerifyDialog.getResendButton(this.owner);
+            countdownButton = SmsVerifyDialog.getResendButton(this.owner);
         }
 
-        cancelButton.setEnabled(false);
+        countdownButton.setEnabled(false);
         // Integer division truncates, e.g. 59500 ms shows 59.
-        cancelButton.setText(String.format(Locale.getDefault(), StringRes.countdownCancelFormat, millisUntilFinished / 1000L));
+        countdownButton.setText(String.format(Locale.getDefault(), StringRes.countdownCancelFormat, millisUntilFinished / 1000L));
     }
 
     @Override
     public void onCountdownFinished() {
-        Button cancelButton = SmsVerifyDialog.getChangeButton(this.owner);
+        Button countdownButton = SmsVerifyDialog.getInlineResendButton(this.owner);
         if (SmsVerifyDialog.getResendButton(this.owner).getVisibility() == View.VISIBLE) {
-            cancelButton = SmsVerifyDialog.getResendButton(this.owner);
+            countdownButton = SmsVerifyDialog.getResendButton(this.owner);
         }
 
-        cancelButton.setEnabled(true);
-        cancelButton.setText(StringRes.countdownCancelText);
+        countdownButton.setEnabled(true);
+        countdownButton.setText(StringRes.countdownCancelText);
     }
 }

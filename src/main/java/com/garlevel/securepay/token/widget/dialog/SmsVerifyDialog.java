@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class SmsVerifyDialog extends TokenDialog {
     public AuthCodeInput authCodeInput;
-    public Button changeButton;
+    public Button inlineResendButton;
     public Button confirmButton;
     public TokenDialog dialog;
     public CountdownCallback countdownCallback;
@@ -74,7 +74,7 @@ public class SmsVerifyDialog extends TokenDialog {
     private void bindListeners() {
         this.authCodeInput.setAuthCodeListener(new AuthCodeCallback(this));
         this.resendButton.setOnClickListener(new CardFocusClickListener(this));
-        this.changeButton.setOnClickListener(new PhoneFocusClickListener(this));
+        this.inlineResendButton.setOnClickListener(new PhoneFocusClickListener(this));
         this.confirmButton.setOnClickListener(new VerifyClickListener(this));
         this.setOnCancelListener(new DialogCancelListener(this));
     }
@@ -87,7 +87,7 @@ public class SmsVerifyDialog extends TokenDialog {
         this.resendButton = (Button) rootView.findViewById(ResIds.resendButton);
         this.resendLayout = rootView.findViewById(ResIds.resendLayout);
         this.confirmButton = (Button) rootView.findViewById(ResIds.smsConfirmButton);
-        this.changeButton = (Button) rootView.findViewById(ResIds.inlineResendButton);
+        this.inlineResendButton = (Button) rootView.findViewById(ResIds.inlineResendButton);
         this.phoneHint = (TextView) rootView.findViewById(ResIds.phoneHint);
         // Uses the title, icon and trailing button of the base dialog; the trailing button
         // dismisses and returns to the merchant.
@@ -99,48 +99,48 @@ public class SmsVerifyDialog extends TokenDialog {
         this.showResendState();
     }
 
-    public static void triggerResend(SmsVerifyDialog password) {
-        password.requestResend();
+    public static void triggerResend(SmsVerifyDialog dialog) {
+        dialog.requestResend();
     }
 
-    public static void onSubmitPressed(SmsVerifyDialog password) {
-        password.submitVerifyCode();
+    public static void onSubmitPressed(SmsVerifyDialog dialog) {
+        dialog.submitVerifyCode();
     }
 
-    public static void dismissCountdown(SmsVerifyDialog password) {
-        password.pauseCountdown();
+    public static void dismissCountdown(SmsVerifyDialog dialog) {
+        dialog.pauseCountdown();
     }
 
-    public static void showDialogFromMessage(SmsVerifyDialog password, String msg) {
-        password.showPhoneDialog(msg);
+    public static void showDialogFromMessage(SmsVerifyDialog dialog, String msg) {
+        dialog.showPhoneDialog(msg);
     }
 
-    public static AuthCodeInput getAuthCodeInput(SmsVerifyDialog password) {
-        return password.authCodeInput;
+    public static AuthCodeInput getAuthCodeInput(SmsVerifyDialog dialog) {
+        return dialog.authCodeInput;
     }
 
-    public static TextView getHintView(SmsVerifyDialog password) {
-        return password.phoneHint;
+    public static TextView getHintView(SmsVerifyDialog dialog) {
+        return dialog.phoneHint;
     }
 
-    public static Button getCancelButton(SmsVerifyDialog password) {
-        return password.confirmButton;
+    public static Button getConfirmButton(SmsVerifyDialog dialog) {
+        return dialog.confirmButton;
     }
 
-    public static Button getResendButton(SmsVerifyDialog password) {
-        return password.resendButton;
+    public static Button getResendButton(SmsVerifyDialog dialog) {
+        return dialog.resendButton;
     }
 
-    public static BankCard getBankCard(SmsVerifyDialog password) {
-        return password.buildBankCard();
+    public static BankCard getBankCard(SmsVerifyDialog dialog) {
+        return dialog.buildBankCard();
     }
 
-    public static TokenDialog getDialog(SmsVerifyDialog password) {
-        return password.dialog;
+    public static TokenDialog getDialog(SmsVerifyDialog dialog) {
+        return dialog.dialog;
     }
 
-    public static Button getChangeButton(SmsVerifyDialog password) {
-        return password.changeButton;
+    public static Button getInlineResendButton(SmsVerifyDialog dialog) {
+        return dialog.inlineResendButton;
     }
 
     /**
