@@ -2,6 +2,7 @@ package com.garlevel.securepay.token.activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -33,8 +34,8 @@ public class MoreActivity extends BaseActivity {
         }
         backButton = (ImageView)findViewById(ResIds.titleLeftImage);
         hiddenButton = (ImageView)findViewById(ResIds.titleRightImage);
-        // 8 is View.GONE; the right-hand title image is never shown on this screen.
-        hiddenButton.setVisibility(8);
+        // The right-hand title image is never shown on this screen.
+        hiddenButton.setVisibility(View.GONE);
     }
 
     private void bindListeners() {

@@ -2,6 +2,7 @@ package com.garlevel.securepay.token.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -27,8 +28,8 @@ public class ProtocolActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         backButton = (ImageView) findViewById(ResIds.titleRightImage);
-        // 8 is View.GONE. Despite its name, this field holds the right-hand title image.
-        backButton.setVisibility(8);
+        // Despite its name, this field holds the right-hand title image.
+        backButton.setVisibility(View.GONE);
     }
 
     private void initTitle() {

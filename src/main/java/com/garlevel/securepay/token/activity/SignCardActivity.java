@@ -2,6 +2,7 @@ package com.garlevel.securepay.token.activity;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -84,12 +85,12 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
             InputFilter[] filters = new InputFilter[1];
             filters[0] = new InputFilter.LengthFilter(6);
             codeInput.setFilters(filters);
-            codeInput.setInputType(2);
+            codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
             InputFilter[] filters = new InputFilter[1];
             filters[0] = new InputFilter.LengthFilter(10);
             codeInput.setFilters(filters);
-            codeInput.setInputType(1);
+            codeInput.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         confirmButton = (Button) findViewById(ResIds.confirmButton);
         sendCodeButton = (Button) findViewById(ResIds.sendCodeButton);
@@ -106,8 +107,8 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         agreementView.setOnClickListener(this);
         agreementCheckBox = (LLCheckBox) findViewById(ResIds.agreementCheckBox);
         agreementCheckBox.setChecked(true);
-        // 8 is View.GONE. The box is hidden and pre-checked, so agreement is always assumed.
-        agreementCheckBox.setVisibility(8);
+        // The box is hidden and pre-checked, so agreement is always assumed.
+        agreementCheckBox.setVisibility(View.GONE);
         agreementCheckBox.setOnCheckedChangeListener(new SignCardCheckListener(this));
         loadingView = (LoadingView)findViewById(ResIds.loadingView);
     }
@@ -119,16 +120,16 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
     private boolean updateCardFields(String flags) {
         boolean hasExpiry = false;
         if (flags != null && flags.length() >= 7 && flags.charAt(6) == '1') {
-            expiryLayout.setVisibility(0);
+            expiryLayout.setVisibility(View.VISIBLE);
             hasExpiry = true;
         } else {
-            expiryLayout.setVisibility(8);
+            expiryLayout.setVisibility(View.GONE);
             hasExpiry = false;
         }
         if (flags != null && flags.length() >= 6 && flags.charAt(5) == '1' ) {
-            cvv2Layout.setVisibility(0);
+            cvv2Layout.setVisibility(View.VISIBLE);
         } else {
-            cvv2Layout.setVisibility(8);
+            cvv2Layout.setVisibility(View.GONE);
         }
         return hasExpiry;
     }

@@ -26,10 +26,10 @@ import java.util.Locale;
 public class CardNumberFormatter2 {
 
     // 按编号取的文字和图
-    private static final int STRING_MANAGE_CARD = 300104;
-    private static final int STRING_CANCEL = 300118;
-    private static final int DRAWABLE_CODE_CELL = 300102;
-    private static final int DRAWABLE_CLEAR = 300115;
+    public static final int STRING_MANAGE_CARD = 300104;
+    public static final int STRING_CANCEL = 300118;
+    public static final int DRAWABLE_CODE_CELL = 300102;
+    public static final int DRAWABLE_CLEAR = 300115;
 
     public static boolean isEmpty(String str) {
         return str == null || str.length() == 0;

@@ -142,7 +142,7 @@ public class GridCodeEditText extends CodeEditText {
         } else {
             super.onDraw(canvas);
             if (this.context != null) {
-                setBackgroundDrawable(CardNumberFormatter2.getDrawable(this.context, 300102));
+                setBackgroundDrawable(CardNumberFormatter2.getDrawable(this.context, CardNumberFormatter2.DRAWABLE_CODE_CELL));
             }
         }
 

@@ -53,7 +53,7 @@ public class InputEditText extends EditText {
      * init() then hides it until text is entered.
      */
     private void loadClearIcon(Context context) {
-        Drawable d = CardNumberFormatter2.getDrawable(context, 300115);
+        Drawable d = CardNumberFormatter2.getDrawable(context, CardNumberFormatter2.DRAWABLE_CLEAR);
         setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
     }
 

@@ -67,7 +67,7 @@ public class ListPickerDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // -1 is MATCH_PARENT, so the root covers the whole window.
-        this.setContentView(this.rootView, new ViewGroup.LayoutParams(-1, -1));
+        // The root covers the whole window.
+        this.setContentView(this.rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

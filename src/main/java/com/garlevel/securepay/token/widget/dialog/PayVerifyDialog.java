@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.garlevel.base.model.ReturnInfo;
 import com.garlevel.base.util.BaseUtil;
@@ -123,9 +124,9 @@ public class PayVerifyDialog extends TokenDialog {
         // Card management is offered only for account type "0", the only type that picks from
         // saved cards.
         if ("0".equals(cUid)) {
-            setLeftButton(CardNumberFormatter2.getLocalizedStringById(context, 300104), new ManageCardClickListener(this));
+            setLeftButton(CardNumberFormatter2.getLocalizedStringById(context, CardNumberFormatter2.STRING_MANAGE_CARD), new ManageCardClickListener(this));
         }
-        setRightButton(CardNumberFormatter2.getLocalizedStringById(context, 300118), new DismissClickListener3(this));
+        setRightButton(CardNumberFormatter2.getLocalizedStringById(context, CardNumberFormatter2.STRING_CANCEL), new DismissClickListener3(this));
         addContentView(formView);
         // Visibility depends on PaySession account type and mode. Any other combination leaves the
         // layout defaults untouched.
@@ -348,7 +349,7 @@ public class PayVerifyDialog extends TokenDialog {
         if (valid) {
             verifyCode(code);
         } else {
-            CardNumberFormatter2.showToast(context, (CharSequence) StringRes.invalidInputHint, 0);
+            CardNumberFormatter2.showToast(context, (CharSequence) StringRes.invalidInputHint, Toast.LENGTH_SHORT);
         }
     }
 

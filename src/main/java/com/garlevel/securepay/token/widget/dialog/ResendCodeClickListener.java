@@ -25,7 +25,7 @@ public class ResendCodeClickListener implements View.OnClickListener {
             if (dialog.smsRequired) {
                 dialog.checkAndVerify();
             } else {
-                Toast.makeText(dialog.context, "请获取短信验证码后再进行支付", 0).show();
+                Toast.makeText(dialog.context, "请获取短信验证码后再进行支付", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -93,7 +93,7 @@ public class SmsVerifyDialog extends TokenDialog {
         // dismisses and returns to the merchant.
         this.setMessage(CardNumberFormatter2.getStringByName(this.context, "ll_title_sign_dialog"));
         this.setIcon(0);
-        this.setTrailingText(CardNumberFormatter2.getStringById(context, 300118), new CancelClickListener(this));
+        this.setTrailingText(CardNumberFormatter2.getStringById(context, CardNumberFormatter2.STRING_CANCEL), new CancelClickListener(this));
         this.addContentView(rootView);
         // Starts the countdown as soon as the views exist.
         this.showResendState();
