@@ -1,6 +1,5 @@
 package com.garlevel.securepay.token.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -210,7 +209,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 	private void sendBindRequest() {
 		String mobileNumber = mobileInput.getText().toString().replace(" ", "");
 		if (!ValidationUtils.isMobileNumber(mobileNumber)) {
-			CardNumberFormatter2.showToast((Context) this, (CharSequence) StringRes.invalidMobileMessage, Toast.LENGTH_SHORT);
+			CardNumberFormatter2.showToast(this, StringRes.invalidMobileMessage, Toast.LENGTH_SHORT);
 		} else {
 			JSONObject orderInfo = new JSONObject();
 			TokenInfo tokenInfo = PaySession.getTokenInfo();
@@ -247,7 +246,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 	private boolean isMobileValid() {
 		String mobileNumber = mobileInput.getText().toString().replace(" ", "");
 		if (!ValidationUtils.isMobileNumber(mobileNumber)) {
-			CardNumberFormatter2.showToast((Context) this, (CharSequence) StringRes.invalidMobileMessage, Toast.LENGTH_SHORT);
+			CardNumberFormatter2.showToast(this, StringRes.invalidMobileMessage, Toast.LENGTH_SHORT);
 			return false;
 		} else {
 			return true;

@@ -900,7 +900,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         if (validTimePanel.getVisibility() == View.VISIBLE) {
             String s = phoneReserverInput.getText().toString();
             if (!UiUtil.isLongTermText(s) && !InputValidator.isValidDate(s)) {
-                UiUtil.showToast(this, (CharSequence) StringRes.invalidValidityMessage, Toast.LENGTH_SHORT);
+                UiUtil.showToast(this, StringRes.invalidValidityMessage, Toast.LENGTH_SHORT);
                 return false;
             }
         } else {

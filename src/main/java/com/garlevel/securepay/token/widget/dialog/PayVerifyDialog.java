@@ -349,7 +349,7 @@ public class PayVerifyDialog extends TokenDialog {
         if (valid) {
             verifyCode(code);
         } else {
-            CardNumberFormatter2.showToast(context, (CharSequence) StringRes.invalidInputHint, Toast.LENGTH_SHORT);
+            CardNumberFormatter2.showToast(context, StringRes.invalidInputHint, Toast.LENGTH_SHORT);
         }
     }
 
