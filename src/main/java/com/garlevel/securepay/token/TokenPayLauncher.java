@@ -135,9 +135,9 @@ public class TokenPayLauncher {
     }
 
     private void routeByPayType(Context context) {
-        // The pay type is read through getOrderNo here, and values other than 1, A and 4 end with
+        // The pay type is read through getPayType here, and values other than 1, A and 4 end with
         // no result.
-        final String pay_type = PaySession.getOrderNo();
+        final String pay_type = PaySession.getPayType();
         if ("1".equals(pay_type) || "A".equals(pay_type) || "4".equals(pay_type)) {
             submitPayOrder(context);
         }
@@ -153,26 +153,26 @@ public class TokenPayLauncher {
         JSONObject requestParams = new JSONObject();
         TokenInfo tokenInfo = PaySession.getTokenInfo();
         try {
-            requestParams.put("oid_partner", PaySession.getAmount());
+            requestParams.put("oid_partner", PaySession.getPartnerId());
             requestParams.put("api_version", "1.0");
             requestParams.put("user_id", PaySession.getCurrency());
             requestParams.put("token", tokenInfo.getToken());
-            requestParams.put("no_order", PaySession.getProductName());
-            requestParams.put("money_order", PaySession.getOrderDesc());
+            requestParams.put("no_order", PaySession.getOrderNo());
+            requestParams.put("money_order", PaySession.getOrderAmount());
             // mod_passwd carries the same value that was tested, so it is only ever "1".
-            if ("1".equals(PaySession.getOrderNo())) {
-                requestParams.put("mod_passwd", PaySession.getOrderNo());
+            if ("1".equals(PaySession.getPayType())) {
+                requestParams.put("mod_passwd", PaySession.getPayType());
             }
 
-            final String pay_type = PaySession.getUserName();
+            final String pay_type = PaySession.getJoinMode();
             if ("1".equals(pay_type)) {//协议支付
-                requestParams.put("no_agree", PaySession.getPayerId());
+                requestParams.put("no_agree", PaySession.getAgreementNo());
             } else if ("4".equals(pay_type)) {//无卡支付
                 requestParams.put("card_no", PaySession.getVersion());
-                requestParams.put("acct_name", PaySession.getSign());
-                requestParams.put("bind_mob", PaySession.getTransactionNo());
-                requestParams.put("id_type", PaySession.getChannel());
-                requestParams.put("id_no", PaySession.getPayType());
+                requestParams.put("acct_name", PaySession.getAccountName());
+                requestParams.put("bind_mob", PaySession.getBindMobile());
+                requestParams.put("id_type", PaySession.getIdType());
+                requestParams.put("id_no", PaySession.getIdNo());
             }
         } catch (JSONException e) {
             e.printStackTrace();

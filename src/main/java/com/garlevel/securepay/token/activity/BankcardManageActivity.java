@@ -141,7 +141,7 @@ public class BankcardManageActivity extends BaseActivity implements OnItemClickL
 		try {
 			// The request is built from session values under these keys. If a put fails, the
 			// exception is only printed and the partly filled object is still sent.
-			orderInfo.put("oid_partner", PaySession.getAmount());
+			orderInfo.put("oid_partner", PaySession.getPartnerId());
 			orderInfo.put("api_version", "1.0");
 			orderInfo.put("user_id", PaySession.getCurrency());
 			orderInfo.put("token", tokenInfo.getToken());

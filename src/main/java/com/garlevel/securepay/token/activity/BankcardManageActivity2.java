@@ -142,7 +142,7 @@ public class BankcardManageActivity2 extends BaseActivity implements OnItemClick
 		try {
 			// A JSONException is only logged, and the request still goes out with whatever fields
 			// were set.
-			orderInfo.put("oid_partner", PaySession.getAmount());
+			orderInfo.put("oid_partner", PaySession.getPartnerId());
 			orderInfo.put("api_version", "1.0");
 			orderInfo.put("user_id", PaySession.getCurrency());
 			orderInfo.put("token", tokenInfo.getToken());

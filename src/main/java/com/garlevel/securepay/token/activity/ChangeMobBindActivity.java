@@ -113,7 +113,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 			JSONObject orderInfo = new JSONObject();
 			TokenInfo tokenInfo = PaySession.getTokenInfo();
 			try {
-				orderInfo.put("oid_partner", PaySession.getAmount());
+				orderInfo.put("oid_partner", PaySession.getPartnerId());
 				orderInfo.put("api_version", "1.0");
 				orderInfo.put("user_id", PaySession.getCurrency());
 				orderInfo.put("token", tokenInfo.getToken());
@@ -214,7 +214,7 @@ public class ChangeMobBindActivity extends BaseActivity {
 			JSONObject orderInfo = new JSONObject();
 			TokenInfo tokenInfo = PaySession.getTokenInfo();
 			try {
-				orderInfo.put("oid_partner", PaySession.getAmount());
+				orderInfo.put("oid_partner", PaySession.getPartnerId());
 				orderInfo.put("api_version", "1.0");
 				orderInfo.put("user_id", PaySession.getCurrency());
 				orderInfo.put("token", tokenInfo.getToken());

@@ -19,7 +19,7 @@ public class PayBankListActivity extends BaseActivity {
     public PayVerifyDialog dialog = null;
 
     private void openMoreActivity() {
-        String payType = PaySession.getOrderNo();
+        String payType = PaySession.getPayType();
         // Only pay types "1" and "4" (any case) open the dialog. The "A" comparison has no
         // effect. A null pay type throws.
         if(!payType.equalsIgnoreCase("1") && !payType.equalsIgnoreCase("4")) {

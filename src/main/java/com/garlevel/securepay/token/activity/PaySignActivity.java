@@ -265,14 +265,14 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
 
     private void fillOrderInfo() {
 
-        String productName = PaySession.getProductName();
+        String productName = PaySession.getOrderNo();
         if (!TextUtils.isEmpty(productName)) {
             payText.setText(productName);
         } else {
             payText.setText("支付金额");
         }
 
-        String moneyOrder = PaySession.getOrderDesc();
+        String moneyOrder = PaySession.getOrderAmount();
 
         // The amount is shown exactly as the session gives it, with the yuan suffix added.
         moneyText.setText(moneyOrder + "元");
@@ -312,7 +312,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         JSONObject jsonData = new JSONObject();
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getAmount());
+            jsonData.put("oid_partner", PaySession.getPartnerId());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
@@ -571,8 +571,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // typed into the visible fields.
         if ('1' == fieldMask.charAt(1)) {
             accountNamePanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getSign())) {
-                String maskedName = FormatUtil.maskName(PaySession.getSign());
+            if (!TextUtils.isEmpty(PaySession.getAccountName())) {
+                String maskedName = FormatUtil.maskName(PaySession.getAccountName());
                 accountNameInput.setText(maskedName);
                 accountNameInput.setEnabled(false);
             } else {
@@ -583,8 +583,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
         if ('1' == fieldMask.charAt(3)) {
             idNoPanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getPayType())) {
-                idNoInput.setText(PaySession.getPayType());
+            if (!TextUtils.isEmpty(PaySession.getIdNo())) {
+                idNoInput.setText(PaySession.getIdNo());
                 idNoInput.setEnabled(false);
             } else {
                 idNoInput.setText("");
@@ -601,8 +601,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
         if ('1' == fieldMask.charAt(4)) {
             phonePanel.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(PaySession.getTransactionNo())) {
-                phoneInput.setText(PaySession.getTransactionNo());
+            if (!TextUtils.isEmpty(PaySession.getBindMobile())) {
+                phoneInput.setText(PaySession.getBindMobile());
                 phoneInput.setEnabled(false);
             } else {
                 phoneInput.setText("");
@@ -695,13 +695,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         JSONObject jsonData = new JSONObject();
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getAmount());
+            jsonData.put("oid_partner", PaySession.getPartnerId());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
 
-            jsonData.put("no_order", PaySession.getProductName());
-            jsonData.put("money_order", PaySession.getOrderDesc());
+            jsonData.put("no_order", PaySession.getOrderNo());
+            jsonData.put("money_order", PaySession.getOrderAmount());
             if (TextUtils.isEmpty(PaySession.getCardNo())) {
                 jsonData.put("card_no", cardNoInput.getText().toString().replace(" ", ""));
             }
@@ -710,13 +710,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             // from user input, never when the session already holds one. Sending happens after
             // validation, so accountName here is the value that passed the name check.
             if ('1' == fieldMask.charAt(1) && accountNamePanel.getVisibility() == View.VISIBLE
-                    && TextUtils.isEmpty(PaySession.getSign())) {
+                    && TextUtils.isEmpty(PaySession.getAccountName())) {
                 jsonData.put("acct_name", accountName);
             }
             // The ID number follows the same rule as the name: it is sent only when the session
             // has no ID number and the panel is showing.
             if ('1' == fieldMask.charAt(3) && idNoPanel.getVisibility() == View.VISIBLE
-                    && TextUtils.isEmpty(PaySession.getPayType())) {
+                    && TextUtils.isEmpty(PaySession.getIdNo())) {
                 jsonData.put("id_no", idNumber);
             }
 
@@ -731,7 +731,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (phonePanel.getVisibility() == View.VISIBLE && TextUtils.isEmpty(PaySession.getTransactionNo())) {
+            if (phonePanel.getVisibility() == View.VISIBLE && TextUtils.isEmpty(PaySession.getBindMobile())) {
                 jsonData.put("bind_mob", phoneInput.getText().toString().replace(" ", ""));
             }
             if (expiryInputPanel.getVisibility() == View.VISIBLE) {
@@ -771,14 +771,14 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
                 cardNoInput.getText().toString().replace(" ", "");
         bankCard.setCardNumber(cardNo);
 
-        if (!TextUtils.isEmpty(PaySession.getSign())) {
-            bankCard.setHolderName(PaySession.getSign());
+        if (!TextUtils.isEmpty(PaySession.getAccountName())) {
+            bankCard.setHolderName(PaySession.getAccountName());
         } else if (accountNamePanel.getVisibility() == View.VISIBLE) {
             bankCard.setHolderName(accountName);
         }
 
-        if (!TextUtils.isEmpty(PaySession.getTransactionNo())) {
-            bankCard.setReservedPhone(PaySession.getTransactionNo());
+        if (!TextUtils.isEmpty(PaySession.getBindMobile())) {
+            bankCard.setReservedPhone(PaySession.getBindMobile());
         } else if (phonePanel.getVisibility() == View.VISIBLE) {
             String phone = phoneInput.getText().toString().replace(" ", "");
             bankCard.setReservedPhone(phone);
@@ -787,8 +787,8 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         // The ID type is always "0".
         bankCard.setIdType("0");
 
-        if (!TextUtils.isEmpty(PaySession.getPayType())) {
-            bankCard.setCertNo(PaySession.getPayType());
+        if (!TextUtils.isEmpty(PaySession.getIdNo())) {
+            bankCard.setCertNo(PaySession.getIdNo());
         } else if (idNoPanel.getVisibility() == View.VISIBLE) {
             bankCard.setCertNo(idNoInput.getText().toString().replace(" ", ""));
         }
@@ -831,13 +831,13 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
 
         try {
             TokenInfo tokenInfo = PaySession.getTokenInfo();
-            jsonData.put("oid_partner", PaySession.getAmount());
+            jsonData.put("oid_partner", PaySession.getPartnerId());
             jsonData.put("api_version", "1.0");
             jsonData.put("user_id", PaySession.getUserId());
             jsonData.put("token", tokenInfo.getToken());
 
-            jsonData.put("no_order", PaySession.getProductName());
-            jsonData.put("money_order", PaySession.getOrderDesc());
+            jsonData.put("no_order", PaySession.getOrderNo());
+            jsonData.put("money_order", PaySession.getOrderAmount());
 
             jsonData.put("verify_code", verifyCodeInput.getText().toString().trim());
 
@@ -876,7 +876,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
             return false;
         }
         if ('1' == fieldMask.charAt(1) && accountNamePanel.getVisibility() == View.VISIBLE
-                && TextUtils.isEmpty(PaySession.getSign())) {
+                && TextUtils.isEmpty(PaySession.getAccountName())) {
             if (accountNameInput.isFocused()) {
                 accountName = accountNameInput.getText().toString().trim();
             }
@@ -887,7 +887,7 @@ public class PaySignActivity extends BaseActivity implements View.OnClickListene
         }
 
         if ('1' == fieldMask.charAt(3) && idNoPanel.getVisibility() == View.VISIBLE
-                && TextUtils.isEmpty(PaySession.getPayType())) {
+                && TextUtils.isEmpty(PaySession.getIdNo())) {
             if (idNoInput.isFocused()) {
                 idNumber = idNoInput.getText().toString().trim();
             }

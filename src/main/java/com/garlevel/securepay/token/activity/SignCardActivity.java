@@ -135,9 +135,9 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void fillCardInfo() {
-        cardNameView.setText(PaySession.getNotifyUrl());
-        cardTypeView.setText(PaySession.getSign());
-        cardNumberView.setText(PaySession.getPayType());
+        cardNameView.setText(PaySession.getGoodsName());
+        cardTypeView.setText(PaySession.getAccountName());
+        cardNumberView.setText(PaySession.getIdNo());
         cardPhoneView.setText(PaySession.getVersion());
         String cardTypeLabel = null;
         // Expire date "0" is labelled as a debit card; anything else as a credit card. A null
@@ -226,11 +226,11 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         JSONObject obj = new JSONObject();
         TokenInfo tokenInfo = PaySession.getTokenInfo();
         try {
-            obj.put("oid_partner", PaySession.getAmount());
+            obj.put("oid_partner", PaySession.getPartnerId());
             obj.put("api_version", "1.0");
             obj.put("user_id", PaySession.getCurrency());
             obj.put("token", tokenInfo.getToken());
-            obj.put("no_order", PaySession.getProductName());
+            obj.put("no_order", PaySession.getOrderNo());
             obj.put("bind_mob", phoneInput.getText().toString().replace(" ", ""));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -249,13 +249,13 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         card.setReservedPhone(PaySession.getCardType());
         card.setCardAlias(PaySession.getCardNo());
         card.setHolderName(PaySession.getExpireDate());
-        card.setBranchName(PaySession.getSign());
+        card.setBranchName(PaySession.getAccountName());
         card.setCertNo(PaySession.getVersion());
         if (phoneInput.getVisibility() == View.VISIBLE) {
             card.setBankCode(phoneInput.getText().toString().replace(" ", ""));
         }
         card.setSingleLimit("0");
-        card.setDailyLimit(PaySession.getPayType());
+        card.setDailyLimit(PaySession.getIdNo());
         return card;
     }
 
@@ -285,11 +285,11 @@ public class SignCardActivity extends BaseActivity implements View.OnClickListen
         JSONObject obj = new JSONObject();
         TokenInfo tokenInfo = PaySession.getTokenInfo();
         try {
-            obj.put("oid_partner", PaySession.getAmount());
+            obj.put("oid_partner", PaySession.getPartnerId());
             obj.put("api_version", "1.0");
             obj.put("user_id", PaySession.getCurrency());
             obj.put("token", tokenInfo.getToken());
-            obj.put("no_order", PaySession.getProductName());
+            obj.put("no_order", PaySession.getOrderNo());
             obj.put("verify_code", verifyCode);
         } catch (JSONException e) {
             e.printStackTrace();

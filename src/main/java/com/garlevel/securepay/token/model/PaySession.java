@@ -23,22 +23,22 @@ public class PaySession {
      * Before any setter or reset these strings are null, and after reset() they are "". Callers
      * may see either.
      */
-    public static String orderNo;
+    public static String payType;
     public static String merchantId;
-    public static String amount;
+    public static String partnerId;
     public static String currency;
-    public static String productName;
-    public static String orderDesc;
-    public static String notifyUrl;
+    public static String orderNo;
+    public static String orderAmount;
+    public static String goodsName;
     public static String callbackUrl;
     public static String returnUrl;
     public static String userId;
-    public static String userName;
+    public static String joinMode;
     public static String phoneNumber;
     public static String idCardNo;
-    public static String channel;
-    public static String payType;
-    public static String sign;
+    public static String idType;
+    public static String idNo;
+    public static String accountName;
     public static String version;
     public static String cardNo;
     public static String cardType;
@@ -48,8 +48,8 @@ public class PaySession {
     public static String protocolVersion;
     public static String requestTime;
     public static String payerName;
-    public static String payerId;
-    public static String transactionNo;
+    public static String agreementNo;
+    public static String bindMobile;
     public static String merchantName;
     public static String userType = "";
     public static String tipValue = "";
@@ -81,20 +81,20 @@ public class PaySession {
         PaySession.sessionToken = sessionToken;
     }
 
-    public static String getTransactionNo() {
-        return transactionNo;
+    public static String getBindMobile() {
+        return bindMobile;
     }
 
-    public static void setTransactionNo(String transactionNo) {
-        PaySession.transactionNo = transactionNo;
+    public static void setBindMobile(String bindMobile) {
+        PaySession.bindMobile = bindMobile;
     }
 
-    public static String getPayerId() {
-        return payerId;
+    public static String getAgreementNo() {
+        return agreementNo;
     }
 
-    public static void setPayerId(String payerId) {
-        PaySession.payerId = payerId;
+    public static void setAgreementNo(String agreementNo) {
+        PaySession.agreementNo = agreementNo;
     }
 
     public static String getMerchantId() {
@@ -105,12 +105,12 @@ public class PaySession {
         PaySession.merchantId = merchantId;
     }
 
-    public static String getOrderNo() {
-        return orderNo;
+    public static String getPayType() {
+        return payType;
     }
 
-    public static void setOrderNo(String orderNo) {
-        PaySession.orderNo = orderNo;
+    public static void setPayType(String payType) {
+        PaySession.payType = payType;
     }
 
     public static TokenInfo getTokenInfo() {
@@ -125,12 +125,12 @@ public class PaySession {
         PaySession.bankCards = bankCards;
     }
 
-    public static String getAmount() {
-        return amount;
+    public static String getPartnerId() {
+        return partnerId;
     }
 
-    public static void setAmount(String amount) {
-        PaySession.amount = amount;
+    public static void setPartnerId(String partnerId) {
+        PaySession.partnerId = partnerId;
     }
 
     public static String getCurrency() {
@@ -141,28 +141,28 @@ public class PaySession {
         PaySession.currency = currency;
     }
 
-    public static String getProductName() {
-        return productName;
+    public static String getOrderNo() {
+        return orderNo;
     }
 
-    public static void setProductName(String productName) {
-        PaySession.productName = productName;
+    public static void setOrderNo(String orderNo) {
+        PaySession.orderNo = orderNo;
     }
 
-    public static String getOrderDesc() {
-        return orderDesc;
+    public static String getOrderAmount() {
+        return orderAmount;
     }
 
-    public static void setOrderDesc(String orderDesc) {
-        PaySession.orderDesc = orderDesc;
+    public static void setOrderAmount(String orderAmount) {
+        PaySession.orderAmount = orderAmount;
     }
 
-    public static String getNotifyUrl() {
-        return notifyUrl;
+    public static String getGoodsName() {
+        return goodsName;
     }
 
-    public static void setNotifyUrl(String notifyUrl) {
-        PaySession.notifyUrl = notifyUrl;
+    public static void setGoodsName(String goodsName) {
+        PaySession.goodsName = goodsName;
     }
 
     public static String getReturnUrl() {
@@ -181,12 +181,12 @@ public class PaySession {
         PaySession.userId = userId;
     }
 
-    public static String getUserName() {
-        return userName;
+    public static String getJoinMode() {
+        return joinMode;
     }
 
-    public static void setUserName(String userName) {
-        PaySession.userName = userName;
+    public static void setJoinMode(String joinMode) {
+        PaySession.joinMode = joinMode;
     }
 
     public static void setPhoneNumber(String phoneNumber) {
@@ -197,28 +197,28 @@ public class PaySession {
         PaySession.idCardNo = idCardNo;
     }
 
-    public static String getChannel() {
-        return channel;
+    public static String getIdType() {
+        return idType;
     }
 
-    public static void setChannel(String channel) {
-        PaySession.channel = channel;
+    public static void setIdType(String idType) {
+        PaySession.idType = idType;
     }
 
-    public static String getPayType() {
-        return payType;
+    public static String getIdNo() {
+        return idNo;
     }
 
-    public static void setPayType(String payType) {
-        PaySession.payType = payType;
+    public static void setIdNo(String idNo) {
+        PaySession.idNo = idNo;
     }
 
-    public static String getSign() {
-        return sign;
+    public static String getAccountName() {
+        return accountName;
     }
 
-    public static void setSign(String sign) {
-        PaySession.sign = sign;
+    public static void setAccountName(String accountName) {
+        PaySession.accountName = accountName;
     }
 
     public static String getVersion() {
@@ -313,22 +313,22 @@ public class PaySession {
         // null after a reset.
         tokenInfo = null;
         bankCards = null;
-        orderNo = "";
+        payType = "";
         merchantId = "";
-        amount = "";
+        partnerId = "";
         currency = "";
-        productName = "";
-        orderDesc = "";
-        notifyUrl = "";
+        orderNo = "";
+        orderAmount = "";
+        goodsName = "";
         callbackUrl = "";
         returnUrl = "";
         userId = "";
-        userName = "";
+        joinMode = "";
         phoneNumber = "";
         idCardNo = "";
-        channel = "";
-        payType = "";
-        sign = "";
+        idType = "";
+        idNo = "";
+        accountName = "";
         version = "";
         cardNo = "";
         cardType = "";
@@ -338,8 +338,8 @@ public class PaySession {
         protocolVersion = "";
         requestTime = "";
         payerName = "";
-        payerId = "";
-        transactionNo = "";
+        agreementNo = "";
+        bindMobile = "";
         merchantName = "";
         userType = "";
         tipValue = "";

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 /**
  * Reads the payment order behind the token (server method tokenquery) and keeps it in PaySession,
- * in the fields TokenPayLauncher reads back when it submits the payment: pay_type in orderNo (its
- * routeByPayType), join_mode in userName (0 picks a saved card, 1 and 4 pay directly), and the
+ * in the fields TokenPayLauncher reads back when it submits the payment: pay_type in payType (its
+ * routeByPayType), join_mode in joinMode (0 picks a saved card, 1 and 4 pay directly), and the
  * payer's signed cards (bankcard_list) as the session's card list.
  */
 public class BaseTokenTask extends BaseTask {
@@ -31,19 +31,19 @@ public class BaseTokenTask extends BaseTask {
 
     @Override
     public void onSuccess(JSONObject result) {
-        PaySession.setAmount(result.optString("oid_partner"));
+        PaySession.setPartnerId(result.optString("oid_partner"));
         PaySession.setCurrency(result.optString("user_id"));
         PaySession.setUserId(result.optString("user_id"));
-        PaySession.setProductName(result.optString("no_order"));
-        PaySession.setOrderDesc(result.optString("money_order"));
-        PaySession.setOrderNo(result.optString("pay_type"));
-        PaySession.setUserName(result.optString("join_mode"));
-        PaySession.setPayerId(result.optString("no_agree"));
+        PaySession.setOrderNo(result.optString("no_order"));
+        PaySession.setOrderAmount(result.optString("money_order"));
+        PaySession.setPayType(result.optString("pay_type"));
+        PaySession.setJoinMode(result.optString("join_mode"));
+        PaySession.setAgreementNo(result.optString("no_agree"));
         PaySession.setVersion(result.optString("card_no"));
-        PaySession.setSign(result.optString("acct_name"));
-        PaySession.setTransactionNo(result.optString("bind_mob"));
-        PaySession.setChannel(result.optString("id_type"));
-        PaySession.setPayType(result.optString("id_no"));
+        PaySession.setAccountName(result.optString("acct_name"));
+        PaySession.setBindMobile(result.optString("bind_mob"));
+        PaySession.setIdType(result.optString("id_type"));
+        PaySession.setIdNo(result.optString("id_no"));
         PaySession.bankName = result.optString("bank_name");
         PaySession.bankCode = result.optString("bank_code");
         PaySession.userType = result.optString("user_type");

@@ -120,7 +120,7 @@ public class PayVerifyDialog extends TokenDialog {
         // is built with them.
         setMessage(CardNumberFormatter2.getLocalizedString(context,"ll_title"));
         setIcon(0);
-        String cUid = PaySession.getUserName();
+        String cUid = PaySession.getJoinMode();
         // Card management is offered only for account type "0", the only type that picks from
         // saved cards.
         if ("0".equals(cUid)) {
@@ -134,8 +134,8 @@ public class PayVerifyDialog extends TokenDialog {
     }
 
     private void refreshState() {
-        String accountType = PaySession.getUserName();
-        modType = PaySession.getOrderNo();
+        String accountType = PaySession.getJoinMode();
+        modType = PaySession.getPayType();
         if ("0".equals(accountType)) {
             // For mode "4" a code must be requested before confirming, so smsRequired stays false
             // until requestSmsCode sets it.
@@ -184,12 +184,12 @@ public class PayVerifyDialog extends TokenDialog {
         JSONObject params = new JSONObject();
         TokenInfo tokenInfo = PaySession.getTokenInfo();
         try {
-            params.put("oid_partner", PaySession.getAmount());
+            params.put("oid_partner", PaySession.getPartnerId());
             params.put("api_version", "1.0");
             params.put("user_id", PaySession.getCurrency());
             params.put("token", tokenInfo.getToken());
-            params.put("no_order", PaySession.getProductName());
-            params.put("money_order", PaySession.getOrderDesc());
+            params.put("no_order", PaySession.getOrderNo());
+            params.put("money_order", PaySession.getOrderAmount());
             params.put("verify_code", code);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -219,7 +219,7 @@ public class PayVerifyDialog extends TokenDialog {
         smsLayout.setVisibility(View.GONE);
         bindLayout.setVisibility(View.VISIBLE);
         phoneHintView.setVisibility(View.VISIBLE);
-        String mobile = CardNumberFormatter2.formatMobile(PaySession.getTransactionNo());
+        String mobile = CardNumberFormatter2.formatMobile(PaySession.getBindMobile());
         phoneHintView.setText(String.format(Locale.getDefault(), StringRes.sentToFormat, mobile));
         updateButtons();
         if (countdown != null) {
@@ -273,7 +273,7 @@ public class PayVerifyDialog extends TokenDialog {
      * string argument for Html.fromHtml to render it.
      */
     private void refreshTitle() {
-        String desc = PaySession.getOrderDesc();
+        String desc = PaySession.getOrderAmount();
         desc = "<font color='#028ad7'>" + desc + "元</font>";
         desc = String.format(Locale.getDefault(), StringRes.amountFormat, desc);
         titleView.setText(Html.fromHtml(desc));
@@ -317,10 +317,10 @@ public class PayVerifyDialog extends TokenDialog {
             card.setCardAlias(PaySession.getCardNo());
             card.setHolderName(PaySession.getExpireDate());
             card.setCertNo(PaySession.getVersion());
-            card.setBranchName(PaySession.getSign());
-            card.setBankCode(PaySession.getTransactionNo());
+            card.setBranchName(PaySession.getAccountName());
+            card.setBankCode(PaySession.getBindMobile());
             card.setSingleLimit("0");
-            card.setDailyLimit(PaySession.getPayType());
+            card.setDailyLimit(PaySession.getIdNo());
         }
         selectedCard = card;
     }
@@ -358,31 +358,31 @@ public class PayVerifyDialog extends TokenDialog {
         JSONObject params = new JSONObject();
         TokenInfo tokenInfo = PaySession.getTokenInfo();
         try {
-            params.put("oid_partner", PaySession.getAmount());
+            params.put("oid_partner", PaySession.getPartnerId());
             params.put("api_version", "1.0");
             params.put("user_id", PaySession.getCurrency());
             params.put("token", tokenInfo.getToken());
-            params.put("no_order", PaySession.getProductName());
-            params.put("money_order", PaySession.getOrderDesc());
+            params.put("no_order", PaySession.getOrderNo());
+            params.put("money_order", PaySession.getOrderAmount());
             // mod_passwd is sent only when the mode is "1".
             if (modType.equals("1")) {
                 params.put("mod_passwd", modType);
             }
-            String accountType = PaySession.getUserName();
+            String accountType = PaySession.getJoinMode();
             // The selected card must be non-null for account type "0". Its getExpireDate value is
             // sent as no_agree.
             if ("0".equals(accountType)) {
                 String noAgree = selectedCard.getExpireDate();
                 params.put("no_agree", noAgree);
             } else if ("1".equals(accountType)) {
-                String userId = PaySession.getPayerId();
+                String userId = PaySession.getAgreementNo();
                 params.put("no_agree", userId);
             } else if ("4".equals(accountType)) {
                 params.put("card_no", PaySession.getVersion());
-                params.put("acct_name", PaySession.getSign());
-                params.put("bind_mob", PaySession.getTransactionNo());
-                params.put("id_type", PaySession.getChannel());
-                params.put("id_no", PaySession.getPayType());
+                params.put("acct_name", PaySession.getAccountName());
+                params.put("bind_mob", PaySession.getBindMobile());
+                params.put("id_type", PaySession.getIdType());
+                params.put("id_no", PaySession.getIdNo());
             }
         } catch (JSONException e) {
             e.printStackTrace();

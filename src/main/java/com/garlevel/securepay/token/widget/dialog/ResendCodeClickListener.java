@@ -18,7 +18,7 @@ public class ResendCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.modType = PaySession.getOrderNo();
+        dialog.modType = PaySession.getPayType();
         if (dialog.modType.equalsIgnoreCase("1")) {
             dialog.requestSmsCode();
         } else {

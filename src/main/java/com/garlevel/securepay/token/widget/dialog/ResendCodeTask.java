@@ -41,7 +41,7 @@ public class ResendCodeTask extends SmsSendTask {
         super.onSendSms(json);
         // After a send, the hint is shown again with the session value.
         SmsVerifyDialog.getHintView(this.owner).setVisibility(View.VISIBLE);
-        SmsVerifyDialog.getHintView(this.owner).setText(String.format(Locale.getDefault(), StringRes.smsSentToFormat, PaySession.getTransactionNo()));
+        SmsVerifyDialog.getHintView(this.owner).setText(String.format(Locale.getDefault(), StringRes.smsSentToFormat, PaySession.getBindMobile()));
     }
 
     @Override

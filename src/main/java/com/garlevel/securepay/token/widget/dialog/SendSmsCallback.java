@@ -47,7 +47,7 @@ public class SendSmsCallback extends BasePayTask {
         if (dialog.selectedCard != null) {
             mobile = dialog.selectedCard.getBankCode();
         } else {
-            mobile = PaySession.getTransactionNo();
+            mobile = PaySession.getBindMobile();
         }
         mobile = CardNumberFormatter2.formatMobile(mobile);
         dialog.phoneHintView.setText(String.format(Locale.getDefault(), StringRes.sentToFormat, mobile));

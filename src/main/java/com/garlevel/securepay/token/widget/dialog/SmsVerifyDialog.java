@@ -60,11 +60,11 @@ public class SmsVerifyDialog extends TokenDialog {
         bankCard.setReservedPhone(PaySession.getCardType());
         bankCard.setCardAlias(PaySession.getCardNo());
         bankCard.setHolderName(PaySession.getExpireDate());
-        bankCard.setBranchName(PaySession.getSign());
+        bankCard.setBranchName(PaySession.getAccountName());
         bankCard.setCertNo(PaySession.getVersion());
-        bankCard.setBankCode(PaySession.getTransactionNo());
+        bankCard.setBankCode(PaySession.getBindMobile());
         bankCard.setSingleLimit("0");
-        bankCard.setDailyLimit(PaySession.getPayType());
+        bankCard.setDailyLimit(PaySession.getIdNo());
         return bankCard;
     }
 
@@ -162,12 +162,12 @@ public class SmsVerifyDialog extends TokenDialog {
         TokenInfo tokenInfo = PaySession.getTokenInfo();
 
         try {
-            params.put("oid_partner", PaySession.getAmount());
+            params.put("oid_partner", PaySession.getPartnerId());
             params.put("api_version", "1.0");
             params.put("user_id", PaySession.getCurrency());
             // A null token info throws here; it is not a JSONException, so it is not caught.
             params.put("token", tokenInfo.getToken());
-            params.put("no_order", PaySession.getProductName());
+            params.put("no_order", PaySession.getOrderNo());
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
@@ -184,11 +184,11 @@ public class SmsVerifyDialog extends TokenDialog {
         TokenInfo tokenInfo = PaySession.getTokenInfo();
 
         try {
-            params.put("oid_partner", PaySession.getAmount());
+            params.put("oid_partner", PaySession.getPartnerId());
             params.put("api_version", "1.0");
             params.put("user_id", PaySession.getCurrency());
             params.put("token", tokenInfo.getToken());
-            params.put("no_order", PaySession.getProductName());
+            params.put("no_order", PaySession.getOrderNo());
             params.put("verify_code", code);
         } catch (JSONException exception) {
             exception.printStackTrace();
@@ -239,7 +239,7 @@ public class SmsVerifyDialog extends TokenDialog {
     private void showResendState() {
         this.hintContainer.setVisibility(View.VISIBLE);
         this.phoneHint.setVisibility(View.VISIBLE);
-        this.phoneHint.setText(String.format(Locale.getDefault(), StringRes.smsSentToFormat, PaySession.getTransactionNo()));
+        this.phoneHint.setText(String.format(Locale.getDefault(), StringRes.smsSentToFormat, PaySession.getBindMobile()));
         String macType = PaySession.getMerchantName();
         this.authCodeInput.setCellMode(macType);
         // With auto fetch or cell mode "disable", the inline resend layout is used; otherwise the
