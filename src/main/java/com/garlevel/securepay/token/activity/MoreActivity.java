@@ -68,8 +68,6 @@ public class MoreActivity extends BaseActivity {
 
         byte byteExtra = getIntent().getByteExtra("type", SecurePayConstants.WEBVIEW_URL_TYPE_MORE);
         if (byteExtra == SecurePayConstants.WEBVIEW_URL_TYPE_MORE) {
-            // The value sent as oid_partener comes from PaySession.getPartnerId(), not from a partner
-            // getter.
             return "https://wap.checkout.example/more.html?pro_id=10&oid_partener="
                     + PaySession.getPartnerId() + "&flag_pay_product=" + merchantId + "&show_item_flag=0";
         } else if (byteExtra == SecurePayConstants.WEBVIEW_URL_TYPE_SUPPORT_BANK) {
