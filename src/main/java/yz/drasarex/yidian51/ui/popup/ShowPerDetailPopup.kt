@@ -60,8 +60,8 @@ class ShowPerDetailPopup(context: Context, types:Array<String>) : BasePopupWindo
             confirmCallback?.invoke()
             dismiss()
         }
-        // Cancel only dismisses; cancelCallback is never invoked here.
         cancelText?.onClick {
+            cancelCallback?.invoke()
             dismiss()
         }
     }
