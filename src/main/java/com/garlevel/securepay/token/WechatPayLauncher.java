@@ -52,12 +52,19 @@ public class WechatPayLauncher {
         }
 
         ContextUtil.getInstance().setContext(context.getApplicationContext());
-        // Unlike the other launchers, a missing permission stops here without returning an error
-        // to the merchant.
-        if (BaseUtil.accessPermission(context) && initWechatApi(context)) {
+        if (checkPhonePermission(context) && initWechatApi(context)) {
             BaseUtil.initRiskItem(context);
             startWechatPay(params, context);
         }
+    }
+
+    private boolean checkPhonePermission(Context context) {
+        if (!BaseUtil.accessPermission(context)) {
+            String retMsg = ReturnInfo.CODE2102.retMsg + "(READ_PHONE_STATE)";
+            returnError(ReturnInfo.CODE2102.retCode, retMsg);
+            return false;
+        }
+        return true;
     }
 
     private boolean initWechatApi(Context context) {
