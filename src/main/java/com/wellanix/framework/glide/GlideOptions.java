@@ -131,8 +131,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
    @CheckResult
    @NonNull
-   public static GlideOptions withRetryCount(@IntRange(from = 0L) int retryCount) {
-     return new GlideOptions().override(retryCount);
+   public static GlideOptions withOverrideSize(@IntRange(from = 0L) int size) {
+     return new GlideOptions().override(size);
    }
 
    @CheckResult
