@@ -14,12 +14,14 @@ import org.jetbrains.anko.doAsync
  */
 object CacheManager {
     var cacheDir = Config.instance.getRootPath() + File.separator + "cache" + File.separator
-    val dlc: DiskLruCache by lazy {
-        FileUtils.createOrExistsDir(cacheDir)
-        // Opens lazily on first use with one value per entry and a 10 MiB limit (10 * 1024 * 1024
-        // = 10485760 bytes).
-        DiskLruCache.open(File(cacheDir), 1, 1, 10L * 1024 * 1024)
-    }
+    private var disk: DiskLruCache? = null
+    val dlc: DiskLruCache
+        @Synchronized get() = disk ?: run {
+            FileUtils.createOrExistsDir(cacheDir)
+            // Opens lazily on first use, and again after clearAll, with one value per entry and a
+            // 10 MiB limit (10 * 1024 * 1024 = 10485760 bytes).
+            DiskLruCache.open(File(cacheDir), 1, 1, 10L * 1024 * 1024).also { disk = it }
+        }
 
     val memoryCache = ArrayMap<String, String>()
 
@@ -98,9 +100,9 @@ object CacheManager {
     @JvmStatic
     fun clearAll() {
         try {
-            // Deleting the journal closes the cache, and the lazy instance is not reopened
-            // afterwards.
+            // Deleting the journal closes the cache; the next use opens a new one.
             dlc.delete()
+            disk = null
             synchronized(memoryCache) { memoryCache.clear() }
         } catch (e: IOException) {
             e.printStackTrace()
