@@ -88,10 +88,12 @@ class LevelEvaluateView @JvmOverloads constructor(context: Context, attrs: Attri
         // Clearing the shader makes the next onDraw rebuild it with the new colors; onDraw reads
         // index 1, so the array needs at least two entries.
         shader = null
+        invalidate()
     }
 
     fun setText(text: String) {
         this.text = text
+        invalidate()
     }
 
 }
