@@ -228,6 +228,8 @@ class MessageListFragment : UriFragment(), MessageListBinder.OnPortraitItemClick
         cancel()
         IMClient.imHelper.receiveAllMessageLinkedQueue.removeAll { it.get() == this }
         IMClient.imHelper.receiveSystemNoticeLinkedQueue.removeAll { it.get() == this }
+        if (ConversationManager.onSendMessageCallBack == this) ConversationManager.onSendMessageCallBack = null
+        if (IMHelper.connectWSSuccessCallBack == this) IMHelper.connectWSSuccessCallBack = null
         super.onDestroy()
     }
 
